@@ -1,0 +1,9 @@
+package app.data.repository
+
+import app.data.parser.ResponseParser
+import com.common.app.data.bean.cms.CmsListBean
+
+/**
+ * The CmsListBean is taken from the wrapped response body.
+ */
+class CmsListParser : ResponseParser<CmsListBean>()

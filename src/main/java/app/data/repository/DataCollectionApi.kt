@@ -1,0 +1,33 @@
+package app.data.repository
+
+import app.api.ApiUrls
+import app.utils.AppConstants
+import com.common.app.data.bean.user.ReportBean
+import com.common.app.data.parser.ResponseParser
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import u.A
+import u.h0
+import u.i.l.x
+
+object DataCollectionApi {
+
+    /**
+     * Fixed on first access to this object, unlike ApiUrls getters, so a later environment switch
+     * does not move the report endpoint.
+     */
+    private val APP_REPORT = "${ApiUrls.getBaseUrl()}data-collection/v1/action/appReport"
+
+    /**
+     * Runs the request on the IO dispatcher so a caller on the main thread is not blocked.
+     */
+    suspend fun reportEvents(events: List<ReportBean>) = withContext(Dispatchers.IO) {
+        x.U(APP_REPORT)
+            .k("hq_source", "1")
+            .k("hq_deviceId", AppConstants.deviceId)
+            .D0("data", events)
+            .h0(object : ResponseParser<String>() {})
+            .A(1, 5000)
+            .d()
+    }
+}

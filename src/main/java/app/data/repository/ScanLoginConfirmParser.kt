@@ -1,0 +1,8 @@
+package app.data.repository
+
+import app.data.parser.ResponseParser
+
+/**
+ * Parses the scan-login confirmation reply as a plain String payload.
+ */
+class ScanLoginConfirmParser: ResponseParser<String>()

@@ -1,0 +1,8 @@
+package app.data.repository
+
+import app.data.parser.ResponseParser
+
+/**
+ * Parses the scan-success notification reply as a plain String payload.
+ */
+class ScanSuccessParser: ResponseParser<String>()

@@ -1,0 +1,9 @@
+package app.data.repository
+
+import app.data.parser.ResponseParser
+import com.common.app.data.bean.user.SignInBean
+
+/**
+ * Unwraps the response body into a SignInBean through the shared ResponseParser.
+ */
+class SignInDataParser: ResponseParser<SignInBean>()

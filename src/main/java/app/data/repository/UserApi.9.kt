@@ -1,0 +1,731 @@
+package app.data.repository
+
+import app.api.ApiUrls
+import app.utils.Utils
+import com.common.app.data.bean.bet.BigGuy
+import com.common.app.data.bean.bet.PredictCenterDetail
+import com.common.app.data.bean.bet.RankingDetail
+import com.common.app.data.bean.bet.RewardDetail
+import com.common.app.data.bean.live.ChatOnlinePlan
+import com.common.app.data.bean.live.FloatWindowConfig
+import com.common.app.data.bean.live.HotSearchKeyResp
+import com.common.app.data.bean.live.TreasureBoxConfig
+import com.common.app.data.bean.live.TreasureBoxSwitch
+import com.common.app.data.bean.nuggets.PredictDetailBean
+import com.common.app.data.bean.user.ActivityBean
+import com.common.app.data.bean.user.CancelAccountBindStatus
+import com.common.app.data.bean.user.ChatInfoBean
+import com.common.app.data.bean.user.ExchangeRecord
+import com.common.app.data.bean.user.FeedBackDetail
+import com.common.app.data.bean.user.FeedBackQuestionType
+import com.common.app.data.bean.user.FeedBackRecord
+import com.common.app.data.bean.user.FindBackPwdStep1Bean
+import com.common.app.data.bean.user.FirstRechargeConfig
+import com.common.app.data.bean.user.FlowingWater
+import com.common.app.data.bean.user.MoneyInfoBean
+import com.common.app.data.bean.user.NobilityInfo
+import com.common.app.data.bean.user.RechargeInfoBean
+import com.common.app.data.bean.user.RechargeServiceListBean
+import com.common.app.data.bean.user.RedPacketInfo
+import com.common.app.data.bean.user.RedPacketItemBean
+import com.common.app.data.bean.user.RedPacketOpen
+import com.common.app.data.bean.user.RedPacketRecord
+import com.common.app.data.bean.user.SignInBean
+import com.common.app.data.bean.user.SignInReward
+import com.common.app.data.bean.user.SystemMessageInfo
+import com.common.app.data.bean.user.TaskBean
+import com.common.app.data.bean.user.TaskCenterBean
+import com.common.app.data.bean.user.UserBean
+import com.common.app.data.bean.user.UserCenterBean
+import com.common.app.data.bean.user.UserLevelInfo
+import com.common.app.data.bean.user.VerifyExpertStatus
+import com.common.app.data.bean.user.VersionResBean
+import com.common.app.data.bean.user.WXPayBean
+import com.common.base.data.CommonBean
+import com.common.base.data.DataPage
+import com.common.base.data.DataPage2
+import com.common.base.data.ListCommon
+import com.dalvito.bean.CouponBean
+import com.dalvito.bean.PlanPrice
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Every URL below is built once, when this object is first touched, from the base URL at that
+ * moment. A later change to the base URL does not reach these fields.
+ */
+object UserApi {
+    //修改头像
+    private val USER_UPLOAD_HEAD_IMAGE = ApiUrls.getBaseUrl() + "live-passport-api/user/app/headImage"
+
+    //上传通用图片
+    private val USER_UPLOAD_IMAGE = ApiUrls.getBaseUrl() + "live-passport-api/upload/image"
+
+    //修改用户资料
+    private val USER_UPDATE_PUBLIC_FIELD =
+        ApiUrls.getBaseUrl() + "live-passport-api/user/updatePublicField"
+
+    //获取充值列表
+    private val USER_QUERY_MY_GOLD_DETAIL = ApiUrls.getBaseUrl() + "live-passport-api/recharge/getRechargeSuite"
+
+    //获取客服列表
+    private val USER_CUSTOMER_SERVICE_LIST =
+        ApiUrls.getBaseUrl() + "live-passport-api/customerService/list"
+
+
+    //消费流水详情/app
+    private val USER_QUERY_FLOW_DETAIL =
+        ApiUrls.getBaseUrl() + "live-passport-api/user/query/queryFlowDetail/app"
+
+    /**
+     * Kept in the same format as the other endpoint fields: a base URL plus a fixed path,
+     * evaluated once on first access.
+     */
+    private val USER_GET_SIGN_IN_DATA =
+        ApiUrls.getBaseUrl() + "live-passport-api/wallet/queryTreasurechest"
+
+    private val USER_SIGN_IN =
+        ApiUrls.getBaseUrl() + "live-passport-api/wallet/openTreasurechest"
+
+    //购买套餐
+    private val NUG_PURCHASE_PLAN = ApiUrls.getBaseUrl() + "live-passport-api/goldFlow/purchase/plan"
+
+    //发送短信验证码
+    private val USER_SEND_SMS_CODE = ApiUrls.getBaseUrl() + "live-passport-api/user/sendSmsCode"
+
+    //绑定手机
+    private val USER_BIND_PHONE = ApiUrls.getBaseUrl() + "live-passport-api/user/bindPhone"
+
+    //登录
+    private val USER_LOGIN = ApiUrls.getBaseUrl() + "live-passport-api/user/login"
+
+    //获取随机数
+    private val USER_LOGIN_RAND_CODE = ApiUrls.getBaseUrl() + "live-passport-api/user/randCode"
+
+    //注册
+    private val USER_LOGIN_REGISTER = ApiUrls.getBaseUrl() + "live-passport-api/user/register"
+
+    //检查最后一次版本
+    private val USER_VERSION_LAST = ApiUrls.getBaseUrl() + "live-passport-api/version/last"
+
+    //查询用户信息
+    private val USER_GET_INFO_BY_ID = ApiUrls.getBaseUrl() + "live-passport-api/user/getUserInfoById"
+
+    //验证码登录
+    private val USER_PHONE_LOGIN = ApiUrls.getBaseUrl() + "live-passport-api/user/codeLogin"
+
+    /**
+     * Read by getChatUserInfo, which takes both a user id and a room id.
+     */
+    private val USER_QUERY_CHAT_USER_INFO = ApiUrls.getBaseUrl() + "live-passport-api/user/queryChatUserInfo"
+
+    //获取用户钱包钱
+    private val USER_QUERY_WALLET = ApiUrls.getBaseUrl() + "live-passport-api/user/query/wallet"
+
+    //个人中心 获取用户中心信息
+    private val USER_QUERY_USER_CENTER = ApiUrls.getBaseUrl() + "live-passport-api/user/queryUserCenter"
+
+    //查询我的提现接口
+    private val USER_QUERY_USER_WITHDRAW =
+        ApiUrls.getBaseUrl() + "live-passport-api/user/query/userWithdraw"
+
+    //获取随机值
+    val reqId = Utils.getUuid()
+
+    /**
+     * Like reqId above, this is taken once when the object is initialised, not on each request.
+     * Every reader in the process sees the same value.
+     */
+    val time = Utils.getTimestamp()
+
+    //获取热搜词接口
+    private val USER_GET_HOT_SEARCH_KEY =
+        ApiUrls.getBaseUrl() + "live-passport-api/v6/getHotKeyByPage"
+
+    //忘记密码
+    private val USER_FIND_BACK_PWD_STEP1 = ApiUrls.getBaseUrl() + "live-passport-api/user/findPwdOneStep"
+
+    /**
+     * This is the second step after findPwdOneStep. findBackPwdStep2 sends the username together
+     * with the phone and SMS code.
+     */
+    private val USER_FIND_BACK_PWD_STEP2 = ApiUrls.getBaseUrl() + "live-passport-api/user/resetPassword"
+
+    //修改登录密码
+    private val USER_SET_RESET_PWD = ApiUrls.getBaseUrl() + "live-passport-api/user/changePassword"
+
+    //修改手机号
+    private val USER_CHANGE_BIND_PHONE = ApiUrls.getBaseUrl() + "live-passport-api/user/changeMobile"
+
+    //设置/修改银行卡
+    private val USER_SET_BIND_CARD_INFO = ApiUrls.getBaseUrl() + "live-passport-api/user/setBindCardInfo"
+
+    //申请提现
+    private val USER_APPLY_WITHDRAW = ApiUrls.getBaseUrl() + "live-passport-api/user/applyWithdraw"
+
+
+    //获取VIP等级&成长值
+    private val USER_MY_LEVEL_INFO = ApiUrls.getBaseUrl() + "live-passport-api/user/getMyLevelByUserId"
+
+
+    /**
+     * Backs getChangeNameCardNum, which returns a plain Int with no wrapper bean.
+     */
+    private val USER_GET_CHANGE_NAME_CARD_NUM =
+        ApiUrls.getBaseUrl() + "live-passport-api/user/getNameCardNumByUserId"
+
+    //修改姓名
+    private val USER_UPDATE_NICK_NAME = ApiUrls.getBaseUrl() + "live-passport-api/user/updateNickName"
+
+
+    //系统消息列表
+    private val USER_UPDATE_QUERY_MESSAGE = ApiUrls.getBaseUrl() + "live-passport-api/user/query/message"
+
+
+    //意见反馈分类
+    private val USER_GET_FEED_BACK_TYPE =
+        ApiUrls.getBaseUrl() + "live-passport-api/opinionType/queryOpinionTypes"
+
+    //提交反馈
+    private val USER_COMMIT_FEED_BACK = ApiUrls.getBaseUrl() + "live-passport-api/user/addOpinionFeedback"
+
+
+    //查询反馈列表
+    private val USER_GET_FEED_BACK_RECORD =
+        ApiUrls.getBaseUrl() + "live-passport-api/user/queryOpinionFeedback"
+
+
+    //获取问题详情
+    private val USER_FEED_BACK_DETAIL =
+        ApiUrls.getBaseUrl() + "live-passport-api/opinionFeedback/queryOpinionFeedbackById"
+
+
+    //添加回复
+    private val USER_REPLY_FEED_BACK = ApiUrls.getBaseUrl() + "live-passport-api/user/addUserOpinionReply"
+
+
+    //扫码登录
+    private val USER_SCAN_LOGIN_SUCCESS = ApiUrls.getBaseUrl() + "live-passport-api/user/scanSuccess"
+
+
+    //扫码确认登录
+    private val USER_SCAN_LOGIN_CONFIRM = ApiUrls.getBaseUrl() + "live-passport-api/user/confirmLogin"
+
+
+    //申请注销账号
+    private val USER_CANCEL_ACCOUNT_BIND_STATUS = ApiUrls.getBaseUrl() + "live-passport-api/user/cancelNext"
+
+
+    //注销
+    private val USER_CONFIRM_CANCEL_ACCOUNT = ApiUrls.getBaseUrl() + "live-passport-api/user/confirmCancel"
+
+
+    /**
+     * This is the read side used before nobilityOpen and nobilityRenew, which share the same level
+     * and roomId parameters.
+     */
+    private val USER_NOBILITY_USER_INFO =
+        ApiUrls.getBaseUrl() + "live-passport-api/nobility/getNobilityUserInfo"
+
+
+    //贵族开通
+    private val USER_NOBILITY_OPEN = ApiUrls.getBaseUrl() + "live-passport-api/nobility/nobilityOpen"
+
+
+    //贵族续费
+    private val USER_NOBILITY_RENEW = ApiUrls.getBaseUrl() + "live-passport-api/nobility/nobilityRenew"
+
+
+    //查询任务中心
+    private val USER_TASK_CENTER = ApiUrls.getBaseUrl() + "live-passport-api/user/tasks"
+
+
+    //获取任务奖励
+    private val USER_TASK_REWARD = ApiUrls.getBaseUrl() + "live-passport-api/user/drawBean"
+
+
+    //查询任务是否完成
+    private val USER_QUERY_TASK_REWARD =
+        ApiUrls.getBaseUrl() + "live-passport-api/user/getCompleteTaskStatusGoldBean"
+
+
+    //创建红包
+    private val LIVE_RED_PACKET_CREATE = ApiUrls.getBaseUrl() + "live-passport-api/redPacket/create"
+
+
+    //获取红包列表
+    private val LIVE_RED_PACKET_LIST = ApiUrls.getBaseUrl() + "live-passport-api/redPacket/redPacketList"
+
+
+    //获取红包信息
+    private val LIVE_RED_PACKET_INFO =
+        ApiUrls.getBaseUrl() + "live-passport-api/redPacket/getRedPacketInfo"
+
+
+    //领取红包
+    private val LIVE_RED_PACKET_GET = ApiUrls.getBaseUrl() + "live-passport-api/redPacket/getRedPacket"
+
+
+    //微信充值
+    private val USER_WECHAT_PAY =
+        ApiUrls.getBaseUrl() + "live-passport-api/recharge/getWxRechargeApp"
+
+
+    //阿里拉起支付
+    private val USER_ALIPAY =
+        ApiUrls.getBaseUrl() + "live-passport-api/recharge/getAliRechargeApp"
+
+
+    //红包记录
+    private val LIVE_RED_PACKET_RECORD_LIST =
+        ApiUrls.getBaseUrl() + "live-passport-api/redPacket/getListByRedPacketId"
+
+
+    //悬浮窗配置
+    private val LIVE_GET_FLOAT_WINDOW_CONFIG =
+        ApiUrls.getBaseUrl() + "live-passport-api/v13/getSuspensionConfig"
+
+
+    //宝箱悬浮开关配置
+    private val LIVE_GET_TREASURE_BOX_SWITCH =
+        ApiUrls.getBaseUrl() + "live-passport-api/boxConfig/getBoxSpensionSwitch"
+
+    //宝箱悬浮配置
+    private val LIVE_GET_TREASURE_BOX_CONFIG =
+        ApiUrls.getBaseUrl() + "live-passport-api/boxConfig/getBoxSpensionData"
+
+
+    //宝箱领取倒计时结束后获取配置值
+    private val LIVE_TREASURE_BOX_COUNT_DOWN_FINISH =
+        ApiUrls.getBaseUrl() + "live-passport-api/boxConfig/boxConfigForCountdownZero"
+
+
+    //宝箱列表
+    private val LIVE_TREASURE_BOX_LIST =
+        ApiUrls.getBaseUrl() + "live-passport-api/boxConfig/getUserBoxConfigData"
+
+
+    //宝箱领取 抽宝箱
+    private val LIVE_TREASURE_BOX_RECEIVE =
+        ApiUrls.getBaseUrl() + "live-passport-api/boxConfig/boxConfigForDrawReward"
+
+    //活动中心
+    private val USER_ACTIVITY_CENTER =
+        ApiUrls.getBaseUrl() + "live-passport-api/v14/getActivityCenterConfig"
+
+
+    //一键登录
+    private val USER_ONE_KEY_LOGIN =
+        ApiUrls.getBaseUrl() + "live-passport-api/user/oneClickLogin"
+
+
+    //首冲信息列表
+    private val USER_FIRST_RECHARGE_COFNIG =
+        ApiUrls.getBaseUrl() + "live-passport-api/user/firstChargeGiftDataConfig"
+
+
+    //申请专家是否提交，是否通过，是否不通过
+    private val USER_EXPERT_STATUS =
+        ApiUrls.getBaseUrl() + "sports-api/v6/expertExamine/status"
+
+    /**
+     * Every suspend function here wraps its call in Dispatchers.IO, so callers may invoke it from
+     * the main thread. Any exception thrown by the call passes straight through to the caller.
+     */
+    suspend fun getChangeNameCardNum(): Int = withContext(Dispatchers.IO) { ChangeNameCardNumCall() }
+
+    /**
+     * The token is forwarded unchanged. It is the same value given to scanSuccess for the same
+     * scan.
+     */
+    suspend fun scanLoginConfirm(token: String): String =
+        withContext(Dispatchers.IO) { ScanLoginConfirmCall(token) }
+
+    suspend fun getChatUserInfo(userId: Long, roomId: Long): ChatInfoBean =
+        withContext(Dispatchers.IO) { ChatUserInfoCall(userId, roomId) }
+
+    suspend fun scanSuccess(
+        token: String,
+    ): String = withContext(Dispatchers.IO) { ScanSuccessCall(token) }
+
+    suspend fun getCoupon(): ListCommon<CouponBean> = withContext(Dispatchers.IO) { CouponsCall() }
+
+    /**
+     * The String result is wrapped in CommonBean, unlike most calls here, so callers check the
+     * envelope themselves.
+     */
+    suspend fun sendSmsCode(areaCode: String, mobilePhone: String, sendType: Int): CommonBean<String> =
+        withContext(Dispatchers.IO) { SendSmsCodeBody(areaCode, mobilePhone, sendType) }
+
+    suspend fun getCouponList(
+        pageNo: Int? = null,
+        pageSize: Int = 20,
+        couponStatus: Int? = null,
+        productMoney: String? = null,
+        productId: String? = null,
+    ): DataPage2<CouponBean> = withContext(Dispatchers.IO) {
+        // pageSize goes in before pageNo, the reverse of this method's own order. Keep that order
+        // if the signature changes. A null pageNo, couponStatus, productMoney or productId is
+        // forwarded as null.
+        CouponListFetcher(pageSize, pageNo, couponStatus, productMoney, productId)
+    }
+
+    //提交反馈
+    suspend fun commitFeedBack(
+        feedbackTypeId: Long,
+        content: String,
+        img1: String,
+        img2: String,
+        img3: String,
+        contact: String,
+        targetId: String?
+    ): String = withContext(Dispatchers.IO) {
+        // contact moves to the front here, ahead of feedbackTypeId. The three image slots are
+        // always sent, even when empty. Only targetId may be null.
+        CommitFeedBack(
+            contact,
+            feedbackTypeId,
+            content,
+            img1,
+            img2,
+            img3,
+            targetId
+        )
+    }
+
+    //注销
+    suspend fun confirmCancelAccount(
+        hadBindPhone: Boolean,
+        mobile: String = "",
+        smsCode: String = ""
+    ): String =
+        withContext(Dispatchers.IO) {
+            // mobile and smsCode default to empty strings. This lets accounts with no bound phone
+            // call this with hadBindPhone false and no other arguments.
+            ConfirmCancelAccountCall(hadBindPhone, mobile, smsCode)
+        }
+
+    suspend fun getFeedBackDetail(feedBackId: Long): FeedBackDetail =
+        withContext(Dispatchers.IO) { FeedBackDetailFetcher(feedBackId) }
+
+    //签到列表
+    suspend fun signIn(): List<SignInReward> = withContext(Dispatchers.IO) { SignInFetcher() }
+
+    suspend fun getFeedBackQuestionType(): List<FeedBackQuestionType> =
+        withContext(Dispatchers.IO) { FeedBackQuestionTypeCoroutine() }
+
+    suspend fun queryTaskReward(taskCode: String): TaskBean =
+        withContext(Dispatchers.IO) { QueryTaskRewardCall(taskCode) }
+
+    suspend fun getFeedBackRecordList(page: Int, size: Int): DataPage<FeedBackRecord> =
+        withContext(Dispatchers.IO) { FeedBackRecordListCoroutine(page, size) }
+
+
+    /**
+     * index picks which box in the countdown sequence to refresh. The same index scheme is used by
+     * treasureBoxReceive.
+     */
+    suspend fun treasureBoxCountDownFinish(index: Int): TreasureBoxConfig =
+        withContext(Dispatchers.IO) {
+            TreasureBoxConfigByIndexCall(index)
+        }
+
+    suspend fun getFirstRechargeConfig(): FirstRechargeConfig = withContext(Dispatchers.IO) {
+        FirstRechargeConfigFetch()
+    }
+
+    suspend fun treasureBoxReceive(index: Int): String =
+        withContext(Dispatchers.IO) { ReceiveTreasureBoxCall(index) }
+
+    suspend fun getFloatWindowConfig(): List<FloatWindowConfig> = withContext(Dispatchers.IO) { FloatWindowConfigFetch() }
+
+    suspend fun updateNickName(nickName: String): String = withContext(Dispatchers.IO) { NickNameUpdater(nickName) }
+
+    /**
+     * Pages start at 1 by default, with 10 keys per page.
+     */
+    suspend fun getHotSearchKey(page: Int = 1, pageSize: Int = 10): HotSearchKeyResp =
+        withContext(Dispatchers.IO) { HotSearchKeysCall(page, pageSize) }
+
+    suspend fun updatePublicField(
+        type: String,
+        value: String,
+    ): String = withContext(Dispatchers.IO) {
+        // type names which public field to change. value is sent as a string whatever the field
+        // holds.
+        UpdatePublicFieldCoroutine(type, value)
+    }
+
+    suspend fun uploadHeadImage(file: File): String = withContext(Dispatchers.IO) {
+        UploadHeadImageCoroutine(
+            file
+        )
+    }
+
+    /**
+     * This returns a single DataPage with no page argument, so only the page chosen by the call is
+     * fetched.
+     */
+    suspend fun getListByRedPacketId(redPackId: Long): DataPage<RedPacketRecord> = withContext(Dispatchers.IO) { RedPacketRecordsCall(redPackId) }
+
+    suspend fun uploadImage(file: File): String = withContext(Dispatchers.IO) { UploadImage(file) }
+
+    suspend fun getMyJc(page: Int): DataPage<PredictDetailBean.Detail> = withContext(Dispatchers.IO) {
+        PredictDetailsCall(page)
+    }
+
+    /**
+     * page arrives here as a String, unlike the other paged calls, and is forwarded as given
+     * together with monthString.
+     */
+    suspend fun userWithdraw(page: String, monthString: String): DataPage<ExchangeRecord> = withContext(Dispatchers.IO) {
+        UserWithdraw(page, monthString)
+    }
+
+    suspend fun getMyJcReward(page: Int): DataPage<RewardDetail> = withContext(Dispatchers.IO) { RewardDetailsCall(page) }
+
+    /**
+     * 获取微信支付信息
+     */
+    suspend fun wechatPay(productId: Long, amount: String, type: Int = 1): WXPayBean =
+        withContext(Dispatchers.IO) { WechatPayInfoCall(productId, amount, type) }
+
+    suspend fun getMyLevelInfo(): UserLevelInfo = withContext(Dispatchers.IO) { MyLevelInfoCall() }
+
+
+    suspend fun getNobilityUserInfo(): NobilityInfo = withContext(Dispatchers.IO) { NobilityUserInfoCall() }
+
+    suspend fun getOnlineUserAndOnline(roomId: Long): CommonBean<ChatOnlinePlan> = withContext(Dispatchers.IO) { OnlineUserPlanCall(roomId) }
+
+    suspend fun getPayOption(): CommonBean<PlanPrice> = withContext(Dispatchers.IO) { PayOptionSuspend() }
+    suspend fun getPredictDetail(): CommonBean<PredictCenterDetail> =
+        withContext(Dispatchers.IO) { PredictDetailSuspend() }
+
+    /**
+     * 获取预测排行榜
+     */
+    suspend fun getPredictRank(issue: String?, type: Int): CommonBean<RankingDetail> =
+        withContext(Dispatchers.IO) { GetPredictRank(issue, type) }
+
+    suspend fun getRedPacket(redPacketId: Long): CommonBean<RedPacketOpen> = withContext(Dispatchers.IO) { GetRedPacket(redPacketId) }
+
+    suspend fun getSignInData(): SignInBean = withContext(Dispatchers.IO) { SignInDataCall() }
+
+    suspend fun getTaskCenterData(): TaskCenterBean = withContext(Dispatchers.IO) { TaskCenterCall() }
+
+    suspend fun getTreasureBoxConfig(): TreasureBoxConfig = withContext(Dispatchers.IO) { TreasureBoxConfigBody() }
+
+    /**
+     * 获取用户的配置列表
+     */
+    suspend fun getTreasureBoxList(): TreasureBoxConfig = withContext(Dispatchers.IO) { TreasureBoxListBody() }
+
+    suspend fun getTreasureBoxSwitch(): TreasureBoxSwitch = withContext(Dispatchers.IO) { TreasureBoxSwitchFetcher() }
+
+    suspend fun getUserCenter(): UserCenterBean = withContext(Dispatchers.IO) { UserCenterFetcher() }
+
+    suspend fun getUserInfo(uid: String): CommonBean<UserBean> = withContext(Dispatchers.IO) { UserInfoCall(uid) }
+
+    suspend fun getUserWallet(): MoneyInfoBean = withContext(Dispatchers.IO) { WalletInfoCall() }
+
+    suspend fun getVerifyExpert(): CommonBean<VerifyExpertStatus> = withContext(Dispatchers.IO) { VerifyExpertStatusFetcher() }
+
+    suspend fun getVersionLast(): CommonBean<VersionResBean> = withContext(Dispatchers.IO) { VersionLastFetcher() }
+
+    suspend fun login(account: String, pwd: String): CommonBean<UserBean> =
+        withContext(Dispatchers.IO) { LoginCoroutine(account, pwd) }
+
+    suspend fun nobilityOpen(level: Int, roomId: String): CommonBean<NobilityInfo> =
+        withContext(Dispatchers.IO) { NobilityOpenCoroutine(level, roomId) }
+
+    suspend fun nobilityRenew(level: Int, roomId: String): CommonBean<NobilityInfo> =
+        withContext(Dispatchers.IO) { NobilityRenew(level, roomId) }
+
+
+    suspend fun oneKeyLogin(token: String, accessCode: String, ip: String): CommonBean<UserBean> =
+        withContext(Dispatchers.IO) { OneKeyLogin(token, accessCode, ip) }
+
+
+    suspend fun phoneLogin(
+        phone: String,
+        smsCode: String,
+        inviteCode: String,
+        ip: String
+    ): CommonBean<UserBean> =
+        withContext(Dispatchers.IO) { PhoneLoginCall(phone, smsCode, inviteCode, ip) }
+
+    /**
+     * This returns a bare String, while wechatPay returns a WXPayBean.
+     */
+    suspend fun aliPay(productId: Long, amount: String, type: Int = 1): String =
+        withContext(Dispatchers.IO) { AliPayCall(productId, amount, type) }
+
+
+    /**
+     * couponReceiveId is null when no coupon applies. originalAmount is sent next to amount, so a
+     * discounted amount can travel with its undiscounted value.
+     */
+    suspend fun purchasePlan(
+        planId: String,
+        amount: String,
+        roomId: Long,
+        anchorId: Long,
+        originalAmount: String,
+        couponReceiveId: String? = null
+    ): CommonBean<String> =
+        withContext(Dispatchers.IO) {
+            PurchasePlanCall(
+                planId,
+                amount,
+                roomId,
+                anchorId,
+                originalAmount,
+                couponReceiveId
+            )
+        }
+
+    suspend fun bindPhone(mobilePhone: String, smsCode: String): CommonBean<String> =
+        withContext(Dispatchers.IO) { BindPhoneCall(mobilePhone, smsCode) }
+
+    suspend fun changeBindPhone(mobilePhone: String, smsCode: String): CommonBean<String> =
+        withContext(Dispatchers.IO) { ChangeBindPhoneSuspend(mobilePhone, smsCode) }
+
+
+    /**
+     * The call's order is page, size, inOutType, assetsType, the reverse of this method's first
+     * two parameters. Keep it in step if either signature changes. Defaults fetch the first page
+     * of 10 rows.
+     */
+    suspend fun queryFlowDetail(assetsType: Int, inOutType: Int, page: Int = 1, size: Int = 10): DataPage<FlowingWater> =
+        withContext(Dispatchers.IO) { FlowDetailsCall(page, size, inOutType, assetsType) }
+
+    suspend fun applyWithdraw(amount: String, withdrawType: String): CommonBean<String> =
+        withContext(Dispatchers.IO) { ApplyWithdrawCall(amount, withdrawType) }
+
+    /**
+     * Every count and option is an Int and is forwarded in the same order as declared here.
+     */
+    suspend fun redPacketCreate(
+        roomId: Long,
+        amount: Int,
+        total: Int,
+        type: Int,
+        underConditions: Int,
+        delayTimes: Int,
+    ): CommonBean<Any> = withContext(Dispatchers.IO) {
+        RedPacketCreateCall(
+            roomId,
+            amount,
+            total,
+            type,
+            underConditions,
+            delayTimes
+        )
+    }
+
+    suspend fun queryMyUGoldDetail(): RechargeInfoBean = withContext(Dispatchers.IO) { MyGoldDetailCall() }
+
+    /**
+     * isSetPwd moves from first to last in the call. The three password strings keep their order.
+     */
+    suspend fun setResetPwd(isSetPwd: Boolean, oldPwd: String, newPwd: String, confirmPwd: String): CommonBean<Any> =
+        withContext(Dispatchers.IO) { SetResetPwdCall(oldPwd, newPwd, confirmPwd, isSetPwd) }
+
+    suspend fun taskReward(taskCode: String): TaskBean =
+        withContext(Dispatchers.IO) { TaskRewardCall(taskCode) }
+
+    suspend fun queryUserMessage(page: Int): DataPage<SystemMessageInfo> =
+        withContext(Dispatchers.IO) { SystemMessagesCall(page) }
+
+    suspend fun customerServiceList(): RechargeServiceListBean =
+        withContext(Dispatchers.IO) { CustomerServiceListCall() }
+
+    /**
+     * The server's answer is exposed as a raw string map. Callers pick the keys they need.
+     */
+    suspend fun randCode(): CommonBean<Map<String, String>> = withContext(Dispatchers.IO) { RandCodeCall() }
+
+    suspend fun findBackPwdStep1(username: String): FindBackPwdStep1Bean =
+        withContext(Dispatchers.IO) { FindBackPwdStep1Call(username) }
+
+    suspend fun setBindCardInfo(
+        cardNo: String,
+        openBank: String,
+        branchInfo: String,
+        branchName: String,
+        idCard: String,
+        idName: String,
+        mobilePhone: String,
+        smsCode: String,
+    ): CommonBean<String> = withContext(Dispatchers.IO) {
+        SetBindCardInfoCall(
+            cardNo,
+            openBank,
+            branchInfo,
+            branchName,
+            idCard,
+            idName,
+            mobilePhone,
+            smsCode,
+        )
+    }
+
+
+    /**
+     * The username from step 1 is sent again with the phone and SMS code. The call's argument
+     * order matches this method.
+     */
+    suspend fun findBackPwdStep2(
+        username: String,
+        phone: String,
+        password: String,
+        confirmPwd: String,
+        smsCode: String
+    ): CommonBean<Any> =
+        withContext(Dispatchers.IO) {
+            FindBackPwdStep2Scope(
+                username,
+                phone,
+                password,
+                confirmPwd,
+                smsCode
+            )
+        }
+
+    suspend fun redPacketInfo(redPackId: Long): CommonBean<RedPacketInfo> = withContext(Dispatchers.IO) { RedPacketInfoCall(redPackId) }
+
+    suspend fun getActivityCenterData(): List<ActivityBean> = withContext(Dispatchers.IO) { ActivityCenterBody() }
+
+    suspend fun redPacketList(roomId: Long): ListCommon<RedPacketItemBean> = withContext(Dispatchers.IO) { RedPacketItemsCall(roomId) }
+
+    suspend fun getBigGuyList(): ListCommon<BigGuy> = withContext(Dispatchers.IO) { BigGuyListFetcher() }
+
+    /**
+     * key is moved ahead of pwd and code in the call. Keep that order when editing either side.
+     */
+    suspend fun register(account: String, pwd: String, code: String, key: String): CommonBean<UserBean> =
+        withContext(Dispatchers.IO) {
+            Register(
+                account,
+                key,
+                pwd,
+                code
+            )
+        }
+
+    /**
+     * This is the first step of account cancellation. Its bind status decides the hadBindPhone
+     * value passed to confirmCancelAccount.
+     */
+    suspend fun getCancelAccountBindStatus(): CancelAccountBindStatus =
+        withContext(Dispatchers.IO) { CancelAccountBindStatusFetcher() }
+
+    /**
+     * Only a single image string is accepted here, unlike commitFeedBack's three slots.
+     */
+    suspend fun replyFeedBack(feedBackId: Long, content: String, img: String): String =
+        withContext(Dispatchers.IO) {
+            ReplyFeedBackCall(feedBackId, content, img)
+        }
+}

@@ -1,0 +1,24 @@
+package app.image.loader
+
+/**
+ * The block runs only when the receiver is true; otherwise NoneResult is returned and the fallback
+ * comes from otherwise.
+ */
+fun <T> Boolean.yes(block: () -> T) = when {
+    this -> SomeResult(block())
+    else -> NoneResult
+}
+
+fun <T> ConditionalResult<T>.otherwise(block: () -> T): T = when (this) {
+    is SomeResult -> value()
+    // The fallback block runs only when the earlier branch was skipped.
+    NoneResult -> block()
+}
+
+/**
+ * The mirror of yes, where the block runs only when the receiver is false.
+ */
+fun <T> Boolean.no(block: () -> T) = when {
+    this -> NoneResult
+    else -> SomeResult(block())
+}

@@ -1,0 +1,8 @@
+package app.recycler.helper.quick.adapter.listener;
+
+/**
+ * Takes no arguments, so implementations track their own paging state.
+ */
+public interface UpFetchListener {
+    void onUpFetch();
+}

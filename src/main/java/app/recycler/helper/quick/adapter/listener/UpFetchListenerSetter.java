@@ -1,0 +1,10 @@
+package app.recycler.helper.quick.adapter.listener;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Accepts null, so implementations must handle a cleared listener.
+ */
+public interface UpFetchListenerSetter {
+    void setUpFetchListener(@Nullable UpFetchListener listener);
+}

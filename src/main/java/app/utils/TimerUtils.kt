@@ -1,0 +1,69 @@
+package app.utils
+
+import app.base.text.Logger2
+import com.jeremyliao.liveeventbus.LiveEventBus
+
+import java.util.Timer
+import java.util.TimerTask
+
+/**
+ * 定时器工具类
+ *
+ * 每个key独立计数，每秒加一
+ */
+
+object TimerUtils {
+
+    private val timeValueMap = HashMap<String, Int>()
+
+    fun addTimerKey(key: String) {
+        timeValueMap[key] = 0
+    }
+
+    private var timerTask: TimerTask? = null
+
+    /**
+     * 是否暂停
+     */
+    private var isTimerCancel = false
+
+    fun cancelTimer() {
+        timerTask?.cancel()
+        // Clearing the map means keys must be added again after a restart.
+        timeValueMap.clear()
+        isTimerCancel = true
+    }
+
+    fun getTimerStep(key: String): Int {
+        return timeValueMap[key] ?: -1
+    }
+
+    fun removeTimer(key: String) {
+        timeValueMap.remove(key)
+    }
+
+    fun startTimer() {
+        timerTask?.cancel()
+        // Forces the branch below to always run, so each call schedules a fresh task on a new
+        // Timer.
+        isTimerCancel = true
+
+        // 取消旧任务后重新开始计时
+        if (timerTask == null || isTimerCancel) {
+            timerTask = object : TimerTask() {
+                override fun run() {
+                    for (item in timeValueMap.entries) {
+                        // Runs on the Timer thread while other threads may add or remove keys, so
+                        // the map is shared across threads unguarded.
+                        timeValueMap[item.key] = item.value + 1
+                    }
+                    Logger2.e("TimerUtils", "task run")
+                    LiveEventBus.get("key_time_event").post(0)
+                }
+            }
+            // First tick is immediate, then every 1000 ms; a key added before start reads 1 right
+            // away.
+            Timer().scheduleAtFixedRate(timerTask, 0, 1000)
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package cms.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.module.cms.R;
+
+import g.b.j0;
+import g.b.k0;
+import g.f0.c;
+
+/**
+ * Binds cms_reward_detail_item. Here content and the root are the same object, since the layout's
+ * root serves as that child.
+ */
+public final class RewardDetailItemBinding implements c {
+  @j0
+  private final LinearLayoutCompat rootView;
+
+  @j0
+  public final LinearLayoutCompat content;
+
+  @j0
+  public final AppCompatTextView tvPeriod;
+
+  @j0
+  public final AppCompatTextView tvRank;
+
+  @j0
+  public final AppCompatTextView tvRankName;
+
+  @j0
+  public final AppCompatTextView tvRate;
+
+  @j0
+  public final AppCompatTextView tvReward;
+
+  private RewardDetailItemBinding(@j0 LinearLayoutCompat rootView,
+      @j0 LinearLayoutCompat content, @j0 AppCompatTextView tvPeriod,
+      @j0 AppCompatTextView tvRank, @j0 AppCompatTextView tvRankName,
+      @j0 AppCompatTextView tvRate, @j0 AppCompatTextView tvReward) {
+    this.rootView = rootView;
+    this.content = content;
+    this.tvPeriod = tvPeriod;
+    this.tvRank = tvRank;
+    this.tvRankName = tvRankName;
+    this.tvRate = tvRate;
+    this.tvReward = tvReward;
+  }
+
+  @Override
+  @j0
+  public LinearLayoutCompat a() {
+    return rootView;
+  }
+
+  @j0
+  public static RewardDetailItemBinding inflate(@j0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @j0
+  public static RewardDetailItemBinding inflate(@j0 LayoutInflater inflater,
+      @k0 ViewGroup parent, boolean attachToParent) {
+    // Inflated detached and added by hand so bind() receives the layout's root. Passing
+    // attachToParent true with a null parent throws NullPointerException.
+    View root = inflater.inflate(R.layout.cms_reward_detail_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0
+  public static RewardDetailItemBinding bind(@j0 View rootView) {
+    // Looks up each required child; leaves the block with the id of the first one missing.
+    int id;
+    // Fields are checked in order, and the first one missing ends the block and names its id.
+    missingId: {
+      // This cast runs before any lookup, so a root of another type throws ClassCastException
+      // before any missing child is reported. content needs no null check because it is the root
+      // itself.
+      LinearLayoutCompat content = (LinearLayoutCompat) rootView;
+      id = R.id.tvPeriod;
+      AppCompatTextView tvPeriod = (AppCompatTextView) rootView.findViewById(id);
+      if (tvPeriod == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRank;
+      AppCompatTextView tvRank = (AppCompatTextView) rootView.findViewById(id);
+      if (tvRank == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRankName;
+      AppCompatTextView tvRankName = (AppCompatTextView) rootView.findViewById(id);
+      if (tvRankName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRate;
+      AppCompatTextView tvRate = (AppCompatTextView) rootView.findViewById(id);
+      if (tvRate == null) {
+        break missingId;
+      }
+
+      id = R.id.tvReward;
+      AppCompatTextView tvReward = (AppCompatTextView) rootView.findViewById(id);
+      if (tvReward == null) {
+        break missingId;
+      }
+
+      return new RewardDetailItemBinding((LinearLayoutCompat) rootView, content, tvPeriod, tvRank,
+          tvRankName, tvRate, tvReward);
+    }
+    // An id unknown to the resources makes getResourceName throw Resources.NotFoundException.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

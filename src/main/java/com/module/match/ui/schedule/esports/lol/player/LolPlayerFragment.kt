@@ -1,0 +1,122 @@
+package com.module.match.ui.schedule.esports.lol.player
+
+import androidx.lifecycle.Observer
+import com.common.base.app.fragment.BaseVMFragment
+import com.common.base.widget.PlaceholderView
+import app.helper.AccountService
+import com.module.match.databinding.MatchFragmentLolPlayerBinding
+
+class LolPlayerFragment : BaseVMFragment<MatchFragmentLolPlayerBinding, LolPlayerViewModel>() {
+
+    /**
+     * Set only through newInstance, never from arguments, so it keeps its default of 0 when the
+     * fragment is recreated by the system.
+     */
+    private var matchId: Long = 0L
+
+    /**
+     * Zero-based index of this page's tab in the root fragment's list, passed with matchId to the
+     * view model's chart request.
+     */
+    private var position: Int = 0
+
+    companion object {
+        /**
+         * Fields are assigned directly on the new instance rather than through a Bundle, so they
+         * do not survive recreation.
+         */
+        fun newInstance(
+            matchId: Long,
+            position: Int
+        ): LolPlayerFragment {
+            val fragment = LolPlayerFragment()
+            fragment.matchId = matchId
+            fragment.position = position
+            return fragment
+        }
+    }
+
+    override fun initEvents() {
+        super.initEvents()
+        setErrorRetryListener {
+            // Retry reruns lazyInitData, but the chart request is made in initViews, so retrying
+            // does not repeat it here.
+            lazyInitData()
+        }
+
+    }
+
+    override fun getViewBinding(): MatchFragmentLolPlayerBinding {
+        return MatchFragmentLolPlayerBinding.inflate(layoutInflater)
+    }
+
+    override fun initViews() {
+        super.initViews()
+
+        // Loading stays on screen until the first emission of the chart data, which calls
+        // showContent.
+        showLoading()
+
+        // The observer is bound to the fragment rather than its view lifecycle.
+        viewModel.getChartData(matchId, position).observe(this, Observer { beans ->
+            setupCharts(beans)
+        })
+    }
+
+    // The loaded value is not used; the views show fixed sample data.
+    private fun setupCharts(chartBeans: Any?) {
+        showContent()
+        mViewBinding.pkView
+            .setOnAvatarClick(
+                { AccountService.handleClick() },
+                { AccountService.handleClick() })
+            .setPlayerInfo(
+                "https://game.gtimg.cn/images/lol/act/img/skin/small157000.jpg",
+                "路人甲",
+                "https://game.gtimg.cn/images/lol/act/img/skin/small157035.jpg",
+                "路人乙"
+            )
+            .setHeroInfo(
+                "https://game.gtimg.cn/images/lol/act/img/skin/small157000.jpg",
+                "路人甲",
+                "https://game.gtimg.cn/images/lol/act/img/skin/small157035.jpg",
+                "路人乙"
+            )
+            .setKda("KDA 2.0/1.8/1.2", "KDA 3.0/2.8/2.2")
+            .setKillRatio(10, 90)
+            .setDamageRatio(20, 80)
+            .setGoldRatio(30, 70)
+            .setVisionRatio(40, 60)
+            .setCreepRatio(50, 50)
+            .setTowerRatio(60, 40)
+
+        mViewBinding
+            .heroOftenView
+            .setHeroes(
+                "https://game.gtimg.cn/images/lol/act/img/skin/small157000.jpg",
+                "50%",
+                4,
+                "https://game.gtimg.cn/images/lol/act/img/skin/small157035.jpg",
+                "20%",
+                10,
+                "https://game.gtimg.cn/images/lol/act/img/skin/small157000.jpg",
+                "50%",
+                2,
+                "https://game.gtimg.cn/images/lol/act/img/skin/small157035.jpg",
+                "20%",
+                5,
+                "https://game.gtimg.cn/images/lol/act/img/skin/small157000.jpg",
+                "50%",
+                4,
+                "https://game.gtimg.cn/images/lol/act/img/skin/small157035.jpg",
+                "20%",
+                10
+            )
+
+    }
+
+    override fun getPlaceholderView(): PlaceholderView = mViewBinding.placeholder
+
+    override fun getViewModel(): Class<LolPlayerViewModel> = LolPlayerViewModel::class.java
+
+}

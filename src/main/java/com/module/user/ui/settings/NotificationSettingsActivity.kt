@@ -1,0 +1,38 @@
+package com.module.user.ui.settings
+
+import com.common.base.app.activity.BaseNavActivity
+import app.utils.NotificationUtils
+
+class NotificationSettingsActivity :
+    BaseNavActivity<user.view.binding.NotificationSettingsBinding>() {
+
+    override fun getPageTitle(): String {
+        return "推送设置"
+    }
+
+    override fun createViewContentBinding(): user.view.binding.NotificationSettingsBinding {
+        return user.view.binding.NotificationSettingsBinding.inflate(layoutInflater)
+    }
+
+    override fun initEvents() {
+        super.initEvents()
+        getViewContentBinding().notificationLayout.setOnClickListener {
+            // Leaves the app for the system settings page; the label is not updated until this
+            // screen resumes.
+            NotificationUtils.openNotificationSettings(this)
+        }
+    }
+
+    /**
+     * State is re-read on every resume because the user may change it in the system settings
+     * screen opened below and then return.
+     */
+    override fun onResume() {
+        super.onResume()
+        if (NotificationUtils.isNotificationEnabled(this)){
+            getViewContentBinding().openStateText.text = "已开启"
+        } else {
+            getViewContentBinding().openStateText.text = "未开启"
+        }
+    }
+}

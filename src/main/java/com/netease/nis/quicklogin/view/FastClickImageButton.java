@@ -1,0 +1,34 @@
+package com.netease.nis.quicklogin.view;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.widget.ImageButton;
+
+import com.netease.nis.quicklogin.ui.RapidClickGuard;
+
+import g.b.k0;
+
+/**
+ * custom fast click imageButton
+ */
+@SuppressLint("AppCompatCustomView")
+public class FastClickImageButton extends ImageButton {
+
+    /**
+     * Replaced every time setOnClickListener is called; only the latest listener is wrapped.
+     */
+    private RapidClickGuard clickGuard;
+    @Override
+    public void setOnClickListener(@k0 View.OnClickListener l) {
+        // Every listener goes through the guard, so clicks within 1500 ms of the last counted one
+        // are dropped by default.
+        super.setOnClickListener(clickGuard = new RapidClickGuard(l));
+    }
+
+    /**
+     * Passes a null context to ImageButton, which cannot be used to inflate from XML.
+     */
+    protected FastClickImageButton() {
+        super(null);
+    }
+}

@@ -1,0 +1,31 @@
+package com.netease.nis.quicklogin.view;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.netease.nis.quicklogin.ui.RapidClickGuard;
+
+import g.b.k0;
+
+/**
+ * custom fast click relativeLayout
+ */
+public class FastClickRelativeLayout extends RelativeLayout {
+
+    /**
+     * Holds the guard wrapping the latest listener only.
+     */
+    private RapidClickGuard clickGuard;
+    @Override
+    public void setOnClickListener(@k0 View.OnClickListener l) {
+        // Wraps each listener so rapid repeat clicks on the layout are dropped by default.
+        super.setOnClickListener(clickGuard = new RapidClickGuard(l));
+    }
+
+    /**
+     * Built with a null context, so this constructor is not used for XML inflation.
+     */
+    protected FastClickRelativeLayout() {
+        super(null);
+    }
+}

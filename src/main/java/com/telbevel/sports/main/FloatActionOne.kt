@@ -1,0 +1,10 @@
+package com.telbevel.sports.main
+
+import app.helper.AppConfig
+
+object FloatActionOne : Function0<Unit> {
+    override fun invoke() {
+        // Does the same as FloatActionTwo, so either can trigger a refresh.
+        AppConfig.Companion.refresh()
+    }
+}

@@ -1,0 +1,15 @@
+package com.telbevel.sports.main
+
+import android.view.MotionEvent
+import android.view.View
+import i.t.a.i.e_2
+
+class TouchEventHandler(private val activity: MainActivity) : Function2<View, MotionEvent, Unit> {
+    /**
+     * A new TouchRangeListener is built for every event, so it holds no state between touches.
+     */
+    override fun invoke(view: View, motionEvent: MotionEvent) {
+        // 转交触摸事件，在范围内松开时由 TouchRangeListener 处理
+        e_2.j(motionEvent, TouchRangeListener(activity))
+    }
+}

@@ -1,0 +1,8 @@
+package gift.download
+
+import gift.config.IGetActivity
+
+/**
+ * Lets the download proxy reach the host activity.
+ */
+interface IGiftDownloadTask : IGetActivity
