@@ -19,9 +19,20 @@ comm -23 "$T/all-sources.txt" "$T/excluded-sorted.txt" > "$T/included.txt"
 (cd "$B/src/main/java" && cpio -pdl --quiet "$T/src-in" < "$T/included.txt")
 # stand-ins for libraries that no registry serves (README "Stand-ins")
 [ -d "$B/stubs/lib" ] && (cd "$B/stubs/lib" && find . -type f \( -name '*.kt' -o -name '*.java' \) | cpio -pdl --quiet "$T/src-in")
+# the hand-written ARouter syringes (class `X$$ARouter$$Autowired`) move to target/syringes, out of kapt's sources:
+# kapt generates all syringes, the pom's drop-syringe-twins then deletes the generated twins listed in syringe-twins.txt
+rm -rf "$T/syringes"; mkdir -p "$T/syringes"
+(cd "$T/src-in" && grep -rlE --include='*.kt' 'class `[A-Za-z0-9_]+[$][$]ARouter[$][$]Autowired`' . || true) > "$T/syringe-files.txt"
+(cd "$T/src-in" && cpio -pdl --quiet "$T/syringes" < "$T/syringe-files.txt" && xargs -r rm -f < "$T/syringe-files.txt")
+while read -r f; do
+  pkg=$(sed -n 's/^package \([A-Za-z0-9_.]*\).*/\1/p' "$T/syringes/$f" | head -1)
+  cls=$(grep -oE 'class `[A-Za-z0-9_]+[$][$]ARouter[$][$]Autowired`' "$T/syringes/$f" | head -1 | sed 's/class `//; s/`//')
+  echo "${pkg//.//}/$cls.java"
+done < "$T/syringe-files.txt" > "$T/syringe-twins.txt"
 
 # 2. AARs
-mkdir -p "$T/aar" "$T/classes" "$T/test-classes" "$T/flat" "$T/generated-sources/r"
+rm -rf "$T/aar-classes"
+mkdir -p "$T/aar" "$T/aar-classes" "$T/classes" "$T/test-classes" "$T/flat" "$T/generated-sources/r"
 overlays=(); pkgs=()
 while read -r line; do
   f=$(echo "$line" | grep -oE '/[^ ]+\.aar' || true); [ -n "$f" ] || continue
@@ -32,7 +43,7 @@ while read -r line; do
     [ -d "$d/res" ] && perl "$B/build/inline-macros.pl" "$d/res"
     touch "$d/.done"
   fi
-  out="$T/classes"; [ "$scope" = test ] && out="$T/test-classes"
+  out="$T/aar-classes"; [ "$scope" = test ] && out="$T/test-classes"
   for j in "$d/classes.jar" "$d"/libs/*.jar; do
     [ -f "$j" ] && (cd "$out" && unzip -qo "$j" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' 'module-info.class')
   done
@@ -43,6 +54,11 @@ while read -r line; do
   p=$(grep -oE 'package="[^"]+"' "$d/AndroidManifest.xml" | head -1 | sed 's/package="//;s/"//')
   [ -n "$p" ] && pkgs+=("$p")
 done < "$T/aars.txt"
+
+# ARouter's and SmartRefreshLayout's artifacts still name the support library (Gradle's Jetifier rewrites them); kapt reads the AAR
+# classes from aar-classes, since it leaves target/classes out of its class path
+perl "$B/build/jetify.pl" "$T/aar-classes/com/alibaba/android/arouter" "$T/aar-classes/com/scwang/smart" "$T/arouter-compiler"
+cp -a "$T/aar-classes/." "$T/classes/"
 
 # 3. resources
 [ -f "$T/android-34.apk" ] || (cd "$T/android-34" && jar cfM "$T/android-34.apk" resources.arsc AndroidManifest.xml)

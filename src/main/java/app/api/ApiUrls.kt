@@ -1,13 +1,13 @@
 package app.api
 
 import app.base.text.EnvManager
-import app.helper.AppConfig
+import app.config2.AppConfig
 import com.common.app.data.bean.user.AppUrlData
-import u.i.b.b
+import rxhttp.wrapper.annotation.DefaultDomain
 
 /**
- * Getters re-read EnvManager.isDevEnv() on each access, so a switch of environment at runtime
- * shows up in every URL built here except baseUrl.
+ * Getters re-read the host setting on each access, so a change at runtime shows up in every URL
+ * built here except baseUrl.
  */
 object ApiUrls {
     private const val API_URL = "https://api.scoreapp.example/"
@@ -28,31 +28,41 @@ object ApiUrls {
         return if (url.endsWith("/")) url else "$url/"
     }
 
-    val anchorProtocolUrl: String get() = "${getWebUrl()}protocol/android/anchor.html"
-    val anchorRankUrl: String get() = "${getWebUrl()}anchorRank"
+    /**
+     * The hosts come from system properties that the start command and the tests set; the
+     * constants above are never called. app.ws.url and app.web.url default to app.api.url.
+     */
+    private fun setting(key: String): String =
+        System.getProperty(key) ?: System.getProperty("app.api.url") ?: "http://127.0.0.1/"
+
+    fun getAnchorProtocolUrl(): String = "${getWebUrl()}protocol/android/anchor.html"
+    fun getAnchorRankUrl(): String = "${getWebUrl()}anchorRank"
 
 
-    val buyProtocolUrl: String get() = "${getWebUrl()}protocol/planRead.html"
+    fun getBuyProtocolUrl(): String = "${getWebUrl()}protocol/planRead.html"
 
     /**
      * Evaluated once when ApiUrls is first loaded, so it keeps the environment of that moment;
      * call getBaseUrl() to follow later changes.
      */
     @JvmField
-    @b
+    @DefaultDomain
     val baseUrl: String = getBaseUrl()
 
     val cancelAccountProtocolUrl: String get() = "${getWebUrl()}protocol/android/destroy.html"
 
-    val downloadAppUrl: String get() = "${getWebUrl()}download"
+    fun getDownloadAppUrl(): String = "${getWebUrl()}download"
     val exchangeProtocolUrl: String get() = "${getWebUrl()}protocol/android/convert.html"
 
     fun getBaseUrl(): String {
-        return ensureTrailingSlash(if (EnvManager.isDevEnv()) API_URL_DEV else API_URL)
+        return ensureTrailingSlash(setting("app.api.url"))
     }
 
+    @get:JvmName("webUrlValue")
+    val webUrl: String get() = getWebUrl()
+
     fun getWebUrl(): String {
-        return ensureTrailingSlash(if (EnvManager.isDevEnv()) WEB_URL_DEV else WEB_URL)
+        return ensureTrailingSlash(setting("app.web.url"))
     }
 
     /**
@@ -60,7 +70,7 @@ object ApiUrls {
      */
     val liveRoomDetailUrl: String get() = "${getWebUrl()}live/room/%d"
 
-    val baseImUrl: String get() = ensureTrailingSlash(if (EnvManager.isDevEnv()) WS_URL_DEV else WS_URL)
+    fun getBaseImUrl(): String = ensureTrailingSlash(setting("app.ws.url"))
 
     private val appUrlData: AppUrlData? get() = AppConfig.getAppUrlData()
 
@@ -69,13 +79,17 @@ object ApiUrls {
     /**
      * Also a %d template for String.format.
      */
-    val matchDetailUrl: String get() = "${getWebUrl()}score/detail/%d"
+    fun getMatchDetailUrl(): String = "${getWebUrl()}score/detail/%d"
     val pcWebUrl: String get() = PC_WEB_URL
 
+    @get:JvmName("privacyProtocolUrlValue")
     val privacyProtocolUrl: String get() = "${getWebUrl()}protocol/android/privacy.html"
+    fun getPrivacyProtocolUrl(): String = privacyProtocolUrl
     val rechargeProtocolUrl: String get() = "${getWebUrl()}protocol/android/recharge.html"
 
     val requestExpertUrl: String get() = "${getWebUrl()}protocol/request_expert.html"
+    @get:JvmName("userProtocolUrlValue")
     val userProtocolUrl: String get() = "${getWebUrl()}protocol/android/user.html"
+    fun getUserProtocolUrl(): String = userProtocolUrl
 
 }

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.app.R
 import com.common.app.databinding.AppPopWindowListBinding
-import i.y.a.p.h.c
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 /**
  * Popup menu built from a list of Menu rows; each row runs its action and then dismisses the
@@ -28,11 +28,11 @@ class ListPopWindow(context: Context) {
 
     private val binding = AppPopWindowListBinding.inflate(LayoutInflater.from(context))
     private val popup =
-        c.c(context)
-            .i0(1)
-            .f(0.4f)
-            .Y(ViewUtils.dp2px(9))
-            .u0(binding.root)
+        QMUIPopups.popup(context)
+            .preferredDirection(1)
+            .dimAmount(0.4f)
+            .radius(ViewUtils.dp2px(9))
+            .view(binding.root)
 
     private val adapter by lazy { MyAdapter() }
 
@@ -46,7 +46,7 @@ class ListPopWindow(context: Context) {
         // closes.
         adapter.setOnItemClickListener { _, _, position ->
             adapter.data.getOrNull(position)?.click?.invoke()
-            popup.h()
+            popup.dismiss()
         }
     }
 
@@ -59,7 +59,7 @@ class ListPopWindow(context: Context) {
     }
 
     fun show(view: View) {
-        popup.s0(view)
+        popup.show(view)
     }
 
     inner class MyAdapter :

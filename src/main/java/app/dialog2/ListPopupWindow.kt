@@ -24,11 +24,11 @@ class ListPopupWindow(context: Context) {
     private val binding: PopWindowList2Binding = PopWindowList2Binding.inflate(LayoutInflater.from(context))
 
     // Popup that hosts the menu list as its content view
-    private val popup = i.y.a.p.h.c.c(context)
-        .i0(1)
-        .f(0.4f)
-        .Y(ViewUtils.dp(9))
-        .u0(binding.root)
+    private val popup = com.qmuiteam.qmui.widget.popup.QMUIPopups.popup(context)
+        .preferredDirection(1)
+        .dimAmount(0.4f)
+        .radius(ViewUtils.dp(9))
+        .view(binding.root)
 
     private val adapter by lazy {
         MenuAdapter()
@@ -47,7 +47,7 @@ class ListPopupWindow(context: Context) {
         adapter.data.getOrNull(pos)?.let {
             // The callback receives the tapped Menu itself and runs before the popup is dismissed.
             it.click(it)
-            popup.h()
+            popup.dismiss()
         }
     }
 
@@ -60,7 +60,7 @@ class ListPopupWindow(context: Context) {
     }
 
     fun show(view: View) {
-        popup.s0(view)
+        popup.show(view)
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.dialog2
 
 import app.helper.AccountService
-import app.helper.AppConfig
+import app.config2.AppConfig
 import app.image.loader.ViewUtils
 import com.common.app.R
 import com.common.app.data.bean.DialogButBean

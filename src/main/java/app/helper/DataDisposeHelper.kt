@@ -9,7 +9,7 @@ import app.utils.DateUtils
 import app.utils.MatchAttentionUtils
 import com.common.base.data.ListCommon
 import com.common.base.utils.ConvertUtils
-import i.o.b.a0.j_2
+import com.google.gson.internal.LinkedTreeMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -113,9 +113,9 @@ object DataDisposeHelper {
                             if (lmaps.isNotEmpty() && lmaps[0] !is MatchAnchor){
                                 val smaps = arrayListOf<MatchAnchor>()
                                 lmaps?.forEach {
-                                    // Elements that are not j_2 are dropped, so the converted list
+                                    // Elements that are not LinkedTreeMap are dropped, so the converted list
                                     // can be shorter than the source.
-                                    if (it is j_2) {
+                                    if (it is LinkedTreeMap<*, *>) {
                                         val anchor = MatchAnchor()
                                         // toString() on a missing key gives the text "null", not a
                                         // Kotlin null.

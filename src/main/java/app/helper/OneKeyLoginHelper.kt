@@ -138,7 +138,7 @@ object OneKeyLoginHelper {
                 // The dialog is built against the auth activity and hidden at once. It is shown
                 // only from onPageEvent, and it is dropped together with the activity in
                 // onDestroy.
-                mLoadingDialog = MaterialLoadingDialog.Builder(activity).createLoadingDialog()
+                mLoadingDialog = MaterialLoadingDialog.Builder(activity).build()
                 mLoadingDialog?.dismiss()
             }
             // Unchecks the privacy box 100 ms after creation rather than immediately inside
@@ -169,7 +169,7 @@ object OneKeyLoginHelper {
     }
 
     private fun showHidePreActivityLoading(show: Boolean) {
-        (mTopActivity?.get() as? BaseVMActivity<*>)?.apply {
+        (mTopActivity?.get() as? BaseVMActivity<*, *>)?.apply {
             if (show)
                 showLoadingDialog("")
             else

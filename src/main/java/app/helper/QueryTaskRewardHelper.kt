@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import com.common.app.data.bean.user.TaskCode
 import app.data.repository.UserApi
 import com.common.app.dialog.TaskCompletedView
-import com.common.base.core.ext.dp2px
+import app.image.loader.dp2px
 import com.common.base.core.ext.postDelayed
 import com.common.base.core.ext.runOnUiThread
 import app.base.text.ActivityLauncher

@@ -6,9 +6,10 @@ import com.common.app.R
 import com.common.app.data.bean.DialogButBean
 import com.common.app.data.bean.cms.ReportType
 import com.common.app.dialog.CommonDialog
-import com.common.base.core.ext.dp2px
+import app.image.loader.dp2px
 import app.recycler.decorate.DividerItemDecoration
 import app.base.text.GridLayoutFactory
+import com.common.app.helper.LoginHelper
 import com.common.base.utils.ResourceUtils
 
 /**

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import g.i.d.d_2;
+import androidx.core.content.ContextCompat;
 
 public class PermissionHelper {
 
@@ -22,11 +22,16 @@ public class PermissionHelper {
     }
 
     /**
-     * Only an exact PERMISSION_GRANTED result counts. Any other value returned by d_2.a is treated
+     * Only an exact PERMISSION_GRANTED result counts. Any other value returned by ContextCompat.checkSelfPermission is treated
      * as not granted.
      */
+    /** Asks for the permissions that are not granted yet. */
+    public static void request(Fragment fragment, String... permissions) {
+        with(fragment).request(java.util.Arrays.asList(permissions), null);
+    }
+
     public static boolean isPermissionGranted(Context context, String permission) {
-        return d_2.a(context, permission) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
 }

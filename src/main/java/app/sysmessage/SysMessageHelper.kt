@@ -66,7 +66,7 @@ class SysMessageHelper {
             ThreadUtils.execute {
                 // The type check runs before the optType switch and does not depend on it, so a
                 // type 3 message also goes through the optType branch below.
-                if (type == 3) LiveEventBus.get("key_recharge_income").post("")
+                if (type == 3) LiveEventBus.get<Any>("key_recharge_income").post("")
                 // An optType with no matching branch is dropped without any log beyond the one
                 // above. The SomeResult and NoneResult values are never read by this caller.
                 when (optType) {
@@ -82,7 +82,7 @@ class SysMessageHelper {
                         }
                     }
                     21 -> {
-                        LiveEventBus.get("key_main_plan_point_update")
+                        LiveEventBus.get<Any>("key_main_plan_point_update")
                             .post(AppUtils.parseRemarkPoint(remark))
                     }
                     10 -> {
@@ -142,7 +142,7 @@ class SysMessageHelper {
      */
     private fun nobilityMessage(json: String) {
         val data = JsonUtils.parseJson<NobilityMessage>(json, NobilityMessage::class.java)
-        LiveEventBus.get("key_nobility_message").post(data)
+        LiveEventBus.get<Any>("key_nobility_message").post(data)
     }
 
     /**
@@ -150,7 +150,7 @@ class SysMessageHelper {
      */
     private fun userGetFansBadgeMessage(json: String) {
         val data = JsonUtils.parseJson(json, FansBadge::class.java)
-        LiveEventBus.get("key_user_get_fans_badge").post(data)
+        LiveEventBus.get<Any>("key_user_get_fans_badge").post(data)
     }
 
     /**
@@ -164,7 +164,7 @@ class SysMessageHelper {
         // posted after the toast is queued.
         ToastUtils.toastView(levelUpView, 3000, Gravity.BOTTOM, 0, 154.dp)
 
-        LiveEventBus.get("key_fans_badge_level_up_msg").post(data)
+        LiveEventBus.get<Any>("key_fans_badge_level_up_msg").post(data)
     }
 
     /**
@@ -172,7 +172,7 @@ class SysMessageHelper {
      */
     private fun redPacketMessage(json: String){
         val data = JsonUtils.parseJson(json, RedPacketMessage::class.java)
-        LiveEventBus.get("key_red_packet_message").post(data)
+        LiveEventBus.get<Any>("key_red_packet_message").post(data)
     }
 
     /**
@@ -180,7 +180,7 @@ class SysMessageHelper {
      */
     private fun matchReserves(json: String) {
         val matchReserves = JsonUtils.parseJson(json, MatchReservesEvent::class.java)
-        LiveEventBus.get("key_match_reserves_message").post(matchReserves)
+        LiveEventBus.get<Any>("key_match_reserves_message").post(matchReserves)
     }
 
     /**
@@ -192,7 +192,7 @@ class SysMessageHelper {
                 FirstRechargeSucceedDialog().showDialog(it.supportFragmentManager)
             }
         }
-        LiveEventBus.get("key_first_recharge_succeed").post("")
+        LiveEventBus.get<Any>("key_first_recharge_succeed").post("")
     }
 
     /**
@@ -200,7 +200,7 @@ class SysMessageHelper {
      */
     private fun liveAnnouncement(json: String){
         val liveAnnouncement = JsonUtils.parseJson(json, LiveAnnouncement::class.java)
-        LiveEventBus.get("key_live_send_announcement").post(liveAnnouncement)
+        LiveEventBus.get<Any>("key_live_send_announcement").post(liveAnnouncement)
     }
 
     /**

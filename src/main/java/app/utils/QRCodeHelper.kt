@@ -6,11 +6,11 @@ import android.graphics.Bitmap
 import com.common.app.scan.ScanQrCodeActivity
 
 import app.api.ApiUrls
-import i.o.c.BarcodeFormat
-import i.o.c.MultiFormatWriter
-import i.o.c.WriterException
-import i.o.c.b0.a.IntentIntegrator
-import i.p.a.BarcodeEncoder
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
+import com.google.zxing.WriterException
+import com.google.zxing.integration.android.IntentIntegrator
+import com.journeyapps.barcodescanner.BarcodeEncoder
 
 /**
  * Helpers for building QR bitmaps and for reading path, room id and login token out of scanned
@@ -91,6 +91,6 @@ object QRCodeHelper {
     }
 
     fun startZxing(activity: Activity?, requestCode: Int) {
-        IntentIntegrator(activity).r(IntentIntegrator.y).p(0).o(true).q(ScanQrCodeActivity::class.java).v(requestCode).i()
+        IntentIntegrator(activity).setDesiredBarcodeFormats(IntentIntegrator.QR_CODE).setCameraId(0).setBeepEnabled(true).setCaptureActivity(ScanQrCodeActivity::class.java).setRequestCode(requestCode).initiateScan()
     }
 }

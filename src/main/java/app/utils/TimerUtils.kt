@@ -58,7 +58,7 @@ object TimerUtils {
                         timeValueMap[item.key] = item.value + 1
                     }
                     Logger2.e("TimerUtils", "task run")
-                    LiveEventBus.get("key_time_event").post(0)
+                    LiveEventBus.get<Any>("key_time_event").post(0)
                 }
             }
             // First tick is immediate, then every 1000 ms; a key added before start reads 1 right

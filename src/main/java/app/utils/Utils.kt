@@ -104,6 +104,10 @@ object Utils {
         return visitorNumber
     }
 
+    fun generateVisitorNumber(): String = getFourNum()
+
+    fun getGuestId(): String = getFourNum()
+
     fun getListLong(strValue: String): ArrayList<Long> {
         // Empty input gives an empty list without calling the JSON parser.
         return if (strValue.isNoEmpty()) JsonUtils

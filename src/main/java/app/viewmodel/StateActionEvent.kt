@@ -1,6 +1,7 @@
 package app.viewmodel
 
 /**
- * Sealed, so every subclass must be declared in this module and a when over it can be exhaustive.
+ * A state a view model reports to its page. Abstract rather than sealed, because the states are
+ * declared in the base package (app.common.base.arch.viewmodel); a when over it needs an else.
  */
-sealed class StateActionEvent
+abstract class StateActionEvent

@@ -12,37 +12,37 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.common.base.widget.round.RoundTextView;
 import com.module.cms.R;
 
-import g.b.j0;
-import g.b.k0;
-import g.f0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the children of the cms_red_niubi_list_view layout, each found once in bind(), so callers
  * skip repeated lookups.
  */
-public final class RedNiubiListBinding implements c {
-  @j0
+public final class RedNiubiListBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0
+  @NonNull
   public final AppCompatImageView ivTitle;
 
-  @j0
+  @NonNull
   public final RecyclerView rvPerson;
 
-  @j0
+  @NonNull
   public final AppCompatTextView tvNot;
 
-  @j0
+  @NonNull
   public final RoundTextView tvOrder1;
 
-  @j0
+  @NonNull
   public final RoundTextView tvOrder2;
 
-  private RedNiubiListBinding(@j0 ConstraintLayout rootView,
-      @j0 AppCompatImageView ivTitle, @j0 RecyclerView rvPerson,
-      @j0 AppCompatTextView tvNot, @j0 RoundTextView tvOrder1,
-      @j0 RoundTextView tvOrder2) {
+  private RedNiubiListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView ivTitle, @NonNull RecyclerView rvPerson,
+      @NonNull AppCompatTextView tvNot, @NonNull RoundTextView tvOrder1,
+      @NonNull RoundTextView tvOrder2) {
     this.rootView = rootView;
     this.ivTitle = ivTitle;
     this.rvPerson = rvPerson;
@@ -52,21 +52,21 @@ public final class RedNiubiListBinding implements c {
   }
 
   @Override
-  @j0
-  public ConstraintLayout a() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static RedNiubiListBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static RedNiubiListBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the layout's root is inflated without a parent to resolve its layout params
     // against, and nothing is attached.
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static RedNiubiListBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RedNiubiListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false here and adds the view below, so bind() always gets the inflated layout's root
     // rather than the parent. With attachToParent true, a null parent fails with
     // NullPointerException at addView.
@@ -77,8 +77,8 @@ public final class RedNiubiListBinding implements c {
     return bind(root);
   }
 
-  @j0
-  public static RedNiubiListBinding bind(@j0 View rootView) {
+  @NonNull
+  public static RedNiubiListBinding bind(@NonNull View rootView) {
     // Looks up each required child; leaves the block with the id of the first one missing.
     int id;
     // Checks run in field order, so when several children are missing, only the first one's id is

@@ -9,40 +9,40 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.module.cms.R;
 
-import g.b.j0;
-import g.b.k0;
-import g.f0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds cms_reward_detail_item. Here content and the root are the same object, since the layout's
  * root serves as that child.
  */
-public final class RewardDetailItemBinding implements c {
-  @j0
+public final class RewardDetailItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayoutCompat rootView;
 
-  @j0
+  @NonNull
   public final LinearLayoutCompat content;
 
-  @j0
+  @NonNull
   public final AppCompatTextView tvPeriod;
 
-  @j0
+  @NonNull
   public final AppCompatTextView tvRank;
 
-  @j0
+  @NonNull
   public final AppCompatTextView tvRankName;
 
-  @j0
+  @NonNull
   public final AppCompatTextView tvRate;
 
-  @j0
+  @NonNull
   public final AppCompatTextView tvReward;
 
-  private RewardDetailItemBinding(@j0 LinearLayoutCompat rootView,
-      @j0 LinearLayoutCompat content, @j0 AppCompatTextView tvPeriod,
-      @j0 AppCompatTextView tvRank, @j0 AppCompatTextView tvRankName,
-      @j0 AppCompatTextView tvRate, @j0 AppCompatTextView tvReward) {
+  private RewardDetailItemBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull LinearLayoutCompat content, @NonNull AppCompatTextView tvPeriod,
+      @NonNull AppCompatTextView tvRank, @NonNull AppCompatTextView tvRankName,
+      @NonNull AppCompatTextView tvRate, @NonNull AppCompatTextView tvReward) {
     this.rootView = rootView;
     this.content = content;
     this.tvPeriod = tvPeriod;
@@ -53,19 +53,19 @@ public final class RewardDetailItemBinding implements c {
   }
 
   @Override
-  @j0
-  public LinearLayoutCompat a() {
+  @NonNull
+  public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
-  @j0
-  public static RewardDetailItemBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static RewardDetailItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static RewardDetailItemBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RewardDetailItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added by hand so bind() receives the layout's root. Passing
     // attachToParent true with a null parent throws NullPointerException.
     View root = inflater.inflate(R.layout.cms_reward_detail_item, parent, false);
@@ -75,8 +75,8 @@ public final class RewardDetailItemBinding implements c {
     return bind(root);
   }
 
-  @j0
-  public static RewardDetailItemBinding bind(@j0 View rootView) {
+  @NonNull
+  public static RewardDetailItemBinding bind(@NonNull View rootView) {
     // Looks up each required child; leaves the block with the id of the first one missing.
     int id;
     // Fields are checked in order, and the first one missing ends the block and names its id.

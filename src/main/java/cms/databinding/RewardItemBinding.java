@@ -10,39 +10,39 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.module.cms.R;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import g.b.j0;
-import g.b.k0;
-import g.f0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the cms_reward_item layout: an avatar and five text views, all required, found once.
  */
-public final class RewardItemBinding implements c {
-  @j0
+public final class RewardItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayoutCompat rootView;
 
-  @j0
+  @NonNull
   public final QMUIRadiusImageView ivAvatar;
 
-  @j0
+  @NonNull
   public final AppCompatTextView tvNickname;
 
-  @j0
+  @NonNull
   public final AppCompatTextView tvNumber;
 
-  @j0
+  @NonNull
   public final AppCompatTextView tvReward1;
 
-  @j0
+  @NonNull
   public final AppCompatTextView tvReward2;
 
-  @j0
+  @NonNull
   public final AppCompatTextView tvRewardTotal;
 
-  private RewardItemBinding(@j0 LinearLayoutCompat rootView,
-      @j0 QMUIRadiusImageView ivAvatar, @j0 AppCompatTextView tvNickname,
-      @j0 AppCompatTextView tvNumber, @j0 AppCompatTextView tvReward1,
-      @j0 AppCompatTextView tvReward2, @j0 AppCompatTextView tvRewardTotal) {
+  private RewardItemBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull QMUIRadiusImageView ivAvatar, @NonNull AppCompatTextView tvNickname,
+      @NonNull AppCompatTextView tvNumber, @NonNull AppCompatTextView tvReward1,
+      @NonNull AppCompatTextView tvReward2, @NonNull AppCompatTextView tvRewardTotal) {
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.tvNickname = tvNickname;
@@ -53,21 +53,21 @@ public final class RewardItemBinding implements c {
   }
 
   @Override
-  @j0
-  public LinearLayoutCompat a() {
+  @NonNull
+  public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
-  @j0
-  public static RewardItemBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static RewardItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attach; the layout's root params are not resolved against any
     // container.
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static RewardItemBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RewardItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params during inflation and is attached separately, so
     // bind() gets the item's own root. With attachToParent true, a null parent throws
     // NullPointerException.
@@ -78,8 +78,8 @@ public final class RewardItemBinding implements c {
     return bind(root);
   }
 
-  @j0
-  public static RewardItemBinding bind(@j0 View rootView) {
+  @NonNull
+  public static RewardItemBinding bind(@NonNull View rootView) {
     // Looks up each required child; leaves the block with the id of the first one missing.
     int id;
     // Lookups run in field order; the first null ends the block and its id is the one named.

@@ -26,28 +26,28 @@ public final class HomeHotFragmentBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final LiveHotRecommendPanel basketballRecommend;
+  public final LiveHotRecommendPanel superPoolLayout;
 
   @NonNull
   public final Banner banner;
 
   @NonNull
-  public final LiveHotRecommendPanel electronicRecommend;
+  public final LiveHotRecommendPanel ebSportsLayout;
 
   @NonNull
-  public final LiveHotRecommendPanel footballRecommend;
+  public final LiveHotRecommendPanel companyLayout;
 
   @NonNull
-  public final LiveHotMatchPanel liveMatchView;
+  public final LiveHotMatchPanel matchPanel;
 
   @NonNull
-  public final PlaceholderView placeholder;
+  public final PlaceholderView placeholderView;
 
   @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout smartRefreshLayout;
 
   /**
    * Argument order differs from field order: banner comes after liveMatchView here, so bind must
@@ -61,14 +61,14 @@ public final class HomeHotFragmentBinding implements ViewBinding {
       @NonNull PlaceholderView placeholder, @NonNull NestedScrollView scrollView,
       @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
-    this.basketballRecommend = basketballRecommend;
+    this.superPoolLayout = basketballRecommend;
     this.banner = banner;
-    this.electronicRecommend = electronicRecommend;
-    this.footballRecommend = footballRecommend;
-    this.liveMatchView = liveMatchView;
-    this.placeholder = placeholder;
+    this.ebSportsLayout = electronicRecommend;
+    this.companyLayout = footballRecommend;
+    this.matchPanel = liveMatchView;
+    this.placeholderView = placeholder;
     this.scrollView = scrollView;
-    this.refreshLayout = refreshLayout;
+    this.smartRefreshLayout = refreshLayout;
   }
 
   @Override

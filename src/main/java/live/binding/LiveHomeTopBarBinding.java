@@ -23,34 +23,34 @@ public final class LiveHomeTopBarBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView ivSearch;
+  public final ImageView searchIcon;
 
   @NonNull
-  public final LinearLayout llBg;
+  public final LinearLayout backgroundLayout;
 
   @NonNull
   public final MarqueeView marqueeView;
 
   @NonNull
-  public final ImageView topBarListIv;
+  public final ImageView topBarListIcon;
 
   @NonNull
-  public final ImageView topBarMoreIv;
+  public final ImageView topBarMoreIcon;
 
   @NonNull
-  public final ImageView topBarScanIv;
+  public final ImageView topBarScanIcon;
 
   private LiveHomeTopBarBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivSearch,
       @NonNull LinearLayout llBg, @NonNull MarqueeView marqueeView,
       @NonNull ImageView topBarListIv, @NonNull ImageView topBarMoreIv,
       @NonNull ImageView topBarScanIv) {
     this.rootView = rootView;
-    this.ivSearch = ivSearch;
-    this.llBg = llBg;
+    this.searchIcon = ivSearch;
+    this.backgroundLayout = llBg;
     this.marqueeView = marqueeView;
-    this.topBarListIv = topBarListIv;
-    this.topBarMoreIv = topBarMoreIv;
-    this.topBarScanIv = topBarScanIv;
+    this.topBarListIcon = topBarListIv;
+    this.topBarMoreIcon = topBarMoreIv;
+    this.topBarScanIcon = topBarScanIv;
   }
 
   @Override

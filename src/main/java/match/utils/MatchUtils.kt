@@ -3,11 +3,11 @@ package match.utils
 import android.annotation.SuppressLint
 import android.widget.TextView
 import app.base.common.ext.text.isEmptyText
-import app.base.common.ext.text.isNoEmpty
+import app.image.loader.isNoEmpty
 import app.base.common.ext.text.isNotEmptyText
 import app.base.text.AppUtils
 import app.base.text.SpUtils
-import app.base.common.utils.StringUtils
+import app.base.text.StringUtils
 import app.utils.DateUtils
 import com.common.app.data.bean.match.MatchDetailBean
 import com.module.match.R

@@ -15,64 +15,64 @@ import com.common.base.widget.PlaceholderView;
 import com.module.nuggets.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import g.b.j0;
-import g.b.k0;
-import g.f0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of nug_activity_my_plan. Several fields are named differently from their ids:
  * placeholder, viewPager and planRefreshLayout come from mPlaceholder, mViewPager and
  * myPlanSmartRefreshLayout.
  */
-public final class ActivityMyPlanBinding implements c {
-    @j0
+public final class ActivityMyPlanBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @j0
+    @NonNull
     public final PlaceholderView placeholder;
 
-    @j0
+    @NonNull
     public final CustomViewPager viewPager;
 
-    @j0
+    @NonNull
     public final RelativeLayout meLayoutInfo;
 
-    @j0
+    @NonNull
     public final SmartRefreshLayout planRefreshLayout;
 
-    @j0
+    @NonNull
     public final View statusView;
 
-    @j0
+    @NonNull
     public final LinearLayout tabMenu;
 
-    @j0
+    @NonNull
     public final TextView tvAttention;
 
-    @j0
+    @NonNull
     public final TextView tvMyMoney;
 
-    @j0
+    @NonNull
     public final TextView tvMyPurchased;
 
-    @j0
+    @NonNull
     public final TextView tvRecharge;
 
-    @j0
+    @NonNull
     public final ImageView userAvatarIv;
 
-    @j0
+    @NonNull
     public final TextView userNameTv;
 
     /**
      * Twelve children after the root, in the same order as the lookups in bind. A mismatch here
      * compiles only while the types happen to line up, so keep the order when editing.
      */
-    private ActivityMyPlanBinding(@j0 ConstraintLayout rootView, @j0 PlaceholderView placeholder,
-            @j0 CustomViewPager viewPager, @j0 RelativeLayout meLayoutInfo,
-            @j0 SmartRefreshLayout planRefreshLayout, @j0 View statusView, @j0 LinearLayout tabMenu,
-            @j0 TextView tvAttention, @j0 TextView tvMyMoney, @j0 TextView tvMyPurchased,
-            @j0 TextView tvRecharge, @j0 ImageView userAvatarIv, @j0 TextView userNameTv) {
+    private ActivityMyPlanBinding(@NonNull ConstraintLayout rootView, @NonNull PlaceholderView placeholder,
+            @NonNull CustomViewPager viewPager, @NonNull RelativeLayout meLayoutInfo,
+            @NonNull SmartRefreshLayout planRefreshLayout, @NonNull View statusView, @NonNull LinearLayout tabMenu,
+            @NonNull TextView tvAttention, @NonNull TextView tvMyMoney, @NonNull TextView tvMyPurchased,
+            @NonNull TextView tvRecharge, @NonNull ImageView userAvatarIv, @NonNull TextView userNameTv) {
         this.rootView = rootView;
         this.placeholder = placeholder;
         this.viewPager = viewPager;
@@ -92,13 +92,13 @@ public final class ActivityMyPlanBinding implements c {
      * Returns the ConstraintLayout root handed to bind.
      */
     @Override
-    @j0
-    public ConstraintLayout a() {
+    @NonNull
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @j0
-    public static ActivityMyPlanBinding inflate(@j0 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityMyPlanBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -106,8 +106,8 @@ public final class ActivityMyPlanBinding implements c {
      * Always inflates detached, then adds the view to parent only when attachToParent is true. In
      * that case parent cannot be null.
      */
-    @j0
-    public static ActivityMyPlanBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
+    @NonNull
+    public static ActivityMyPlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         View root = inflater.inflate(R.layout.nug_activity_my_plan, parent, false);
         if (attachToParent) {
@@ -120,8 +120,8 @@ public final class ActivityMyPlanBinding implements c {
      * Views are checked in the order below, and the first absent one ends the search. The root
      * must be a ConstraintLayout for the final cast.
      */
-    @j0
-    public static ActivityMyPlanBinding bind(@j0 View rootView) {
+    @NonNull
+    public static ActivityMyPlanBinding bind(@NonNull View rootView) {
         // A missing view breaks out with its id for the error below.
         int id;
         missingId: {

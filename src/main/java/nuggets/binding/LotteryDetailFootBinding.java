@@ -12,63 +12,63 @@ import com.common.base.widget.HtmlTextView;
 import com.common.base.widget.round.RoundTextView;
 import com.module.nuggets.R;
 
-import g.b.j0;
-import g.b.k0;
-import g.f0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of nug_view_lottery_detail_foot: twelve required views under a LinearLayout
  * root. All are final and set only through bind.
  */
-public final class LotteryDetailFootBinding implements c {
-    @j0
+public final class LotteryDetailFootBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0
+    @NonNull
     public final RelativeLayout freeShare;
 
-    @j0
+    @NonNull
     public final ImageView shareImage;
 
-    @j0
+    @NonNull
     public final RoundTextView tvDay;
 
-    @j0
+    @NonNull
     public final RoundTextView tvDay2;
 
-    @j0
+    @NonNull
     public final RoundTextView tvHour;
 
-    @j0
+    @NonNull
     public final RoundTextView tvHour2;
 
-    @j0
+    @NonNull
     public final RoundTextView tvMin;
 
-    @j0
+    @NonNull
     public final RoundTextView tvMin2;
 
-    @j0
+    @NonNull
     public final TextView tvPayAgreement;
 
-    @j0
+    @NonNull
     public final HtmlTextView tvReason;
 
-    @j0
+    @NonNull
     public final LinearLayout viewEndTime;
 
-    @j0
+    @NonNull
     public final LinearLayout viewPay;
 
     /**
      * Takes the root plus twelve children in the same order that bind looks them up. Keep both
      * lists in step when adding a view.
      */
-    private LotteryDetailFootBinding(@j0 LinearLayout rootView, @j0 RelativeLayout freeShare,
-            @j0 ImageView shareImage, @j0 RoundTextView tvDay, @j0 RoundTextView tvDay2,
-            @j0 RoundTextView tvHour, @j0 RoundTextView tvHour2, @j0 RoundTextView tvMin,
-            @j0 RoundTextView tvMin2, @j0 TextView tvPayAgreement, @j0 HtmlTextView tvReason,
-            @j0 LinearLayout viewEndTime, @j0 LinearLayout viewPay) {
+    private LotteryDetailFootBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout freeShare,
+            @NonNull ImageView shareImage, @NonNull RoundTextView tvDay, @NonNull RoundTextView tvDay2,
+            @NonNull RoundTextView tvHour, @NonNull RoundTextView tvHour2, @NonNull RoundTextView tvMin,
+            @NonNull RoundTextView tvMin2, @NonNull TextView tvPayAgreement, @NonNull HtmlTextView tvReason,
+            @NonNull LinearLayout viewEndTime, @NonNull LinearLayout viewPay) {
         this.rootView = rootView;
         this.freeShare = freeShare;
         this.shareImage = shareImage;
@@ -88,13 +88,13 @@ public final class LotteryDetailFootBinding implements c {
      * Returns the LinearLayout root given to bind.
      */
     @Override
-    @j0
-    public LinearLayout a() {
+    @NonNull
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @j0
-    public static LotteryDetailFootBinding inflate(@j0 LayoutInflater inflater) {
+    @NonNull
+    public static LotteryDetailFootBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -102,8 +102,8 @@ public final class LotteryDetailFootBinding implements c {
      * Inflation never attaches; the parent only shapes the layout params. If attachToParent is
      * true, parent must be non-null, because addView is called on it directly.
      */
-    @j0
-    public static LotteryDetailFootBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
+    @NonNull
+    public static LotteryDetailFootBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         View root = inflater.inflate(R.layout.nug_view_lottery_detail_foot, parent, false);
         if (attachToParent) {
@@ -117,8 +117,8 @@ public final class LotteryDetailFootBinding implements c {
      * lookups, the error names exactly the first one that failed, and the later lookups are
      * skipped.
      */
-    @j0
-    public static LotteryDetailFootBinding bind(@j0 View rootView) {
+    @NonNull
+    public static LotteryDetailFootBinding bind(@NonNull View rootView) {
         // A missing view breaks out with its id for the error below.
         int id;
         missingId: {

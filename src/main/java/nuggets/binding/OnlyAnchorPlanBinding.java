@@ -9,32 +9,32 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.module.nuggets.R;
 
-import g.b.j0;
-import g.b.k0;
-import g.f0.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of nug_only_anchor_plan. All fields are required and final, and they are set
  * only through bind.
  */
-public final class OnlyAnchorPlanBinding implements c {
-    @j0
+public final class OnlyAnchorPlanBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @j0
+    @NonNull
     public final AppCompatImageView ivOnly;
 
-    @j0
+    @NonNull
     public final View viewLine;
 
-    @j0
+    @NonNull
     public final View viewLineBottom;
 
     /**
      * Private, so each instance has passed the null checks in bind.
      */
-    private OnlyAnchorPlanBinding(@j0 ConstraintLayout rootView, @j0 AppCompatImageView ivOnly,
-            @j0 View viewLine, @j0 View viewLineBottom) {
+    private OnlyAnchorPlanBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView ivOnly,
+            @NonNull View viewLine, @NonNull View viewLineBottom) {
         this.rootView = rootView;
         this.ivOnly = ivOnly;
         this.viewLine = viewLine;
@@ -45,13 +45,13 @@ public final class OnlyAnchorPlanBinding implements c {
      * Returns the ConstraintLayout passed to bind, which is the inflated root.
      */
     @Override
-    @j0
-    public ConstraintLayout a() {
+    @NonNull
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @j0
-    public static OnlyAnchorPlanBinding inflate(@j0 LayoutInflater inflater) {
+    @NonNull
+    public static OnlyAnchorPlanBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -59,8 +59,8 @@ public final class OnlyAnchorPlanBinding implements c {
      * Inflation never attaches, even when attachToParent is true; addView does that afterwards, so
      * parent's layout params still apply. Passing true with a null parent fails at addView.
      */
-    @j0
-    public static OnlyAnchorPlanBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
+    @NonNull
+    public static OnlyAnchorPlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         View root = inflater.inflate(R.layout.nug_only_anchor_plan, parent, false);
         if (attachToParent) {
@@ -74,8 +74,8 @@ public final class OnlyAnchorPlanBinding implements c {
      * adding a block here and a constructor parameter. The root must be a ConstraintLayout, or the
      * final cast throws.
      */
-    @j0
-    public static OnlyAnchorPlanBinding bind(@j0 View rootView) {
+    @NonNull
+    public static OnlyAnchorPlanBinding bind(@NonNull View rootView) {
         // A missing view breaks out with its id for the error below.
         int id;
         missingId: {

@@ -10,7 +10,7 @@ import com.common.base.app.fragment.BaseDialogFragment
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo
 import tv.push.core.TvListAdapter
 import tv.push.core.TvPushHelper
-import tvpush.databinding.LiveDialogTvPushBinding
+import app.push.ui.LiveDialogTvPushBinding
 
 class TvPushDialog(private val activity: AppCompatActivity) : BaseDialogFragment.DialogCallback, TvPushHelper.OnUpdateDevicesListener {
 
@@ -23,15 +23,15 @@ class TvPushDialog(private val activity: AppCompatActivity) : BaseDialogFragment
   init {
     adapter.setOnItemClickListener { _, _, position ->
       val data = adapter.getItem(position)
-      TvPushHelper.instance.connect2(data)
+      TvPushHelper.connect(data)
       // Dismissing triggers onDialogDismiss, which stops browsing after the connect request.
       dialog?.dismiss()
     }
     // Registers this dialog as the device listener on the shared helper.
-    TvPushHelper.instance.setUpdateDevices(this)
+    TvPushHelper.setOnUpdateDevicesListener(this)
   }
 
-  override fun onUpdateDevices(list: List<LelinkServiceInfo>?) {
+  override fun onUpdateDevices(list: MutableList<out LelinkServiceInfo>?) {
     // Device updates can arrive off the UI thread, so view changes are posted to it.
     ThreadUtils.runOnUiThread {
       var isEmpty = false
@@ -51,11 +51,11 @@ class TvPushDialog(private val activity: AppCompatActivity) : BaseDialogFragment
   }
 
   override fun onDialogShow() {
-    TvPushHelper.instance.startSearch()
+    TvPushHelper.startSearch()
   }
 
   override fun onDialogDismiss() {
-    TvPushHelper.instance.stopBrowse2()
+    TvPushHelper.stopBrowse()
   }
 
   fun showTvPushCloseDialog() {
@@ -66,7 +66,7 @@ class TvPushDialog(private val activity: AppCompatActivity) : BaseDialogFragment
         override fun onClick(dialog: CommonDialog, position: Int, data: DialogButBean) {
           // Only a position above 0 disconnects; position 0 leaves the connection as is.
           if (position > 0) {
-            TvPushHelper.instance.disconnect2()
+            TvPushHelper.disconnect()
           }
         }
       })
@@ -79,7 +79,7 @@ class TvPushDialog(private val activity: AppCompatActivity) : BaseDialogFragment
       // Retry only fires while the status text reads exactly "点击重试", which onUpdateDevices sets
       // when no devices are found; clicks during the "搜索中" animation are ignored.
       if (binding?.statusText?.text?.toString() == "点击重试") {
-        TvPushHelper.instance.startSearch()
+        TvPushHelper.startSearch()
         startSearch()
       }
     }
@@ -112,7 +112,7 @@ class TvPushDialog(private val activity: AppCompatActivity) : BaseDialogFragment
     ThreadUtils.runInBackground {
       // The loop re-checks every 500 ms and ends once the dialog is hidden or the helper stops
       // searching.
-      while (dialog?.isDialogShowing() == true && TvPushHelper.instance.deviceSearching) {
+      while (dialog?.isDialogShowing() == true && TvPushHelper.deviceSearching) {
         ThreadUtils.runOnUiThread {
           if (index == 0) {
             binding?.statusText?.setText("搜索中")

@@ -33,6 +33,11 @@ open class PopupShower(context: Activity?, private val mLayoutId: Int, private v
     open fun initView() {
     }
     private var blackView:View? = null
+
+    companion object {
+        fun show(popup: PopupShower, activity: Activity?) = popup.show(activity)
+    }
+
     init {
         contentView=mLayoutView
         width = popWidth

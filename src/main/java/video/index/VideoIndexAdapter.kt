@@ -13,7 +13,7 @@ import video.controller.ShortVideoBottomControlListener
 import com.module.video.controller.ShortVideoController
 import app.base.text.AppUtils
 import app.base.text.Logger2
-import app.base.text.dp
+import app.image.loader.dp
 import app.helper.AccountService
 import app.helper.UserManager
 import app.image.loader.animateAlpha
@@ -22,11 +22,11 @@ import app.image.loader.isEmpty
 import app.image.loader.loadCircle
 import xyz.doikki.videocontroller.component.CompleteView
 import xyz.doikki.videoplayer.ijk.IjkPlayer
-import xyz.doikki.videoplayer.player.VideoView
+import xyz.doikki.videoplayer.player.BaseVideoView
 
 class VideoIndexAdapter : BaseQuickAdapter<CmsBean, BaseViewHolder>(R.layout.video_item_video_index) {
     private var lastFragment: FrameLayout? = null
-    private var videoPlayer: VideoView<IjkPlayer>? = null
+    private var videoPlayer: BaseVideoView<IjkPlayer>? = null
     private var curSrcPosition: Int = 0
     private var curPosition: Int = 0
     var isDetails = false
@@ -183,7 +183,7 @@ class VideoIndexAdapter : BaseQuickAdapter<CmsBean, BaseViewHolder>(R.layout.vid
         if ((frameLayout?.childCount ?: 0) > 0) {
             try {
                 val video = frameLayout?.getChildAt(0)
-                if (video != null && video is VideoView<*>) {
+                if (video != null && video is BaseVideoView<*>) {
                     video.release()
                 }
                 frameLayout?.removeAllViews()
@@ -217,7 +217,7 @@ class VideoIndexAdapter : BaseQuickAdapter<CmsBean, BaseViewHolder>(R.layout.vid
         // so only one player ever holds the decoder.
         clear()
         contentLayout?.removeAllViews()
-        VideoView<IjkPlayer>(context).run {
+        BaseVideoView<IjkPlayer>(context).run {
             videoPlayer = this
             // 显示倒计时时播放完不循环
             setLooping(!showCountDown)
@@ -225,8 +225,8 @@ class VideoIndexAdapter : BaseQuickAdapter<CmsBean, BaseViewHolder>(R.layout.vid
             if (!showCountDown) {
                 controller.addControlComponent(CompleteView(this.context))
             }
-            controller.getShortVideoBottomControlView()?.setFull(!isDetails)
-            controller.getShortVideoBottomControlView()?.setShowCountDown(showCountDown)//是否显示 发送试看推荐
+            controller.shortVideoBottomControlView?.setFull(!isDetails)
+            controller.shortVideoBottomControlView?.setShowCountDown(showCountDown)//是否显示 发送试看推荐
             controller.setShortVideoBottomControlListener(object : ShortVideoBottomControlListener {
                 override fun onTrackingTouch(touch: Boolean) {
                     if (touch) {

@@ -19,6 +19,9 @@ object DesEcbUtil {
         }
     }
 
+    /** The plain text of Base64 DES data, or null when it cannot be decoded. */
+    fun decrypt(key: String = secretKey, content: String?): String? = decodeValue(key, content)?.takeIf { it.isNotEmpty() }
+
     @Throws(Exception::class)
     fun encode(key:String, data:String):String{
         return encode(key, data.toByteArray())

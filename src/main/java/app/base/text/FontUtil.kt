@@ -14,6 +14,9 @@ object FontUtil {
         Typeface.createFromAsset(context.assets, "D-DIN-Bold.ttf")
     }
 
+    @JvmName("dinTypefaceOf")
+    fun getDinTypeface(): Typeface = dinTypeface
+
     fun init(context: Application) {
         FontUtil.context = context
     }

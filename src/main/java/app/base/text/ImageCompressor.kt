@@ -1,7 +1,7 @@
 package app.base.text
 
 import android.content.Context
-import j.a.a.b
+import id.zelory.compressor.Compressor
 import java.io.File
 import java.io.IOException
 
@@ -20,10 +20,10 @@ object CompressorHelper {
         }
         val path = RealPathFromUriUtils
                 .getFilePathFromURI(context, FileUriHelper.getPhotoUri()!!)
-        return b(context)
-            .k(80)
-            .h(path)
-            .c(file)
+        return Compressor(context)
+            .setQuality(80)
+            .setDestinationDirectoryPath(path)
+            .compressToFile(file)
     }
 
     /**

@@ -53,7 +53,11 @@ object ToastUtils {
         showToast(AppUtils.getString(strId), Toast.LENGTH_SHORT)
     }
 
-    fun showToast(msg: String?, duration: Int) {
+    fun show(@StringRes strId: Int) = showShort(strId)
+
+    fun show(msg: String?) = showShort(msg)
+
+    fun showToast(msg: String?, duration: Int = Toast.LENGTH_SHORT) {
         if (msg.isNoEmpty())
             AppUtils.runOnUiThread { displayToast(msg, duration) }
     }

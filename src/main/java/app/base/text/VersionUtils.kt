@@ -8,6 +8,8 @@ import android.util.Log
  */
 object VersionUtils {
 
+    val instance: VersionUtils get() = this
+
     fun getVerCode(context: Context): Int {
         var verCode = 0
         try {
@@ -23,7 +25,7 @@ object VersionUtils {
         var verName = ""
         try {
             val packageName = context.packageName
-            verName = context.packageManager.getPackageInfo(packageName, 0).versionName
+            verName = context.packageManager.getPackageInfo(packageName, 0).versionName ?: ""
             if (verName.isEmpty()) {
                 return ""
             }

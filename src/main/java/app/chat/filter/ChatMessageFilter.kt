@@ -19,6 +19,11 @@ interface ChatMessageFilter {
 
         var emptyChar1 = " "
         var emptyChar2 = "  "
+
+        /** The icon placeholder, also used as the regex that finds it again. */
+        val pattern: String get() = iconChar
+
+        fun getCharSequencePlaceHolder(): String = iconChar
     }
 
 }

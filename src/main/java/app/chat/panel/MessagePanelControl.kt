@@ -8,7 +8,7 @@ import app.base.text.Logger2
 import app.base.text.SpUtils
 import app.base.text.StringUtils
 import app.base.text.ToastUtils
-import app.helper.AppConfig
+import app.config2.AppConfig
 import app.helper.UserManager
 import app.image.loader.OnImageLoadListener
 import app.image.loader.isEmpty
@@ -62,15 +62,15 @@ class MessagePanelControl(messagePanel: MessagePanelWidget) {
                         }
                         when (chatMessage.messageType) {
                             9 -> {
-                                LiveEventBus.get("key_expert_receive_message").post(chatMessage)
+                                LiveEventBus.get<Any>("key_expert_receive_message").post(chatMessage)
                             }
 
                             7 -> {
-                                LiveEventBus.get("key_live_anchor_off_line").post("offline")
+                                LiveEventBus.get<Any>("key_live_anchor_off_line").post("offline")
                             }
 
                             2 -> {
-                                LiveEventBus.get("key_gift_receive_message").post(chatMessage)
+                                LiveEventBus.get<Any>("key_gift_receive_message").post(chatMessage)
                             }
 
                             62 -> {
@@ -169,7 +169,7 @@ class MessagePanelControl(messagePanel: MessagePanelWidget) {
         val isSelf = UserManager.getUserId() == chatMessage.uid
         if (isSelf || chatMessage.username.contains(Utils.generateVisitorNumber())) {
         }
-        LiveEventBus.get("key_message_live_nobility_welcome").post(chatMessage)
+        LiveEventBus.get<Any>("key_message_live_nobility_welcome").post(chatMessage)
 
         // A stored preference can turn off enter-room lines in the panel.
         if (SpUtils.getBoolean("key_chat_msg_block_set_3", false)) {

@@ -2,7 +2,7 @@ package app.data.repository
 
 import com.common.app.data.bean.user.ActivityBean
 import app.helper.UserHelper
-import rxhttp.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.toParser
 
 /**

@@ -5,12 +5,13 @@ import com.common.app.data.bean.cms.ReportType
 import com.common.app.data.bean.user.CmsFlowAnchor
 import com.common.base.data.DataPage
 import com.common.base.data.DataPage2
+import app.api.ApiUrls
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toResponse
 
-class CmsApi {
+object CmsApi {
     // 我正在关注的主播
     suspend fun getMyFlowAnchor(page: Int, pageSize: Int, userId: String): DataPage<CmsFlowAnchor> {
         // Runs on the IO dispatcher so callers can invoke this from the main thread. await
@@ -48,4 +49,18 @@ class CmsApi {
                 .await()
         }
     }
+
+    suspend fun searchCms(searchKey: String, current: Int, size: Int) = searchNewsList(searchKey, current, size)
+
+    private fun url(path: String) = ApiUrls.getBaseUrl() + "cms-api/v1/" + path
+
+    fun cmsListUrl() = url("articles")
+    fun cmsDetailUrl() = url("article")
+    fun infoHomeTabUrl() = url("columns")
+    fun authorIndexUrl() = url("author/")
+    fun authorArticleUrl() = url("author/articles")
+    fun attentionDeleteUrl() = url("attention")
+    private fun myFlowAnchorUrl() = url("attention/anchors")
+    private fun reportTypeUrl() = url("report/types")
+    private fun searchNewsListUrl() = url("search/news")
 }

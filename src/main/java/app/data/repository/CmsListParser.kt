@@ -1,6 +1,6 @@
 package app.data.repository
 
-import app.data.parser.ResponseParser
+import com.common.app.data.parser.ResponseParser
 import com.common.app.data.bean.cms.CmsListBean
 
 /**

@@ -1,5 +1,6 @@
 package app.data.repository
 
+import app.data.repository.UserApi.RechargeServiceListParser
 import com.common.app.data.bean.user.RechargeServiceListBean
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp

@@ -6,9 +6,9 @@ import com.common.app.data.bean.user.ReportBean
 import com.common.app.data.parser.ResponseParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import u.A
-import u.h0
-import u.i.l.x
+import rxhttp.retry
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 object DataCollectionApi {
 
@@ -22,12 +22,12 @@ object DataCollectionApi {
      * Runs the request on the IO dispatcher so a caller on the main thread is not blocked.
      */
     suspend fun reportEvents(events: List<ReportBean>) = withContext(Dispatchers.IO) {
-        x.U(APP_REPORT)
-            .k("hq_source", "1")
-            .k("hq_deviceId", AppConstants.deviceId)
-            .D0("data", events)
-            .h0(object : ResponseParser<String>() {})
-            .A(1, 5000)
-            .d()
+        RxHttp.postJson(APP_REPORT)
+            .addHeader("hq_source", "1")
+            .addHeader("hq_deviceId", AppConstants.deviceId)
+            .add("data", events)
+            .toParser(object : ResponseParser<String>() {})
+            .retry(1, 5000)
+            .await()
     }
 }

@@ -1,7 +1,7 @@
 package app.data.repository
 
 import com.common.base.data.CommonBean
-import rxhttp.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.toParser
 
 suspend fun UserRepository.findBackPwdStep2Body(

@@ -1,9 +1,9 @@
 package app.data.repository
 
-import com.common.app.data.api.ApiConstant
+import app.api.ApiConstant
 import com.common.base.data.ListCommon
 import com.dalvito.bean.CouponBean
-import rxhttp.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.toParser
 import rxhttp.wrapper.parse.SimpleParser
 

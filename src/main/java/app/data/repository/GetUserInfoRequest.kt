@@ -2,7 +2,7 @@ package app.data.repository
 
 import com.common.app.data.bean.user.UserBean
 import com.common.base.data.CommonBean
-import rxhttp.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.toParser
 import rxhttp.wrapper.parse.SimpleParser
 

@@ -1,6 +1,9 @@
 package app.data.repository
 
 import app.api.ApiUrls
+import app.helper.UserHelper
+import app.helper.UserManager
+import app.image.loader.toInt
 import com.common.app.data.bean.Announcement
 import com.common.app.data.bean.BalanceBean
 import com.common.app.data.bean.RankingData
@@ -9,10 +12,12 @@ import com.common.app.data.bean.live.AnchorUserBean
 import com.common.app.data.bean.live.AnchorVerifyResult
 import com.common.app.data.bean.live.BannerBean
 import com.common.app.data.bean.live.BannerLocation
+import com.common.app.data.bean.live.ChatOnlinePlan
 import com.common.app.data.bean.live.ColumnType
 import com.common.app.data.bean.live.ContributeBean
 import com.common.app.data.bean.live.FansBadge
 import com.common.app.data.bean.live.FansBean
+import com.common.app.data.bean.live.FloatWindowConfig
 import com.common.app.data.bean.live.LiveBean
 import com.common.app.data.bean.live.ReservesAnchor
 import com.common.app.data.bean.live.ReservesBean
@@ -20,13 +25,25 @@ import com.common.app.data.bean.live.RoomDataBean
 import com.common.app.data.bean.live.RoomDetailsBean
 import com.common.app.data.bean.live.RoomNextMatchList
 import com.common.app.data.bean.live.SearchAnchorResult
+import com.common.app.data.bean.live.TreasureBoxConfig
+import com.common.app.data.bean.user.FirstRechargeConfig
+import com.common.app.data.bean.user.RedPacketInfo
+import com.common.app.data.bean.user.RedPacketItemBean
+import com.common.app.data.bean.user.RedPacketRecord
 import com.common.app.data.bean.user.UserLevelInfo
+import com.common.app.data.parser.ResponseParser
 import com.common.base.data.CommonBean
 import com.common.base.data.DataPage
 import com.common.base.data.DataPage2
 import com.common.base.data.ListCommon
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import rxhttp.toClass
+import rxhttp.toParser
+import rxhttp.wrapper.cahce.CacheMode
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toResponse
+import rxhttp.wrapper.parse.SimpleParser
 
 /**
  * Every path below is a val built once, when this object is first touched, from ApiUrls.baseUrl at
@@ -36,7 +53,7 @@ object LiveApi {
 
     private val LIVE_MATCH_ROOMS = "${ApiUrls.baseUrl}live-api/v3/rooms/matchRooms"
 
-    private val LIVE_ROOMS_APP = "${ApiUrls.baseUrl}live-api/v1.2/rooms/app"
+    val LIVE_ROOMS_APP = "${ApiUrls.baseUrl}live-api/v1.2/rooms/app"
 
     private val LIVE_ROOMS_HOT_APP = "${ApiUrls.baseUrl}live-api/v1.2/rooms/hot/app"
 
@@ -56,7 +73,7 @@ object LiveApi {
 
     private val LIVE_QUERY_GIFT_LIST = "${ApiUrls.baseUrl}live-api/gift/queryGiftList"
 
-    private val LIVE_QUERY_GIFT_PACKAGE_LIST = "${ApiUrls.baseUrl}live-api/gift/queryUserPackage"
+    val LIVE_QUERY_GIFT_PACKAGE_LIST = "${ApiUrls.baseUrl}live-api/gift/queryUserPackage"
 
     private val LIVE_QUERY_USER_BALANCE = "${ApiUrls.baseUrl}live-api/gift/queryUserBalance"
 
@@ -105,9 +122,9 @@ object LiveApi {
 
     private val LIVE_GET_FANS_BADGE_GIFT = "${ApiUrls.baseUrl}live-api/v0.1/anchorFans/getFansBoardGift"
 
-    private val LIVE_RANKING_ANCHOR = "${ApiUrls.baseUrl}live-api/v0.1/anchorRankingList"
+    val LIVE_RANKING_ANCHOR = "${ApiUrls.baseUrl}live-api/v0.1/anchorRankingList"
 
-    private val LIVE_RANKING_FANS = "${ApiUrls.baseUrl}live-api/v0.1/fansRankingList"
+    val LIVE_RANKING_FANS = "${ApiUrls.baseUrl}live-api/v0.1/fansRankingList"
 
     private val LIVE_REPORT_ADD = "${ApiUrls.baseUrl}live-api/v0.1/rooms/report/add"
 
@@ -120,7 +137,7 @@ object LiveApi {
         matchId: Long,
         ignoreRoomIds: Long
     ): DataPage<LiveBean> = withContext(Dispatchers.IO) {
-        MatchRooms(matchId, ignoreRoomIds)
+        MatchRoomsRequest(matchId, ignoreRoomIds).request()
     }
 
     /**
@@ -131,7 +148,7 @@ object LiveApi {
         page: Int = 1,
         size: Int = 10
     ): DataPage<RoomDataBean> = withContext(Dispatchers.IO) {
-        RoomsApp(liveTypeId, page, size)
+        RoomsAppContinuation(size, page, liveTypeId)()
     }
 
     suspend fun getRoomsHotApp(
@@ -166,7 +183,7 @@ object LiveApi {
         roomId: Long,
         protocolType: String = "flv"
     ): CommonBean<RoomDetailsBean> = withContext(Dispatchers.IO) {
-        LiveRoomDetail(roomId, protocolType)
+        LiveRoomDetailRequest(roomId, protocolType).request()
     }
 
     /**
@@ -211,7 +228,7 @@ object LiveApi {
     }
 
     suspend fun getPackageGiftList(): MutableList<SendGiftBean> = withContext(Dispatchers.IO) {
-        PackageGiftList()
+        GetPackageGiftListContinuation()().toMutableList()
     }
 
     suspend fun getUserBalance(): BalanceBean = withContext(Dispatchers.IO) {
@@ -375,12 +392,12 @@ object LiveApi {
     }
 
     suspend fun getMyReserves(): ListCommon<ReservesBean> = withContext(Dispatchers.IO) {
-        MyReserves()
+        MyReservesRequest().request()
     }
 
     suspend fun getMatchReserve(matchId: Long): ListCommon<ReservesAnchor> =
         withContext(Dispatchers.IO) {
-            MatchReserve(matchId)
+            MatchReserveRequest(matchId).request()
         }
 
     /**
@@ -392,7 +409,7 @@ object LiveApi {
         page: Int,
         size: Int
     ): DataPage<FansBean> = withContext(Dispatchers.IO) {
-        MyFansList(page, size, userId)
+        MyFansListRequest(page, size, userId).request()
     }
 
     suspend fun getAnchorLevelInfo(anchorUid: Long): UserLevelInfo =
@@ -401,7 +418,7 @@ object LiveApi {
         }
 
     suspend fun getMyBadges(): MutableList<FansBadge> = withContext(Dispatchers.IO) {
-        MyBadges()
+        MyBadgesRequest().request().toMutableList()
     }
 
     /**
@@ -432,11 +449,302 @@ object LiveApi {
      * their payload.
      */
     suspend fun getRankingAnchor(type: Int): CommonBean<RankingData> = withContext(Dispatchers.IO) {
-        RankingAnchor(type)
+        RankingAnchorContinuation(type)()
     }
 
     suspend fun getRankingFans(type: Int): CommonBean<RankingData> = withContext(Dispatchers.IO) {
-        RankingFans(type)
+        RankingFansContinuation(type)()
     }
 
+    fun getMatchRoomsUrl() = LIVE_MATCH_ROOMS
+    fun getRoomDetailUrl() = LIVE_ROOM_DETAIL
+    fun getMyReservesUrl() = LIVE_RESERVES_GET_MY_RESERVES
+    fun getMatchReserveUrl() = LIVE_RESERVES_GET_MATCH_RESERVE
+    fun getMyFansListUrl() = LIVE_MY_FANS_LIST
+    fun getMyBadgesUrl() = LIVE_GET_MY_BADGES
+
+    /**
+     * The chat room reaches these user calls through LiveApi.
+     */
+    suspend fun getOnlineUserAndPlan(roomId: Long): CommonBean<ChatOnlinePlan> = UserApi.getOnlineUserAndOnline(roomId)
+
+    suspend fun getTreasureBoxConfig(): TreasureBoxConfig = UserApi.getTreasureBoxConfig()
+
+    suspend fun receiveTreasureBox(index: Int): String = UserApi.treasureBoxReceive(index)
+
+    suspend fun getTreasureBoxList(): TreasureBoxConfig = UserApi.getTreasureBoxList()
+
+    suspend fun treasureBoxCountDownFinish(index: Int): Int = UserApi.treasureBoxCountDownFinish(index).waitDrawNum
+
+    suspend fun getTreasureBoxSwitch(): Boolean = UserApi.getTreasureBoxSwitch().status == 1
+
+    suspend fun getFloatWindowConfig(): MutableList<FloatWindowConfig> = UserApi.getFloatWindowConfig().toMutableList()
+
+    suspend fun getFirstRechargeConfig(): FirstRechargeConfig = UserApi.getFirstRechargeConfig()
+
+    suspend fun redPacketCreate(
+        roomId: Long,
+        amount: Int,
+        total: Int,
+        type: Int,
+        underConditions: Int,
+        delayTimes: Int
+    ): CommonBean<Any> = UserApi.redPacketCreate(roomId, amount, total, type, underConditions, delayTimes)
+
+    suspend fun redPacketInfo(redPackId: Long): CommonBean<RedPacketInfo> = UserApi.redPacketInfo(redPackId)
+
+    suspend fun redPacketList(roomId: Long): ListCommon<RedPacketItemBean> = UserApi.redPacketList(roomId)
+
+    suspend fun getListByRedPacketId(redPackId: Long): DataPage<RedPacketRecord> = UserApi.getListByRedPacketId(redPackId)
+
+    /**
+     * 获取直播间详情
+     */
+    class RoomDetailsParser : SimpleParser<CommonBean<RoomDetailsBean>>()
+
+    // The calls below send the requests the members above delegate to.
+
+    private suspend fun RoomsHotApp(liveTypeId: String, page: Int, size: Int): DataPage<RoomDataBean> =
+        RxHttp.get(LIVE_ROOMS_HOT_APP)
+            .add("size", size)
+            .add("page", page)
+            .add("liveTypeId", liveTypeId)
+            .toResponse<DataPage<RoomDataBean>>()
+            .await()
+
+    private suspend fun Banners(location: BannerLocation): ListCommon<BannerBean> =
+        RxHttp.get(LIVE_GET_BANNERS)
+            .add("terminal", "1")
+            .add("locationId", location.locationId)
+            .toClass<ListCommon<BannerBean>>()
+            .await()
+
+    private suspend fun GetAnnouncement(): CommonBean<Announcement> =
+        RxHttp.get(LIVE_ANNOUNCEMENT)
+            .add("type", "1")
+            .add("status", "2")
+            .add("liveTypeId", "")
+            .toClass<CommonBean<Announcement>>()
+            .await()
+
+    private suspend fun AnchorsMostFans(size: Int): ListCommon<AnchorUserBean> =
+        RxHttp.get(LIVE_ANCHORS_MOST_FANS)
+            .add("fetchSize", size)
+            .toClass<ListCommon<AnchorUserBean>>()
+            .await()
+
+    private suspend fun AnchorGiftList(anchorUserId: Long, type: String): ListCommon<ContributeBean> =
+        RxHttp.get(LIVE_QUERY_ANCHOR_GIFT_LIST)
+            .add("anchorUserId", anchorUserId)
+            .add("type", type)
+            .toClass<ListCommon<ContributeBean>>()
+            .await()
+
+    // Follow and unfollow share one URL and body; only the HTTP method differs.
+    private suspend fun Attentions(anchorUserId: Long): Any =
+        RxHttp.putJson(LIVE_ATTENTIONS)
+            .add("attention_uid", anchorUserId)
+            .toParser(object : ResponseParser<Any>() {})
+            .await()
+
+    private suspend fun CancelAttentions(anchorUserId: Long): Any =
+        RxHttp.deleteJson(LIVE_ATTENTIONS)
+            .add("attention_uid", anchorUserId)
+            .toParser(object : ResponseParser<Any>() {})
+            .await()
+
+    private suspend fun HasFollow(uid: Long): CommonBean<Boolean> =
+        RxHttp.postJson(LIVE_ATTENTIONS_HAS_FOLLOW)
+            .add("uid", uid)
+            .toClass<CommonBean<Boolean>>()
+            .await()
+
+    private suspend fun GiftList(): MutableList<SendGiftBean> =
+        RxHttp.get(LIVE_QUERY_GIFT_LIST)
+            .toParser(object : ResponseParser<MutableList<SendGiftBean>>() {})
+            .await()
+
+    private suspend fun FansBadgeGift(): SendGiftBean =
+        RxHttp.get(LIVE_GET_FANS_BADGE_GIFT)
+            .toParser(object : ResponseParser<SendGiftBean>() {})
+            .await()
+
+    private suspend fun UserBalance(): BalanceBean =
+        RxHttp.get(LIVE_QUERY_USER_BALANCE).toResponse<BalanceBean>().await()
+
+    private suspend fun UserGivesGifts(giftId: Long, giftQuantity: Int, roomId: String?, userPackage: Boolean): CommonBean<Any> =
+        RxHttp.postJson(LIVE_GIFT_USER_GIVES_GIFTS)
+            .add("giftId", giftId)
+            .add("giftQuantity", giftQuantity)
+            .add("roomId", roomId)
+            .add("userPackage", userPackage.toInt())
+            .setCacheMode(CacheMode.ONLY_NETWORK)
+            .toClass<CommonBean<Any>>()
+            .await()
+
+    // kickOutUser sends the same body with optType "2"; violateType and remark are fixed.
+    private suspend fun ForbidSendMsg(account: String?, roomId: Long, uid: String?, forbidTimeType: Int): CommonBean<Any> =
+        RxHttp.postJson(LIVE_ANCHORS_FORBID_SEND_MSG)
+            .add("account", account)
+            .add("roomId", roomId)
+            .add("uid", uid)
+            .add("forbidTimeType", forbidTimeType)
+            .add("violateType", "2")
+            .add("optType", "1")
+            .add("remark", "恶意信息")
+            .toClass<CommonBean<Any>>()
+            .await()
+
+    private suspend fun KickOutUser(account: String?, roomId: Long, uid: String?, forbidTimeType: Int): CommonBean<Any> =
+        RxHttp.postJson(LIVE_ANCHORS_KICK_OUT_USER)
+            .add("account", account)
+            .add("roomId", roomId)
+            .add("uid", uid)
+            .add("forbidTimeType", forbidTimeType)
+            .add("violateType", "2")
+            .add("optType", "2")
+            .add("remark", "恶意信息")
+            .toClass<CommonBean<Any>>()
+            .await()
+
+    private suspend fun UnForbidSendMsg(roomId: Long, uid: String?): CommonBean<Any> =
+        RxHttp.postJson(LIVE_ANCHORS_UN_FORBID)
+            .add("roomId", roomId)
+            .add("uid", uid)
+            .toClass<CommonBean<Any>>()
+            .await()
+
+    private suspend fun GetConcerned(page: Int, size: Int, userId: String): DataPage<LiveBean> =
+        RxHttp.get(LIVE_CONCERNED)
+            .add("page", page)
+            .add("size", size)
+            .add("userId", userId)
+            .toClass<DataPage<LiveBean>>()
+            .await()
+
+    // The id, account and nickname are read from UserManager when the request is built.
+    private suspend fun AnchorVerify(
+        applySportType: Int,
+        experience: Int,
+        realName: String,
+        idCard: String,
+        mobilePhone: String,
+        inviteCode: String,
+        idCardBeforeImg: String,
+        idCardAfterImg: String,
+        introduction: String
+    ): String =
+        RxHttp.postJson(LIVE_ANCHOR_VERIFY)
+            .add("id", UserManager.getUserId())
+            .add("account", UserManager.getUserBean()?.account)
+            .add("nickname", UserManager.getUserBean()?.userNickname)
+            .add("applySportType", applySportType)
+            .add("experience", experience)
+            .add("realName", realName)
+            .add("idCard", idCard)
+            .add("mobilePhone", mobilePhone)
+            .add("inviteCode", inviteCode)
+            .add("idCardBeforeImg", idCardBeforeImg)
+            .add("idCardAfterImg", idCardAfterImg)
+            .add("introduction", introduction)
+            .toResponse<String>()
+            .await()
+
+    private suspend fun AnchorReport(pic: String, qq: String, reason: String, roomId: Long): String =
+        RxHttp.postJson(LIVE_ANCHOR_REPORT)
+            .add("pic", pic)
+            .add("qq", qq)
+            .add("reason", reason)
+            .add("room_id", roomId)
+            .toResponse<String>()
+            .await()
+
+    private suspend fun AddReport(
+        category: String,
+        categoryId: Long,
+        content: String,
+        roomId: Long,
+        targetUserId: Long
+    ): CommonBean<Any> =
+        RxHttp.postJson(LIVE_REPORT_ADD)
+            .add("category", category)
+            .add("categoryId", categoryId)
+            .add("content", content)
+            .add("roomId", roomId)
+            .add("targetUserId", targetUserId)
+            .toClass<CommonBean<Any>>()
+            .await()
+
+    private suspend fun GetRoomNextMatchList(roomId: Long): CommonBean<RoomNextMatchList> =
+        RxHttp.get(LIVE_ROOM_NEXT_MATCH_LIST)
+            .add("roomId", roomId)
+            .toClass<CommonBean<RoomNextMatchList>>()
+            .await()
+
+    private suspend fun QueryAnchorVerifyResult(): AnchorVerifyResult =
+        RxHttp.get(LIVE_QUERY_ANCHOR_VERIFY_RESULT)
+            .toParser(object : ResponseParser<AnchorVerifyResult>() {})
+            .await()
+
+    // Only the anchor search sends the current uid.
+    private suspend fun SearchAnchor(searchKey: String, current: Int, size: Int): DataPage2<SearchAnchorResult> =
+        RxHttp.get(LIVE_SEARCH_ANCHOR)
+            .add("searchKey", searchKey)
+            .add("current", current)
+            .add("size", size)
+            .add("uid", UserHelper.getUid())
+            .toResponse<DataPage2<SearchAnchorResult>>()
+            .await()
+
+    private suspend fun SearchLiveRoom(searchKey: String, current: Int, size: Int): DataPage2<LiveBean> =
+        RxHttp.get(LIVE_SEARCH_LIVE_ROOM)
+            .add("searchKey", searchKey)
+            .add("current", current)
+            .add("size", size)
+            .toResponse<DataPage2<LiveBean>>()
+            .await()
+
+    private suspend fun GetColumnType(): ListCommon<ColumnType> =
+        RxHttp.get(LIVE_COLUMN_TYPE).toClass<ListCommon<ColumnType>>().await()
+
+    // Reserving sends matchId in the JSON body, cancelling in the query string.
+    private suspend fun Reserves(matchId: Long): CommonBean<String> =
+        RxHttp.postJson(LIVE_RESERVES)
+            .add("matchId", matchId)
+            .toClass<CommonBean<String>>()
+            .await()
+
+    private suspend fun ReservesCancel(matchId: Long): CommonBean<String> =
+        RxHttp.deleteJson(LIVE_RESERVES_CANCEL)
+            .addQuery("matchId", matchId)
+            .toClass<CommonBean<String>>()
+            .await()
+
+    private suspend fun AnchorLevelInfo(anchorUid: Long): UserLevelInfo =
+        RxHttp.get(LIVE_GET_ANCHOR_LEVEL_INFO)
+            .add("anchorUid", anchorUid)
+            .toResponse<UserLevelInfo>()
+            .await()
+
+    // A wearStatus of 0 sends the roomId and wears the badge; without it the badge is taken off.
+    private suspend fun WearBadge(data: FansBadge): String {
+        val request = RxHttp.get(LIVE_WEAR_OR_UNWEAR_BADGE)
+        if (data.wearStatus == 0) {
+            request.add("roomId", data.roomId)
+        }
+        return request.toParser(object : ResponseParser<String>() {}).await()
+    }
+
+    private suspend fun LiveAnnouncement(): CommonBean<Announcement> =
+        RxHttp.get(LIVE_ANNOUNCEMENT)
+            .add("type", "2")
+            .add("status", "2")
+            .toClass<CommonBean<Announcement>>()
+            .await()
+
+    // roomId goes in the path, so the JSON body is empty.
+    private suspend fun OpenRoom(roomId: Long): CommonBean<Any> =
+        RxHttp.postJson("${ApiUrls.getBaseUrl()}live-api/v1/live/openRoom/$roomId")
+            .toClass<CommonBean<Any>>()
+            .await()
 }

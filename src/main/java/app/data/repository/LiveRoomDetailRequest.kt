@@ -1,6 +1,7 @@
 package app.data.repository
 
 import com.common.app.data.bean.live.RoomDetailsBean
+import app.data.repository.LiveApi.RoomDetailsParser
 import com.common.base.data.CommonBean
 
 import rxhttp.toParser

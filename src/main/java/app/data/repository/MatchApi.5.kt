@@ -18,6 +18,12 @@ import com.common.base.data.DataPage2
 import com.common.base.data.ListCommon
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import rxhttp.toClass
+import rxhttp.toParser
+import rxhttp.wrapper.cahce.CacheMode
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toResponse
+import rxhttp.wrapper.parse.SimpleParser
 
 /**
  * 赛事数据仓库
@@ -208,7 +214,7 @@ object MatchApi {
     /** 直播列表 */
     suspend fun getMatchLiveList(matchId: Long): ListCommon<MatchLiveInfo> {
         return withContext(Dispatchers.IO) {
-            MatchLiveListFetcher(matchId)()
+            matchLiveListFetcher(matchId)
         }
     }
 
@@ -247,7 +253,7 @@ object MatchApi {
     /** 球员信息 */
     suspend fun getMatchPlayer(matchId: Any, position: Int): Any {
         return withContext(Dispatchers.IO) {
-            MatchPlayerFetcher(matchId, position)()
+            matchPlayerFetcher(matchId, position)
         }
     }
 
@@ -343,4 +349,247 @@ object MatchApi {
     }
 
     private val openNotificationUrl = ApiUrls.baseUrl + "live-passport-api/user/opensNotification"
+
+    val instance: MatchApi get() = this
+
+    fun getMatchLiveListUrl() = roomsByMatchIdUrl
+
+    suspend fun getMatchList(sportId: Int, date: String, status: String) = getMatchListData(sportId, date, status)
+
+    suspend fun getHostMatchList(status: String) = getMatchHotData(status)
+
+    suspend fun getAttentionMatchList(ids: String) = getMatchInfoByIds(ids)
+
+    suspend fun getHotTabs() = getMatchHotTabs()
+
+    suspend fun getOdds(matchId: Long) = getMatchListOdds(matchId)
+
+    suspend fun getOddsLookGood(matchId: Long) = getMatchListOddsLookGood(matchId)
+
+    suspend fun fetchMatchDetail(matchId: Long) = getMatchDetail(matchId)
+
+    suspend fun fetchLives(matchId: Long) = getMatchLiveList(matchId)
+
+    suspend fun fetchVideos(matchId: Long) = getMatchVideoList(matchId)
+
+    suspend fun searchMatch(keyword: String, page: Int, size: Int) = searchMatchList(keyword, page, size)
+
+    suspend fun getGameDetail(matchId: Long) = getLolOutsDetail(matchId)
+
+    suspend fun getLolLeagueData(matchId: Any) = getAnalyzeLeague(matchId)
+
+    suspend fun saveSetting(key: String, value: Any) = setFootballSettings(key, value)
+
+    // The loaders below send the requests the members above delegate to.
+
+    private class MatchListDataLoader(private val sportId: Int, private val date: String, private val status: String) {
+        // ONLY_NETWORK fetches the schedule fresh on every change of date, status or sport.
+        suspend operator fun invoke(): ListCommon<List<Any>> = RxHttp.get(matchListUrl)
+            .add("sport_id", sportId)
+            .add("date", date)
+            .add("status", status)
+            .setCacheMode(CacheMode.ONLY_NETWORK)
+            .toClass<ListCommon<List<Any>>>()
+            .await()
+    }
+
+    private class AttentionLoader(
+        private val userId: String,
+        private val matchId: Long,
+        private val sportType: Int,
+        private val isAttention: Boolean
+    ) {
+        suspend operator fun invoke(): CommonBean<Any?> = RxHttp.postJson(attentionUrl)
+            .add("userId", userId)
+            .add("deviceId", AppConstants.deviceId)
+            .add("matchId", matchId)
+            .add("deviceType", "android")
+            .add("sportsType", sportType)
+            .add("isAttention", isAttention)
+            .toClass<CommonBean<Any?>>()
+            .await()
+    }
+
+    // Sport type and user id are path segments, not query parameters.
+    private class AttentionListFetcher(private val sportsType: Int, private val uid: String) {
+        suspend operator fun invoke(): ListCommon<List<Any>> =
+            RxHttp.get("$attentionListUrl/$sportsType/$uid").toClass<ListCommon<List<Any>>>().await()
+    }
+
+    private class MatchHotListLoader(private val tid: String) {
+        suspend operator fun invoke(): ListCommon<List<Any>> =
+            RxHttp.get(hotListUrl).add("tid", tid).toClass<ListCommon<List<Any>>>().await()
+    }
+
+    private class MatchHotTabsLoader {
+        suspend operator fun invoke(): ListCommon<List<Any>> =
+            RxHttp.get(tabsUrl).toClass<ListCommon<List<Any>>>().await()
+    }
+
+    private class MatchHotDataLoader(private val status: String) {
+        suspend operator fun invoke(): ListCommon<List<Any>> =
+            RxHttp.get(hotDataUrl).add("status", status).toClass<ListCommon<List<Any>>>().await()
+    }
+
+    // All ids go as one "ids" string, so callers join them before calling.
+    private class MatchInfoByIdsLoader(private val matchIds: String) {
+        suspend operator fun invoke(): ListCommon<List<Any>> =
+            RxHttp.get(matchInfoByIdsUrl).add("ids", matchIds).toClass<ListCommon<List<Any>>>().await()
+    }
+
+    private class MatchDetailLoader(private val matchId: Long) {
+        suspend operator fun invoke(): ListCommon<Any> =
+            RxHttp.get(matchInfoUrl).add("match_id", matchId).toClass<ListCommon<Any>>().await()
+    }
+
+    // The value passed as matchId is sent as the tournamentId query parameter.
+    private class AnalyzeLeagueLoader(private val matchId: Any) {
+        suspend operator fun invoke(): Any = RxHttp.get(ApiUrls.baseUrl + "sports-api/v1/ecmatch/tournamentStat")
+            .addQuery("tournamentId", matchId)
+            .toClass<Any>()
+            .await()
+    }
+
+    private class MatchExcellentLoader {
+        suspend operator fun invoke(): CommonBean<MatchExcellent> =
+            RxHttp.get(ApiUrls.getBaseUrl() + "sports-api/v5/lottery/excellentMatch")
+                .toClass<CommonBean<MatchExcellent>>()
+                .await()
+    }
+
+    private class MatchBasketballOutsLoader(private val matchId: Long) {
+        suspend operator fun invoke(): CommonBean<MatchBasketballOutsBean> = RxHttp.get(matchDetailUrl)
+            .add("matchId", matchId)
+            .toClass<CommonBean<MatchBasketballOutsBean>>()
+            .await()
+    }
+
+    private class MatchBasketballTextLiveLoader(private val matchId: Long) {
+        suspend operator fun invoke(): ListCommon<List<Any>> =
+            RxHttp.get(phrasesUrl).add("match_id", matchId).toClass<ListCommon<List<Any>>>().await()
+    }
+
+    private class MatchListOddsLoader(private val matchId: Long) {
+        suspend operator fun invoke(): ListCommon<List<Any>> =
+            RxHttp.get(matchOddsUrl).add("match_id", matchId).toClass<ListCommon<List<Any>>>().await()
+    }
+
+    // This endpoint takes "matchId", unlike the "match_id" sent for odds.
+    private class MatchListOddsLookGoodLoader(private val matchId: Long) {
+        suspend operator fun invoke(): ListCommon<List<Any>> =
+            RxHttp.get(oddsLookGoodUrl).add("matchId", matchId).toClass<ListCommon<List<Any>>>().await()
+    }
+
+    private class MatchVideoListLoader(private val matchId: Long) {
+        suspend operator fun invoke(): ListCommon<List<Any>> =
+            RxHttp.get(live365Url).add("match_id", matchId).toClass<ListCommon<List<Any>>>().await()
+    }
+
+    private class SearchMatchListLoader(private val searchKey: String, private val current: Int, private val size: Int) {
+        suspend operator fun invoke(): DataPage2<SearchSaiCheng> = RxHttp.get(searchMatchUrl)
+            .add("searchKey", searchKey)
+            .add("current", current)
+            .add("size", size)
+            .toResponse<DataPage2<SearchSaiCheng>>()
+            .await()
+    }
+
+    private class LolOutsDetailLoader(private val matchId: Long) {
+        suspend operator fun invoke(): CommonBean<GameDetail> =
+            RxHttp.get("${ApiUrls.getBaseUrl()}sports-api/v1/app/matchDetail")
+                .addQuery("match_id", matchId)
+                .toParser(GameDetailParser())
+                .await()
+    }
+
+    // The caller picks the field name, so each call changes exactly one setting.
+    private class FootballSettingsSetter(private val key: String, private val value: Any) {
+        suspend operator fun invoke(): CommonBean<Any> =
+            RxHttp.postJson(openNotificationUrl).add(key, value).toClass<CommonBean<Any>>().await()
+    }
+
+    class EcLineLoader(private val matchId: Any?) {
+        /**
+         * An empty subclass fixes the generic type, so the parser can read
+         * ListCommon<LineUpDetail> from its superclass at runtime. The other parser classes follow
+         * the same pattern.
+         */
+        class EcLineParser : SimpleParser<ListCommon<LineUpDetail>>()
+
+        suspend operator fun invoke(): ListCommon<LineUpDetail> {
+            val request = RxHttp.get(ApiUrls.baseUrl + "sports-api/v1/match/ecLine")
+                .add("matchId", matchId)
+            val parser = EcLineParser()
+            return request.toParser(parser).await()
+        }
+    }
+
+    class FootballChartDataLoader(private val matchId: Long) {
+        class FootballChartDataParser : SimpleParser<ListCommon<List<Any>>>()
+
+        suspend operator fun invoke(): ListCommon<List<Any>> {
+            /**
+             * The parameter is "match_id" here, while the e-sports loaders use "matchId". Each key
+             * has to match its own endpoint.
+             */
+            val request = RxHttp.get(ftrendUrl)
+                .add("match_id", matchId)
+            val parser = FootballChartDataParser()
+            return request.toParser(parser).await()
+        }
+    }
+
+    class FootballOutsLoader(private val matchId: Long) {
+        class FootballOutsParser : SimpleParser<ListCommon<List<Any>>>()
+
+        suspend operator fun invoke(): ListCommon<List<Any>> {
+            /**
+             * The id is appended straight onto the constant with no separator, so the constant
+             * must already end where an id belongs.
+             */
+            val request = RxHttp.get(realtimeUrl + matchId)
+            val parser = FootballOutsParser()
+            return request.toParser(parser).await()
+        }
+    }
+
+    class FootballScoreSettingsLoader {
+        class FootballScoreSettingsParser : SimpleParser<CommonBean<FootBallSettings>>()
+
+        suspend operator fun invoke(): CommonBean<FootBallSettings> {
+            /**
+             * This request has no match-specific input, so every call fetches the same settings.
+             */
+            val request = RxHttp.get(openNotificationQueryUrl)
+            val parser = FootballScoreSettingsParser()
+            return request.toParser(parser).await()
+        }
+    }
+
+    class GameIndexLoader(private val matchId: Any?) {
+        class GameIndexParser : SimpleParser<ListCommon<GameIndex>>()
+
+        suspend operator fun invoke(): ListCommon<GameIndex> {
+            val request = RxHttp.get(ApiUrls.baseUrl + "sports-api/v1/ecmatch/odds/list")
+                .add("matchId", matchId)
+            val parser = GameIndexParser()
+            return request.toParser(parser).await()
+        }
+    }
+
+    class GameIndexDetailLoader(private val matchId: Any?) {
+        class GameIndexDetailParser : SimpleParser<ListCommon<GameIndexDetail>>()
+
+        suspend operator fun invoke(): ListCommon<GameIndexDetail> {
+            val request = RxHttp.get(ApiUrls.baseUrl + "sports-api/v1/ecmatch/odds/detail")
+                .add("matchId", matchId)
+            val parser = GameIndexDetailParser()
+            return request.toParser(parser).await()
+        }
+    }
+
+    /**
+     * Parses the LoL outs detail loaded by LolOutsDetailLoader.
+     */
+    class GameDetailParser : SimpleParser<CommonBean<GameDetail>>()
 }

@@ -6,9 +6,13 @@ import com.common.app.data.bean.nuggets.MyAttentionExpert
 import com.common.app.data.bean.nuggets.PlanExpert
 import com.common.app.data.bean.nuggets.PlanExpertList
 import com.common.app.data.bean.nuggets.PlanExpertStat
+import com.common.app.data.bean.nuggets.PredictDetailBean
+import com.common.app.data.bean.nuggets.RecommendExpert
 import com.common.base.data.CommonBean
+import com.common.base.data.DataPage2
 import com.common.base.data.ListCommon
 import com.dalvito.bean.PlanMatchBean
+import rxhttp.toClass
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.SimpleParser
@@ -17,7 +21,7 @@ import rxhttp.wrapper.parse.SimpleParser
  * Thin suspend wrappers over RxHttp GETs; each call awaits one response and parses it through its
  * own SimpleParser subclass, so failures surface as exceptions from await().
  */
-class NugApi {
+object NugApi {
 
     suspend fun getMyAttentionExpert(userId: String): ListCommon<MyAttentionExpert> {
         return RxHttp.get(getMyAttentionExpertUrl())
@@ -114,5 +118,56 @@ class NugApi {
 
     class MyPurchasePlanListType : SimpleParser<ListCommon<PlanExpert>>()
 
+    private fun url(path: String) = ApiUrls.getBaseUrl() + "sports-api/v4/" + path
 
+    fun attentionExpertUrl() = url("expert/attention")
+    fun expertForecastUrl() = url("plan/expert/forecast")
+    fun expertPlanDetailsUrl() = url("plan/detail/")
+    fun expertRecordByWinRateUrl() = url("expert/recordByWinRate")
+    fun expertListUrl() = url("expert/list")
+    fun planExpertStatUrl() = url("plan/expert/stat")
+    fun planListUrl() = url("plan/list")
+    fun searchPlanUrl() = url("search/plan")
+    fun recommendExpertUrl() = url("expert/recommend")
+    private fun getMyAttentionExpertUrl() = url("expert/myAttention")
+    private fun getPlanExpertListUrl() = url("plan/expert/list")
+    private fun getPlanExpertStatUrl() = planExpertStatUrl()
+    private fun getExpertPlanUrl() = url("plan/expert/plans")
+    private fun getLiveAllPlanUrl() = url("plan/match/all")
+    private fun getMyPurchasedPlanUrl() = url("plan/purchased")
+
+    suspend fun getAttentionList(userId: String) = getMyAttentionExpert(userId)
+
+    suspend fun attentionExpert(expertId: Long) = attentionExpertCoroutine(expertId)
+
+    suspend fun follow(expertId: Long) = attentionExpertCoroutine(expertId)
+
+    suspend fun followExpert(expertId: Long) = attentionExpertCoroutine(expertId)
+
+    suspend fun getRecommendExperts(page: Int, size: Int): ListCommon<RecommendExpert> =
+        RxHttp.get(recommendExpertUrl())
+            .add("page", page)
+            .add("size", size)
+            .toClass<ListCommon<RecommendExpert>>()
+            .await()
+
+    suspend fun fetchExperts(type: Int) = getExpertCoroutine(type, null)
+
+    suspend fun getPlanExpertList(page: Int, expertId: Long) = getPlanExpertList(expertId, page, 10)
+
+    suspend fun getPlanList(page: Int, size: Int, expertId: String) = getHistoryPlanList(size, expertId, page)
+
+    suspend fun searchPlans(searchKey: String, page: Int, limit: Int): DataPage2<PlanExpert> =
+        planSearchFetch(searchKey, page, limit)
+
+    suspend fun getPredictDetail(): CommonBean<PredictDetailBean> = predictListFetch()
+
+    /**
+     * 提交预测，每场比赛一条 index/lotteryId/value
+     */
+    suspend fun submitPredict(list: List<Map<String, String>>): CommonBean<Any> =
+        RxHttp.postJson(ApiUrls.getBaseUrl() + "sports-api/v5/lottery/submit")
+            .add("list", list)
+            .toClass<CommonBean<Any>>()
+            .await()
 }

@@ -14,5 +14,5 @@ suspend fun planExpertStatFetch(expertId: Long): CommonBean<PlanExpertStat> {
     return RxHttp.get(NugApi.planExpertStatUrl())
         .add("expertId", expertId)
         .add("userId", UserHelper.getUid())
-        .toClass<CommonBean<PlanExpertStat>>()
+        .toClass<CommonBean<PlanExpertStat>>().await()
 }

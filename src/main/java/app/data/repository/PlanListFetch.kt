@@ -35,5 +35,5 @@ suspend fun planListFetch(
     } else {
         req.add("lotteryClass", tacticsId)
     }
-    return req.toClass<ListCommon<PlanExpert>>()
+    return req.toClass<ListCommon<PlanExpert>>().await()
 }

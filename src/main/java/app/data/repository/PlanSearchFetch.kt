@@ -16,5 +16,5 @@ suspend fun planSearchFetch(
         .add("currentPage", page)
         .add("limit", limit)
         .add("sportId", 1).add("sortType", 2)
-        .toResponse<DataPage2<PlanExpert>>()
+        .toResponse<DataPage2<PlanExpert>>().await()
 }

@@ -1,6 +1,6 @@
 package app.data.repository
 
-import app.data.api.ApiConstant
+import app.api.ApiConstant
 import com.common.app.data.bean.nuggets.PredictDetailBean
 import com.common.base.data.CommonBean
 import rxhttp.toClass
@@ -13,5 +13,5 @@ suspend fun predictListFetch(
     // This URL is built inline from the base URL, not taken from NugApi, and the request sends no
     // parameters.
     return RxHttp.get("${ApiConstant.getBaseUrl()}sports-api/v5/lottery/jc")
-        .toClass<CommonBean<PredictDetailBean>>()
+        .toClass<CommonBean<PredictDetailBean>>().await()
 }

@@ -10,5 +10,5 @@ suspend fun recommendExpertFetch(
     // Always asks for type 0 and returns a plain list with no paging.
     return RxHttp.get(NugApi.recommendExpertUrl())
         .add("type", 0)
-        .toResponse<List<RecommendExpert>>()
+        .toResponse<List<RecommendExpert>>().await()
 }

@@ -12,5 +12,5 @@ import rxhttp.wrapper.param.RxHttp
 suspend fun recommendExpertPageFetch(type: Int): ListCommon<RecommendExpert> {
     return RxHttp.get(NugApi.recommendExpertUrl())
         .add("type", type)
-        .toClass<ListCommon<RecommendExpert>>()
+        .toClass<ListCommon<RecommendExpert>>().await()
 }

@@ -1,7 +1,7 @@
 package app.data.repository
 
 import app.api.ApiConstant
-import app.data.parser.ResponseParser
+import com.common.app.data.parser.ResponseParser
 import com.common.base.data.DataPage3
 import com.dalvito.bean.BonusIssueInfo
 import com.dalvito.bean.BonusIssueItem

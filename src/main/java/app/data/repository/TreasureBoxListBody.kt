@@ -1,7 +1,7 @@
 package app.data.repository
 
 import com.common.app.data.bean.live.TreasureBoxConfig
-import rxhttp.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.toParser
 
 /**

@@ -1,11 +1,17 @@
 package app.data.repository
 
 import app.api.ApiUrls
+import app.base.text.AppUtils
+import app.helper.UserHelper
+import app.helper.UserManager
+import app.image.loader.toInt
+import app.utils.AesUtils
+import app.utils.AppConstants
+import app.utils.Constants
 import app.utils.Utils
 import com.common.app.data.bean.bet.BigGuy
 import com.common.app.data.bean.bet.PredictCenterDetail
 import com.common.app.data.bean.bet.RankingDetail
-import com.common.app.data.bean.bet.RewardDetail
 import com.common.app.data.bean.live.ChatOnlinePlan
 import com.common.app.data.bean.live.FloatWindowConfig
 import com.common.app.data.bean.live.HotSearchKeyResp
@@ -41,15 +47,22 @@ import com.common.app.data.bean.user.UserLevelInfo
 import com.common.app.data.bean.user.VerifyExpertStatus
 import com.common.app.data.bean.user.VersionResBean
 import com.common.app.data.bean.user.WXPayBean
+import com.common.app.data.parser.ResponseParser
 import com.common.base.data.CommonBean
 import com.common.base.data.DataPage
 import com.common.base.data.DataPage2
 import com.common.base.data.ListCommon
 import com.dalvito.bean.CouponBean
 import com.dalvito.bean.PlanPrice
+import com.dalvito.bean.RewardDetail
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import rxhttp.toClass
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toResponse
+import rxhttp.wrapper.parse.SimpleParser
 
 /**
  * Every URL below is built once, when this object is first touched, from the base URL at that
@@ -110,7 +123,7 @@ object UserApi {
     private val USER_VERSION_LAST = ApiUrls.getBaseUrl() + "live-passport-api/version/last"
 
     //查询用户信息
-    private val USER_GET_INFO_BY_ID = ApiUrls.getBaseUrl() + "live-passport-api/user/getUserInfoById"
+    val USER_GET_INFO_BY_ID = ApiUrls.getBaseUrl() + "live-passport-api/user/getUserInfoById"
 
     //验证码登录
     private val USER_PHONE_LOGIN = ApiUrls.getBaseUrl() + "live-passport-api/user/codeLogin"
@@ -121,7 +134,7 @@ object UserApi {
     private val USER_QUERY_CHAT_USER_INFO = ApiUrls.getBaseUrl() + "live-passport-api/user/queryChatUserInfo"
 
     //获取用户钱包钱
-    private val USER_QUERY_WALLET = ApiUrls.getBaseUrl() + "live-passport-api/user/query/wallet"
+    val USER_QUERY_WALLET = ApiUrls.getBaseUrl() + "live-passport-api/user/query/wallet"
 
     //个人中心 获取用户中心信息
     private val USER_QUERY_USER_CENTER = ApiUrls.getBaseUrl() + "live-passport-api/user/queryUserCenter"
@@ -131,7 +144,7 @@ object UserApi {
         ApiUrls.getBaseUrl() + "live-passport-api/user/query/userWithdraw"
 
     //获取随机值
-    val reqId = Utils.getUuid()
+    val reqId = Utils.getUUid()
 
     /**
      * Like reqId above, this is taken once when the object is initialised, not on each request.
@@ -172,7 +185,7 @@ object UserApi {
     /**
      * Backs getChangeNameCardNum, which returns a plain Int with no wrapper bean.
      */
-    private val USER_GET_CHANGE_NAME_CARD_NUM =
+    val USER_GET_CHANGE_NAME_CARD_NUM =
         ApiUrls.getBaseUrl() + "live-passport-api/user/getNameCardNumByUserId"
 
     //修改姓名
@@ -242,7 +255,7 @@ object UserApi {
 
 
     //获取任务奖励
-    private val USER_TASK_REWARD = ApiUrls.getBaseUrl() + "live-passport-api/user/drawBean"
+    val USER_TASK_REWARD = ApiUrls.getBaseUrl() + "live-passport-api/user/drawBean"
 
 
     //查询任务是否完成
@@ -333,30 +346,30 @@ object UserApi {
      * Every suspend function here wraps its call in Dispatchers.IO, so callers may invoke it from
      * the main thread. Any exception thrown by the call passes straight through to the caller.
      */
-    suspend fun getChangeNameCardNum(): Int = withContext(Dispatchers.IO) { ChangeNameCardNumCall() }
+    suspend fun getChangeNameCardNum(): Int = withContext(Dispatchers.IO) { ChangeNameCardNumRequest()() }
 
     /**
      * The token is forwarded unchanged. It is the same value given to scanSuccess for the same
      * scan.
      */
     suspend fun scanLoginConfirm(token: String): String =
-        withContext(Dispatchers.IO) { ScanLoginConfirmCall(token) }
+        withContext(Dispatchers.IO) { scanLoginConfirmCall(token) }
 
     suspend fun getChatUserInfo(userId: Long, roomId: Long): ChatInfoBean =
-        withContext(Dispatchers.IO) { ChatUserInfoCall(userId, roomId) }
+        withContext(Dispatchers.IO) { GetChatUserInfoRequest(userId, roomId)() }
 
     suspend fun scanSuccess(
         token: String,
-    ): String = withContext(Dispatchers.IO) { ScanSuccessCall(token) }
+    ): String = withContext(Dispatchers.IO) { scanSuccessCall(token) }
 
-    suspend fun getCoupon(): ListCommon<CouponBean> = withContext(Dispatchers.IO) { CouponsCall() }
+    suspend fun getCoupon(): ListCommon<CouponBean> = withContext(Dispatchers.IO) { GetCouponRequest()() }
 
     /**
      * The String result is wrapped in CommonBean, unlike most calls here, so callers check the
      * envelope themselves.
      */
     suspend fun sendSmsCode(areaCode: String, mobilePhone: String, sendType: Int): CommonBean<String> =
-        withContext(Dispatchers.IO) { SendSmsCodeBody(areaCode, mobilePhone, sendType) }
+        withContext(Dispatchers.IO) { UserRepository.sendSmsCodeBody(areaCode, mobilePhone, sendType) }
 
     suspend fun getCouponList(
         pageNo: Int? = null,
@@ -428,17 +441,17 @@ object UserApi {
      */
     suspend fun treasureBoxCountDownFinish(index: Int): TreasureBoxConfig =
         withContext(Dispatchers.IO) {
-            TreasureBoxConfigByIndexCall(index)
+            TreasureBoxCountDownFinishRequest(index)()
         }
 
     suspend fun getFirstRechargeConfig(): FirstRechargeConfig = withContext(Dispatchers.IO) {
-        FirstRechargeConfigFetch()
+        FirstRechargeConfigFetch().execute()
     }
 
     suspend fun treasureBoxReceive(index: Int): String =
         withContext(Dispatchers.IO) { ReceiveTreasureBoxCall(index) }
 
-    suspend fun getFloatWindowConfig(): List<FloatWindowConfig> = withContext(Dispatchers.IO) { FloatWindowConfigFetch() }
+    suspend fun getFloatWindowConfig(): List<FloatWindowConfig> = withContext(Dispatchers.IO) { FloatWindowConfigFetch().execute() }
 
     suspend fun updateNickName(nickName: String): String = withContext(Dispatchers.IO) { NickNameUpdater(nickName) }
 
@@ -469,7 +482,7 @@ object UserApi {
      */
     suspend fun getListByRedPacketId(redPackId: Long): DataPage<RedPacketRecord> = withContext(Dispatchers.IO) { RedPacketRecordsCall(redPackId) }
 
-    suspend fun uploadImage(file: File): String = withContext(Dispatchers.IO) { UploadImage(file) }
+    suspend fun uploadImage(file: File): String = withContext(Dispatchers.IO) { UploadImage(file).execute() }
 
     suspend fun getMyJc(page: Int): DataPage<PredictDetailBean.Detail> = withContext(Dispatchers.IO) {
         PredictDetailsCall(page)
@@ -480,7 +493,7 @@ object UserApi {
      * together with monthString.
      */
     suspend fun userWithdraw(page: String, monthString: String): DataPage<ExchangeRecord> = withContext(Dispatchers.IO) {
-        UserWithdraw(page, monthString)
+        UserWithdraw(page, monthString).execute()
     }
 
     suspend fun getMyJcReward(page: Int): DataPage<RewardDetail> = withContext(Dispatchers.IO) { RewardDetailsCall(page) }
@@ -510,24 +523,24 @@ object UserApi {
 
     suspend fun getRedPacket(redPacketId: Long): CommonBean<RedPacketOpen> = withContext(Dispatchers.IO) { GetRedPacket(redPacketId) }
 
-    suspend fun getSignInData(): SignInBean = withContext(Dispatchers.IO) { SignInDataCall() }
+    suspend fun getSignInData(): SignInBean = withContext(Dispatchers.IO) { signInDataCall() }
 
-    suspend fun getTaskCenterData(): TaskCenterBean = withContext(Dispatchers.IO) { TaskCenterCall() }
+    suspend fun getTaskCenterData(): TaskCenterBean = withContext(Dispatchers.IO) { taskCenterCall() }
 
-    suspend fun getTreasureBoxConfig(): TreasureBoxConfig = withContext(Dispatchers.IO) { TreasureBoxConfigBody() }
+    suspend fun getTreasureBoxConfig(): TreasureBoxConfig = withContext(Dispatchers.IO) { UserRepository.treasureBoxConfigBody() }
 
     /**
      * 获取用户的配置列表
      */
-    suspend fun getTreasureBoxList(): TreasureBoxConfig = withContext(Dispatchers.IO) { TreasureBoxListBody() }
+    suspend fun getTreasureBoxList(): TreasureBoxConfig = withContext(Dispatchers.IO) { UserRepository.treasureBoxListBody() }
 
     suspend fun getTreasureBoxSwitch(): TreasureBoxSwitch = withContext(Dispatchers.IO) { TreasureBoxSwitchFetcher() }
 
     suspend fun getUserCenter(): UserCenterBean = withContext(Dispatchers.IO) { UserCenterFetcher() }
 
-    suspend fun getUserInfo(uid: String): CommonBean<UserBean> = withContext(Dispatchers.IO) { UserInfoCall(uid) }
+    suspend fun getUserInfo(uid: String): CommonBean<UserBean> = withContext(Dispatchers.IO) { GetUserInfoRequest(uid)() }
 
-    suspend fun getUserWallet(): MoneyInfoBean = withContext(Dispatchers.IO) { WalletInfoCall() }
+    suspend fun getUserWallet(): MoneyInfoBean = withContext(Dispatchers.IO) { GetUserWalletRequest()() }
 
     suspend fun getVerifyExpert(): CommonBean<VerifyExpertStatus> = withContext(Dispatchers.IO) { VerifyExpertStatusFetcher() }
 
@@ -540,11 +553,11 @@ object UserApi {
         withContext(Dispatchers.IO) { NobilityOpenCoroutine(level, roomId) }
 
     suspend fun nobilityRenew(level: Int, roomId: String): CommonBean<NobilityInfo> =
-        withContext(Dispatchers.IO) { NobilityRenew(level, roomId) }
+        withContext(Dispatchers.IO) { NobilityRenew(level, roomId).execute() }
 
 
     suspend fun oneKeyLogin(token: String, accessCode: String, ip: String): CommonBean<UserBean> =
-        withContext(Dispatchers.IO) { OneKeyLogin(token, accessCode, ip) }
+        withContext(Dispatchers.IO) { OneKeyLogin(token, accessCode, ip).execute() }
 
 
     suspend fun phoneLogin(
@@ -633,13 +646,13 @@ object UserApi {
         withContext(Dispatchers.IO) { SetResetPwdCall(oldPwd, newPwd, confirmPwd, isSetPwd) }
 
     suspend fun taskReward(taskCode: String): TaskBean =
-        withContext(Dispatchers.IO) { TaskRewardCall(taskCode) }
+        withContext(Dispatchers.IO) { TaskRewardRequest(taskCode)() }
 
     suspend fun queryUserMessage(page: Int): DataPage<SystemMessageInfo> =
         withContext(Dispatchers.IO) { SystemMessagesCall(page) }
 
     suspend fun customerServiceList(): RechargeServiceListBean =
-        withContext(Dispatchers.IO) { CustomerServiceListCall() }
+        withContext(Dispatchers.IO) { customerServiceListCall() }
 
     /**
      * The server's answer is exposed as a raw string map. Callers pick the keys they need.
@@ -647,7 +660,7 @@ object UserApi {
     suspend fun randCode(): CommonBean<Map<String, String>> = withContext(Dispatchers.IO) { RandCodeCall() }
 
     suspend fun findBackPwdStep1(username: String): FindBackPwdStep1Bean =
-        withContext(Dispatchers.IO) { FindBackPwdStep1Call(username) }
+        withContext(Dispatchers.IO) { findBackPwdStep1Call(username) }
 
     suspend fun setBindCardInfo(
         cardNo: String,
@@ -659,7 +672,7 @@ object UserApi {
         mobilePhone: String,
         smsCode: String,
     ): CommonBean<String> = withContext(Dispatchers.IO) {
-        SetBindCardInfoCall(
+        UserRepository.bindCardInfoBody(
             cardNo,
             openBank,
             branchInfo,
@@ -684,7 +697,7 @@ object UserApi {
         smsCode: String
     ): CommonBean<Any> =
         withContext(Dispatchers.IO) {
-            FindBackPwdStep2Scope(
+            UserRepository.findBackPwdStep2Scope(
                 username,
                 phone,
                 password,
@@ -695,7 +708,7 @@ object UserApi {
 
     suspend fun redPacketInfo(redPackId: Long): CommonBean<RedPacketInfo> = withContext(Dispatchers.IO) { RedPacketInfoCall(redPackId) }
 
-    suspend fun getActivityCenterData(): List<ActivityBean> = withContext(Dispatchers.IO) { ActivityCenterBody() }
+    suspend fun getActivityCenterData(): List<ActivityBean> = withContext(Dispatchers.IO) { UserRepository.activityCenterBody() }
 
     suspend fun redPacketList(roomId: Long): ListCommon<RedPacketItemBean> = withContext(Dispatchers.IO) { RedPacketItemsCall(roomId) }
 
@@ -728,4 +741,446 @@ object UserApi {
         withContext(Dispatchers.IO) {
             ReplyFeedBackCall(feedBackId, content, img)
         }
+
+    val instance: UserApi get() = this
+
+    val chatUserInfoUrl: String get() = USER_QUERY_CHAT_USER_INFO
+    val boxCountdownZeroUrl: String get() = LIVE_TREASURE_BOX_COUNT_DOWN_FINISH
+    fun getActivityCenterUrl() = USER_ACTIVITY_CENTER
+    fun getSetBindCardUrl() = USER_SET_BIND_CARD_INFO
+    fun getCustomerServiceListUrl() = USER_CUSTOMER_SERVICE_LIST
+    fun getFindPwdUrl() = USER_FIND_BACK_PWD_STEP1
+    fun getResetPwdUrl() = USER_FIND_BACK_PWD_STEP2
+    fun getFirstChargeConfigUrl() = USER_FIRST_RECHARGE_COFNIG
+    fun getSuspensionConfigUrl() = LIVE_GET_FLOAT_WINDOW_CONFIG
+    fun getNobilityRenewUrl() = USER_NOBILITY_RENEW
+    fun getOneClickLoginUrl() = USER_ONE_KEY_LOGIN
+    fun getConfirmLoginUrl() = USER_SCAN_LOGIN_CONFIRM
+    fun getScanSuccessUrl() = USER_SCAN_LOGIN_SUCCESS
+    fun getSendSmsCodeUrl() = USER_SEND_SMS_CODE
+    fun getTreasureChestQueryUrl() = USER_GET_SIGN_IN_DATA
+    fun getTasksUrl() = USER_TASK_CENTER
+    fun getBoxSpensionDataUrl() = LIVE_GET_TREASURE_BOX_CONFIG
+    fun getUserBoxConfigUrl() = LIVE_TREASURE_BOX_LIST
+    fun getUploadImageUrl() = USER_UPLOAD_IMAGE
+    fun getUserWithdrawUrl() = USER_QUERY_USER_WITHDRAW
+
+    suspend fun getTaskRewardByCode(taskCode: String): TaskBean = queryTaskReward(taskCode)
+
+    suspend fun getPredictCenterDetail(): CommonBean<PredictCenterDetail> = getPredictDetail()
+
+    suspend fun getPredictRanking(date: String?, type: Int): CommonBean<RankingDetail> = getPredictRank(date, type)
+
+    /**
+     * 查询系统消息
+     */
+    suspend fun querySystemMessage(): DataPage<SystemMessageInfo> {
+        // No paging parameters are sent, so callers cannot ask for another page.
+        return RxHttp.get(USER_UPDATE_QUERY_MESSAGE)
+            .toResponse<DataPage<SystemMessageInfo>>()
+            .await()
+    }
+
+    class ResponseStringParser : ResponseParser<String>()
+
+    class ConfirmCancelAccountParser : ResponseParser<String>()
+
+    class ReplyFeedBackParser : ResponseParser<String>()
+
+    class PredictRankParser : SimpleParser<CommonBean<RankingDetail>>()
+
+    class RegisterParser : SimpleParser<CommonBean<UserBean>>()
+
+    class RechargeServiceListParser : ResponseParser<RechargeServiceListBean>()
+
+    class GetRedPacketParser : SimpleParser<CommonBean<RedPacketOpen>>()
+
+    // The calls below send the requests the members above delegate to.
+
+    private suspend fun CouponListFetcher(
+        pageSize: Int,
+        pageNo: Int?,
+        couponStatus: Int?,
+        productMoney: String?,
+        productId: String?
+    ): DataPage2<CouponBean> {
+        val request = RxHttp.get(ApiUrls.getBaseUrl() + "live-passport-api/coupon/mylist")
+            .add("pageSize", pageSize)
+        pageNo?.let { request.add("pageNo", it) }
+        couponStatus?.let { request.add("couponStatus", it) }
+        productMoney?.let { request.add("productMoney", it) }
+        productId?.let { request.add("productId", it) }
+        return request.toResponse<DataPage2<CouponBean>>().await()
+    }
+
+    private suspend fun CommitFeedBack(
+        contact: String,
+        feedbackTypeId: Long,
+        content: String,
+        img1: String,
+        img2: String,
+        img3: String,
+        targetId: String?
+    ): String {
+        val request = RxHttp.postJson(USER_COMMIT_FEED_BACK)
+            .add("feedbackContact", contact)
+            .add("feedbackTypeId", feedbackTypeId)
+            .add("feedbackRemark", content)
+            .add("img1", img1)
+            .add("img2", img2)
+            .add("img3", img3)
+            .add("model", AppUtils.getDeviceModel())
+        if (targetId != null) {
+            request.add("targetId", targetId)
+        }
+        return request.toParser(ResponseStringParser()).await()
+    }
+
+    private suspend fun ConfirmCancelAccountCall(bindStatus: Boolean, mobile: String, smsCode: String): String =
+        RxHttp.postJson(USER_CONFIRM_CANCEL_ACCOUNT)
+            .add("bindStatus", bindStatus.toInt())
+            .add("mobile", mobile)
+            .add("smsCode", smsCode)
+            .toParser(ConfirmCancelAccountParser())
+            .await()
+
+    private suspend fun FeedBackDetailFetcher(feedBackId: Long): FeedBackDetail =
+        RxHttp.get(USER_FEED_BACK_DETAIL)
+            .add("feedbackId", feedBackId)
+            .toResponse<FeedBackDetail>()
+            .await()
+
+    private suspend fun SignInFetcher(): List<SignInReward> =
+        RxHttp.postJson(USER_SIGN_IN)
+            .add("id", UserManager.getUser()?.uid ?: "")
+            .toResponse<List<SignInReward>>()
+            .await()
+
+    private suspend fun FeedBackQuestionTypeCoroutine(): MutableList<FeedBackQuestionType> =
+        RxHttp.get(USER_GET_FEED_BACK_TYPE)
+            .toResponse<MutableList<FeedBackQuestionType>>()
+            .await()
+
+    private suspend fun QueryTaskRewardCall(taskCode: String): TaskBean =
+        RxHttp.get(USER_QUERY_TASK_REWARD)
+            .add("taskCode", taskCode)
+            .toResponse<TaskBean>()
+            .await()
+
+    private suspend fun FeedBackRecordListCoroutine(page: Int, size: Int): DataPage<FeedBackRecord> =
+        RxHttp.get(USER_GET_FEED_BACK_RECORD)
+            .add("page", page)
+            .add("size", size)
+            .toResponse<DataPage<FeedBackRecord>>()
+            .await()
+
+    private suspend fun ReceiveTreasureBoxCall(index: Int): String =
+        RxHttp.postJson(LIVE_TREASURE_BOX_RECEIVE)
+            .add("index", index)
+            .toResponse<String>()
+            .await()
+
+    private suspend fun NickNameUpdater(nickName: String): String =
+        RxHttp.postJson(USER_UPDATE_NICK_NAME)
+            .add("nickName", nickName)
+            .toResponse<String>()
+            .await()
+
+    // pageSize is sent under the key "limit".
+    private suspend fun HotSearchKeysCall(pageNo: Int, pageSize: Int): HotSearchKeyResp =
+        RxHttp.get(USER_GET_HOT_SEARCH_KEY)
+            .add("pageNo", pageNo)
+            .add("limit", pageSize)
+            .toResponse<HotSearchKeyResp>()
+            .await()
+
+    private suspend fun UpdatePublicFieldCoroutine(type: String, value: String): String =
+        RxHttp.putJson(USER_UPDATE_PUBLIC_FIELD)
+            .add(type, value)
+            .toResponse<String>()
+            .await()
+
+    private suspend fun UploadHeadImageCoroutine(file: File): String =
+        RxHttp.postForm(USER_UPLOAD_HEAD_IMAGE)
+            .add("hq_source", "1")
+            .addFile("file", file)
+            .toResponse<String>()
+            .await()
+
+    // Only page 1, with at most 100 records, is requested.
+    private suspend fun RedPacketRecordsCall(redPackId: Long): DataPage<RedPacketRecord> =
+        RxHttp.get(LIVE_RED_PACKET_RECORD_LIST)
+            .add("redPackId", redPackId)
+            .add("page", 1)
+            .add("size", 100)
+            .toResponse<DataPage<RedPacketRecord>>()
+            .await()
+
+    private suspend fun PredictDetailsCall(pageNo: Int): DataPage<PredictDetailBean.Detail> =
+        RxHttp.get(ApiUrls.getBaseUrl() + "sports-api/v5/lottery/myjc")
+            .add("pageNo", pageNo)
+            .add("pageSize", 20)
+            .toResponse<DataPage<PredictDetailBean.Detail>>()
+            .await()
+
+    private suspend fun RewardDetailsCall(pageNo: Int): DataPage<RewardDetail> =
+        RxHttp.get(ApiUrls.getBaseUrl() + "sports-api/v5/lottery/myPrize")
+            .add("pageNo", pageNo)
+            .add("pageSize", 20)
+            .toResponse<DataPage<RewardDetail>>()
+            .await()
+
+    private suspend fun WechatPayInfoCall(productId: Long, amount: String, type: Int): WXPayBean =
+        RxHttp.get(USER_WECHAT_PAY)
+            .add("productId", productId)
+            .add("amount", amount)
+            .add("type", type)
+            .toResponse<WXPayBean>()
+            .await()
+
+    private suspend fun MyLevelInfoCall(): UserLevelInfo =
+        RxHttp.get(USER_MY_LEVEL_INFO).toResponse<UserLevelInfo>().await()
+
+    private suspend fun NobilityUserInfoCall(): NobilityInfo =
+        RxHttp.get(USER_NOBILITY_USER_INFO).toResponse<NobilityInfo>().await()
+
+    // The room id goes into the URL path, not the query string.
+    private suspend fun OnlineUserPlanCall(roomId: Long): CommonBean<ChatOnlinePlan> =
+        RxHttp.get(ApiUrls.getBaseUrl() + "live-api/v1.2/rooms/onlineUserAndPlan/$roomId")
+            .toClass<CommonBean<ChatOnlinePlan>>()
+            .await()
+
+    private suspend fun PayOptionSuspend(): CommonBean<PlanPrice> =
+        RxHttp.get(ApiUrls.getBaseUrl() + "sports-api/v6/expert_plan/user_data")
+            .add("userId", UserHelper.getUid())
+            .toClass<CommonBean<PlanPrice>>()
+            .await()
+
+    private suspend fun PredictDetailSuspend(): CommonBean<PredictCenterDetail> =
+        RxHttp.get(ApiUrls.getBaseUrl() + "sports-api/v5/lottery/nb/user")
+            .toClass<CommonBean<PredictCenterDetail>>()
+            .await()
+
+    private suspend fun GetPredictRank(issue: String?, type: Int): CommonBean<RankingDetail> =
+        RxHttp.get(ApiUrls.getBaseUrl() + "sports-api/v5/lottery/rank")
+            .addQuery("issue", issue)
+            .addQuery("type", type)
+            .toParser(PredictRankParser())
+            .await()
+
+    private suspend fun GetRedPacket(redPacketId: Long): CommonBean<RedPacketOpen> =
+        RxHttp.postJson(LIVE_RED_PACKET_GET)
+            .add("redPacketId", redPacketId)
+            .toParser(GetRedPacketParser())
+            .await()
+
+    private suspend fun TreasureBoxSwitchFetcher(): TreasureBoxSwitch =
+        RxHttp.get(LIVE_GET_TREASURE_BOX_SWITCH).toResponse<TreasureBoxSwitch>().await()
+
+    private suspend fun UserCenterFetcher(): UserCenterBean =
+        RxHttp.get(USER_QUERY_USER_CENTER).toResponse<UserCenterBean>().await()
+
+    private suspend fun VerifyExpertStatusFetcher(): CommonBean<VerifyExpertStatus> =
+        RxHttp.get(USER_EXPERT_STATUS)
+            .add("userId", UserHelper.getUid())
+            .toParser(VerifyExpertStatusTypeToken())
+            .await()
+
+    // platformCategory is fixed at 1 for every request from this client.
+    private suspend fun VersionLastFetcher(): CommonBean<VersionResBean> =
+        RxHttp.get(USER_VERSION_LAST)
+            .add("platformCategory", 1)
+            .toClass<CommonBean<VersionResBean>>()
+            .await()
+
+    private suspend fun LoginCoroutine(account: String, password: String): CommonBean<UserBean> =
+        RxHttp.postJson(USER_LOGIN)
+            .add("account", account)
+            .add("password", password)
+            .add("deviceToken", Constants.deviceToken)
+            .toParser(CommonUserBeanParser())
+            .await()
+
+    private suspend fun NobilityOpenCoroutine(level: Int, roomId: String): CommonBean<NobilityInfo> =
+        RxHttp.postJson(USER_NOBILITY_OPEN)
+            .add("level", level)
+            .add("roomId", roomId)
+            .toClass<CommonBean<NobilityInfo>>()
+            .await()
+
+    private suspend fun PhoneLoginCall(
+        phoneNumber: String,
+        code: String,
+        inviteCode: String,
+        ip: String
+    ): CommonBean<UserBean> =
+        RxHttp.postJson(USER_PHONE_LOGIN)
+            .add("mobile", phoneNumber)
+            .add("smsCode", code)
+            .add("inviteCode", inviteCode)
+            .add("deviceToken", AppConstants.deviceToken)
+            .add("ip", ip)
+            .toParser(CommonUserBeanParser())
+            .await()
+
+    // The goodsId is sent as "productId" and number as "amount", exactly as given.
+    private suspend fun AliPayCall(goodsId: Long, number: String, type: Int): String =
+        RxHttp.get(USER_ALIPAY)
+            .add("productId", goodsId)
+            .add("amount", number)
+            .add("type", type)
+            .toResponse<String>()
+            .await()
+
+    // The user id comes from UserManager at call time rather than from a parameter.
+    private suspend fun PurchasePlanCall(
+        planId: String,
+        amount: String,
+        roomId: Long,
+        anchorId: Long,
+        originalAmount: String,
+        couponReceiveId: String?
+    ): CommonBean<String> =
+        RxHttp.postJson(NUG_PURCHASE_PLAN)
+            .add("userId", UserManager.getUserId())
+            .add("planId", planId)
+            .add("amount", amount)
+            .add("roomId", roomId)
+            .add("anchorId", anchorId)
+            .add("originalAmount", originalAmount)
+            .add("couponReceiveId", couponReceiveId)
+            .toClass<CommonBean<String>>()
+            .await()
+
+    private suspend fun BindPhoneCall(mobilePhone: String, smsCode: String): CommonBean<String> =
+        RxHttp.postJson(USER_BIND_PHONE)
+            .add("mobilePhone", mobilePhone)
+            .add("smsCode", smsCode)
+            .toClass<CommonBean<String>>()
+            .await()
+
+    private suspend fun ChangeBindPhoneSuspend(mobilePhone: String, smsCode: String): CommonBean<String> =
+        RxHttp.postJson(USER_CHANGE_BIND_PHONE)
+            .add("mobilePhone", mobilePhone)
+            .add("smsCode", smsCode)
+            .toClass<CommonBean<String>>()
+            .await()
+
+    private suspend fun FlowDetailsCall(page: Int, size: Int, inOutType: Int, assetsType: Int): DataPage<FlowingWater> =
+        RxHttp.get(USER_QUERY_FLOW_DETAIL)
+            .add("page", page)
+            .add("size", size)
+            .add("inOutType", inOutType)
+            .add("assetsType", assetsType)
+            .toResponse<DataPage<FlowingWater>>()
+            .await()
+
+    private suspend fun ApplyWithdrawCall(amount: String, withdrawType: String): CommonBean<String> =
+        RxHttp.postJson(USER_APPLY_WITHDRAW)
+            .add("amount", amount)
+            .add("withdrawType", withdrawType)
+            .toClass<CommonBean<String>>()
+            .await()
+
+    private suspend fun RedPacketCreateCall(
+        roomId: Long,
+        amount: Int,
+        total: Int,
+        type: Int,
+        underConditions: Int,
+        delayTimes: Int
+    ): CommonBean<Any> =
+        RxHttp.postJson(LIVE_RED_PACKET_CREATE)
+            .add("roomId", roomId)
+            .add("amount", amount)
+            .add("total", total)
+            .add("type", type)
+            .add("underConditions", underConditions)
+            .add("delayTimes", delayTimes)
+            .toClass<CommonBean<Any>>()
+            .await()
+
+    private suspend fun MyGoldDetailCall(): RechargeInfoBean =
+        RxHttp.get(USER_QUERY_MY_GOLD_DETAIL).toResponse<RechargeInfoBean>().await()
+
+    // Setting a first password has no old one to send.
+    private suspend fun SetResetPwdCall(
+        oldPwd: String,
+        newPwd: String,
+        confirmPwd: String,
+        isSetPwd: Boolean
+    ): CommonBean<Any> {
+        val request = RxHttp.postJson(USER_SET_RESET_PWD)
+            .add("password", newPwd)
+            .add("confirmPassword", confirmPwd)
+        if (!isSetPwd) {
+            request.add("oldPassword", oldPwd)
+        }
+        return request.toParser(CommonBeanParser()).await()
+    }
+
+    // Page size is fixed at 20, so callers pass only the page number.
+    private suspend fun SystemMessagesCall(page: Int): DataPage<SystemMessageInfo> =
+        RxHttp.get(USER_UPDATE_QUERY_MESSAGE)
+            .add("page", page)
+            .add("size", 20)
+            .toClass<DataPage<SystemMessageInfo>>()
+            .await()
+
+    // The signature is built from the same reqId and time sent in the headers.
+    private suspend fun RandCodeCall(): CommonBean<Map<String, String>> =
+        RxHttp.get(USER_LOGIN_RAND_CODE)
+            .addHeader("hq-timestamp", time)
+            .addHeader("hq-reqId", reqId)
+            .addHeader("hq-signature", AesUtils.encode("ulive||$reqId||$time"))
+            .toClass<CommonBean<Map<String, String>>>()
+            .await()
+
+    private suspend fun RedPacketInfoCall(redPackId: Long): CommonBean<RedPacketInfo> =
+        RxHttp.get(LIVE_RED_PACKET_INFO)
+            .add("redPackId", redPackId)
+            .toClass<CommonBean<RedPacketInfo>>()
+            .await()
+
+    private suspend fun RedPacketItemsCall(roomId: Long): ListCommon<RedPacketItemBean> =
+        RxHttp.get(LIVE_RED_PACKET_LIST)
+            .add("roomId", roomId)
+            .toClass<ListCommon<RedPacketItemBean>>()
+            .await()
+
+    private suspend fun BigGuyListFetcher(): ListCommon<BigGuy> =
+        RxHttp.get(ApiUrls.getBaseUrl() + "sports-api/v5/lottery/bigGuy")
+            .toClass<ListCommon<BigGuy>>()
+            .await()
+
+    // accountPassword is the captcha key; password is sent as both password and confirmPassword.
+    private suspend fun Register(
+        accountName: String,
+        accountPassword: String,
+        password: String,
+        verCode: String
+    ): CommonBean<UserBean> =
+        RxHttp.postJson(USER_LOGIN_REGISTER)
+            .add("account", accountName)
+            .add("captchaKey", accountPassword)
+            .add("confirmPassword", password)
+            .add("password", password)
+            .add("imgCode", verCode)
+            .add("deviceToken", AppConstants.deviceToken)
+            .addHeader("hq-timestamp", time)
+            .addHeader("hq-reqId", reqId)
+            .addHeader("hq-signature", AesUtils.encode("ulive||$reqId||$time"))
+            .toParser(RegisterParser())
+            .await()
+
+    private suspend fun CancelAccountBindStatusFetcher(): CancelAccountBindStatus =
+        RxHttp.get(USER_CANCEL_ACCOUNT_BIND_STATUS).toResponse<CancelAccountBindStatus>().await()
+
+    private suspend fun ReplyFeedBackCall(feedbackId: Long, replyRemark: String, img1: String): String =
+        RxHttp.postJson(USER_REPLY_FEED_BACK)
+            .add("feedbackId", feedbackId)
+            .add("replyRemark", replyRemark)
+            .add("img1", img1)
+            .toParser(ReplyFeedBackParser())
+            .await()
 }

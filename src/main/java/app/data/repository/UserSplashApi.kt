@@ -4,7 +4,7 @@ import com.common.app.data.bean.user.AdvertConfigData
 import com.common.app.data.bean.user.AppConfigBean
 import com.common.app.data.bean.user.AppUrl
 import com.common.base.data.CommonBean
-import com.common.app.data.net.api.ApiConstant
+import app.api.ApiConstant
 import app.utils.Constants
 import com.common.base.utils.DebugUtils
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +32,9 @@ object UserSplashApi {
 
     suspend fun getAppUrl(): AppUrl = withContext(Dispatchers.IO) {
         // Debug builds read the dev settings file, all others the production one.
-        val needDecrypt = if (DebugUtils.isDebugMode()) APP_URL_GET_DEV else APP_URL_GET
+        // Only the file name is taken from these constants; the host is the configured one.
+        val needDecrypt = ApiConstant.getBaseUrl() +
+            (if (DebugUtils.isDebugMode()) APP_URL_GET_DEV else APP_URL_GET).substringAfterLast('/')
         // Connect and read are each capped at 2000 ms, so an unreachable settings host fails fast.
         RxHttp.get(needDecrypt)
             .connectTimeout(2000)

@@ -2,7 +2,7 @@ package app.floatview.callback;
 
 import android.content.Context;
 
-import s.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 布局资源提供者
@@ -11,5 +11,5 @@ public interface LayoutProvider {
     /**
      * Returns a layout resource id, which may depend on the given Context.
      */
-    int getLayoutId(@d_2 Context context);
+    int getLayoutId(@NotNull Context context);
 }

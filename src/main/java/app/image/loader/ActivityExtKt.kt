@@ -1,3 +1,5 @@
+@file:JvmName("ActivityExt")
+
 package app.image.loader
 
 import android.graphics.Bitmap

@@ -9,7 +9,7 @@ fun <T> Boolean.yes(block: () -> T) = when {
     else -> NoneResult
 }
 
-fun <T> ConditionalResult<T>.otherwise(block: () -> T): T = when (this) {
+infix fun <T> ConditionalResult<T>.otherwise(block: () -> T): T = when (this) {
     is SomeResult -> value()
     // The fallback block runs only when the earlier branch was skipped.
     NoneResult -> block()

@@ -6,9 +6,11 @@ import android.content.ContentResolver
 import android.content.Context
 import android.content.res.Resources
 import android.net.Uri
+import android.graphics.drawable.ColorDrawable
 import android.widget.ImageView
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.base.text.AppUtils
 import app.base.text.Logger2
@@ -33,9 +35,27 @@ fun ImageView.load(
     url: Any?,
     radius: Float = 0F,
     @DrawableRes placeholder: Int = R.drawable.base_ic_placeholder,
-    type: RoundedCornersTransformation.CornerType = RoundedCornersTransformation.CornerType.ALL,
-    listener: ImageLoadListener? = null
+    type: RoundedCornersTransformation.CornerType? = RoundedCornersTransformation.CornerType.ALL,
+    listener: ImageLoadListener? = null,
+    @DrawableRes error: Int = placeholder,
+    @DrawableRes errorResource: Int = error,
+    @DrawableRes placeHolder: Int = placeholder,
+    @DrawableRes placeholderRes: Int = placeholder,
+    @DrawableRes placeholderDrawableId: Int = placeholder,
+    @DrawableRes resId: Int = placeholder,
+    @DrawableRes defRes: Int = placeholder,
+    corner: Float = radius,
+    round: Float = radius,
+    @ColorRes color: Int = 0,
+    loadListener: ImageLoadListener? = listener
 ) {
+    // The other placeholder, error and radius names are aliases; one that differs from its
+    // default wins.
+    val holder = intArrayOf(placeHolder, placeholderRes, placeholderDrawableId, resId, defRes).firstOrNull { it != placeholder } ?: placeholder
+    val errorRes = if (errorResource != error) errorResource else if (error != placeholder) error else holder
+    val radius = if (corner != radius) corner else if (round != radius) round else radius
+    val type = type ?: RoundedCornersTransformation.CornerType.ALL
+    val listener = loadListener
     if (!checkCanLoad(context)) {
         Logger2.error("==>页面已销毁不加载")
         return
@@ -81,15 +101,17 @@ fun ImageView.load(
             model.isGif() -> Glide.with(context).asGif().load(model)
                 .apply(options)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                .placeholder(placeholder)
-                .error(placeholder)
+                .placeholder(holder)
+                .error(errorRes)
+                .apply { if (color != 0) placeholder(ColorDrawable(ContextCompat.getColor(context, color))) }
                 .listener(ImageRequestListener(listener))
                 .into(this)
             else -> Glide.with(context).asBitmap().load(model)
                 .apply(options)
                 .dontAnimate()
-                .placeholder(placeholder)
-                .error(placeholder)
+                .placeholder(holder)
+                .error(errorRes)
+                .apply { if (color != 0) placeholder(ColorDrawable(ContextCompat.getColor(context, color))) }
                 .listener(BitmapRequestListener(listener))
                 .into(this)
         }
@@ -98,6 +120,24 @@ fun ImageView.load(
         e.printStackTrace()
     }
 }
+
+/** The placeholder given as the second argument. */
+fun ImageView.load(url: Any?, @DrawableRes placeholderId: Int) = load(url, 0F, placeholderId)
+
+fun load(
+    view: ImageView?,
+    url: Any?,
+    radius: Float = 0F,
+    @DrawableRes placeholder: Int = R.drawable.base_ic_placeholder,
+    type: RoundedCornersTransformation.CornerType? = RoundedCornersTransformation.CornerType.ALL,
+    listener: ImageLoadListener? = null,
+    @DrawableRes defaultDrawableId: Int = placeholder
+) {
+    view?.load(url, radius, if (defaultDrawableId != placeholder) defaultDrawableId else placeholder, type, listener)
+}
+
+@JvmName("loadInto")
+fun load(view: ImageView?, url: Any?, @DrawableRes placeholderId: Int) = load(view, url, 0F, placeholderId)
 
 /**
  * 加载静态图

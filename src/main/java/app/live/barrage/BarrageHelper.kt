@@ -15,10 +15,14 @@ import com.common.app.data.bean.live.ReceiveChatMessage
 import com.module.live.R
 import com.module.live.player.BarragePlayer
 import master.flame.danmaku.ui.widget.DanmakuView
-import o.a.a.d.b.f_2
-import o.a.a.d.b.g_2
-import o.a.a.d.b.s.k_2
-import o.a.a.d.c.a
+import master.flame.danmaku.danmaku.loader.android.DanmakuLoaderFactory
+import master.flame.danmaku.danmaku.model.DanmakuTimer
+import master.flame.danmaku.danmaku.model.Duration
+import master.flame.danmaku.danmaku.model.android.DanmakuContext
+import master.flame.danmaku.danmaku.model.android.Danmakus
+import master.flame.danmaku.danmaku.model.android.SpannedCacheStuffer
+import master.flame.danmaku.danmaku.parser.BaseDanmakuParser
+import master.flame.danmaku.danmaku.util.IOUtils
 import java.io.IOException
 import java.io.InputStream
 import java.net.URL
@@ -28,10 +32,10 @@ import java.util.HashMap
  * A helper that sets up a [DanmakuView] and adds chat messages to it as barrage.
  */
 class BarrageHelper constructor(private val context: Context) {
-    private var parser: a? = null
+    private var parser: BaseDanmakuParser? = null
     var danmakuView: DanmakuView? = null
         private set
-    private var danmakuContext: o.a.a.d.b.s.d_2? = null
+    private var danmakuContext: master.flame.danmaku.danmaku.model.android.DanmakuContext? = null
     private var barrageBaseSize = 14f
     private var barrageSize = 14f
 
@@ -40,15 +44,15 @@ class BarrageHelper constructor(private val context: Context) {
         initBarrage()
     }
 
-    private val cacheStufferAdapter: o.a.a.d.b.s.b.a = object : o.a.a.d.b.s.b.a() {
+    private val cacheStufferAdapter: master.flame.danmaku.danmaku.model.android.BaseCacheStuffer.Proxy = object : master.flame.danmaku.danmaku.model.android.BaseCacheStuffer.Proxy() {
         private var drawable: Drawable? = null
-        override fun a(
-            danmaku: o.a.a.d.b.d_2,
+        override fun prepareDrawing(
+            danmaku: master.flame.danmaku.danmaku.model.BaseDanmaku,
             fromWorkerThread: Boolean
         ) {
             // Only Spanned content is replaced. Each call starts a new thread, and the icon is
             // fetched once and reused after the first successful load.
-            if (danmaku.c_3 is Spanned) {
+            if (danmaku.text is Spanned) {
                 object : Thread() {
                     override fun run() {
                         if (drawable == null) {
@@ -63,15 +67,15 @@ class BarrageHelper constructor(private val context: Context) {
                                 // content and the next call tries again.
                                 e.printStackTrace()
                             } finally {
-                                o.a.a.d.e.b.a(`is`)
+                                IOUtils.closeQuietly(`is`)
                             }
                         }
                         if (drawable != null) {
                             drawable!!.setBounds(0, 0, 100, 100)
                             val spannable = createSpannable(drawable!!)
-                            danmaku.c_3 = spannable
+                            danmaku.text = spannable
                             if (danmakuView != null) {
-                                danmakuView!!.b(danmaku, false)
+                                danmakuView!!.invalidateDanmaku(danmaku, false)
                             }
                         }
                     }
@@ -79,7 +83,7 @@ class BarrageHelper constructor(private val context: Context) {
             }
         }
 
-        override fun b(danmaku: o.a.a.d.b.d_2) {
+        override fun releaseResource(danmaku: master.flame.danmaku.danmaku.model.BaseDanmaku) {
 
         }
     }
@@ -90,22 +94,22 @@ class BarrageHelper constructor(private val context: Context) {
     fun addDanmaku(message: ReceiveChatMessage) {
         // Nothing is added while the barrage settings count is zero or less.
         if (BarrageSettings.count() > 0) {
-            val danmaku = danmakuContext?.A?.b(1)
+            val danmaku = danmakuContext?.mDanmakuFactory?.createDanmaku(1)
             if (danmaku != null && danmakuView != null) {
                 // With no parser the factor falls back to 0.39999998, so a barrageSize of 14 gives
                 // 5.599 and an emoji size of 5 after toInt().
-                val textSize = (barrageSize * (parser?.b()?.i() ?: 0.39999998f))
-                danmaku.c_3 = EmojiParser.spannable(context, message.message, textSize.toInt())
-                danmaku.n = 5
-                danmaku.o_3 = 0
-                danmaku.z = true
-                danmaku.r = g_2(5500L)
+                val textSize = (barrageSize * (parser?.getDisplayer()?.getDensity() ?: 0.39999998f))
+                danmaku.text = EmojiParser.spannable(context, message.message, textSize.toInt())
+                danmaku.padding = 5
+                danmaku.priority = 0
+                danmaku.isLive = true
+                danmaku.duration = Duration(5500L)
                 // The item is stamped with the view's current time.
-                danmaku.G(if (danmakuView == null) 1200L else danmakuView!!.getCurrentTime())
-                danmaku.l = textSize
+                danmaku.setTime(if (danmakuView == null) 1200L else danmakuView!!.getCurrentTime())
+                danmaku.textSize = textSize
                 // Text colored #080808 is shown as white instead. #FFFFFF is also passed as the
                 // fallback for a null or unusable color.
-                danmaku.g = StringUtils.parseColor(
+                danmaku.textColor = StringUtils.parseColor(
                     if (message.ext?.textColor == "#080808")
                         "#FFFFFF"
                     else
@@ -113,32 +117,32 @@ class BarrageHelper constructor(private val context: Context) {
                     "#FFFFFF"
                 )
                 if (danmakuView != null) {
-                    danmakuView!!.a(danmaku)
+                    danmakuView!!.addDanmaku(danmaku)
                 }
             }
         }
     }
 
     /**
-     * A null stream yields a parser whose f() returns an empty f_2. A load error is only printed,
+     * A null stream yields a parser whose parse() returns an empty Danmakus. A load error is only printed,
      * and the parser is still built from the loader's data source.
      */
-    private fun createParser(stream: InputStream?): a {
+    private fun createParser(stream: InputStream?): BaseDanmakuParser {
         if (stream == null) {
-            return object : a() {
-                override fun f(): o.a.a.d.b.s.f_2 {
-                    return o.a.a.d.b.s.f_2()
+            return object : BaseDanmakuParser() {
+                override fun parse(): master.flame.danmaku.danmaku.model.android.Danmakus {
+                    return Danmakus()
                 }
             }
         }
-        val loader = o.a.a.d.a.c.c.a(o.a.a.d.a.c.c.a_4)
+        val loader = DanmakuLoaderFactory.create(DanmakuLoaderFactory.TAG_BILI)
         try {
-            loader!!.a(stream)
-        } catch (e: o.a.a.d.a.b) {
+            loader!!.load(stream)
+        } catch (e: master.flame.danmaku.danmaku.loader.IllegalDataException) {
             e.printStackTrace()
         }
         val parser = DefaultDanmakuParser()
-        parser.e(loader.dataSource)
+        parser.load(loader.dataSource)
         return parser
     }
 
@@ -182,69 +186,69 @@ class BarrageHelper constructor(private val context: Context) {
         val overlappingEnablePair = HashMap<Int, Boolean>()
         overlappingEnablePair[1] = true
         overlappingEnablePair[5] = true
-        danmakuContext = o.a.a.d.b.s.d_2.e()
-        danmakuContext?.G(2, 3f)
-            ?.K(false)
-            ?.Z(1.2f)
-            ?.Y(1.2f)
-            ?.B(k_2(), cacheStufferAdapter)
-            ?.R(maxLinesPair)
-            ?.u(overlappingEnablePair)
-            ?.F(40)
+        danmakuContext = DanmakuContext.create()
+        danmakuContext?.setDanmakuStyle(2, 3f)
+            ?.setDuplicateMergingEnabled(false)
+            ?.setScrollSpeedFactor(1.2f)
+            ?.setScaleTextSize(1.2f)
+            ?.setCacheStuffer(SpannedCacheStuffer(), cacheStufferAdapter)
+            ?.setMaximumLines(maxLinesPair)
+            ?.preventOverlapping(overlappingEnablePair)
+            ?.setDanmakuMargin(40)
         if (danmakuView == null) {
             return
         }
         // The parser must be set before the callback below, whose resize step dereferences it with
         // !!, and before it is handed to the view.
         parser = createParser(context.resources.openRawResource(R.raw.live_comments))
-        danmakuView?.setCallback(object : o.a.a.c.c.d_2 {
-            override fun u() {
+        danmakuView?.setCallback(object : master.flame.danmaku.controller.DrawHandler.Callback {
+            override fun prepared() {
                 danmakuView?.start()
             }
 
-            override fun m() {
+            override fun drawingFinished() {
 
             }
 
-            override fun v(danmaku: o.a.a.d.b.d_2) {
+            override fun danmakuShown(danmaku: master.flame.danmaku.danmaku.model.BaseDanmaku) {
                 // This overrides the size set in addDanmaku. For example, barrageSize 14 and a
                 // factor of 1.0 give 14 × 0.4 = 5.6.
-                danmaku.l = barrageSize * (parser!!.b().i() - 0.6f)
+                danmaku.textSize = barrageSize * (parser!!.getDisplayer().getDensity() - 0.6f)
             }
 
-            override fun p(timer: f_2) {
+            override fun updateTimer(timer: DanmakuTimer) {
 
             }
         })
-        danmakuView?.setOnDanmakuClickListener(object : o.a.a.c.f_2.a {
+        danmakuView?.setOnDanmakuClickListener(object : master.flame.danmaku.controller.IDanmakuView.OnDanmakuClickListener {
             // Reports the click as handled only when a latest item exists.
-            override fun a(danmakus: o.a.a.d.b.m_2): Boolean {
+            override fun onDanmakuClick(danmakus: master.flame.danmaku.danmaku.model.IDanmakus): Boolean {
                 Log.d(
                     "DFM",
                     "onDanmakuClick: danmakus size:" + danmakus.size()
                 )
-                val latest = danmakus.j()
+                val latest = danmakus.last()
                 if (null != latest) {
                     Log.d(
                         "DFM",
-                        "onDanmakuClick: text of latest danmaku:" + latest.c_3
+                        "onDanmakuClick: text of latest danmaku:" + latest.text
                     )
                     return true
                 }
                 return false
             }
 
-            override fun c(danmakus: o.a.a.d.b.m_2): Boolean {
+            override fun onDanmakuLongClick(danmakus: master.flame.danmaku.danmaku.model.IDanmakus): Boolean {
                 return false
             }
 
-            override fun b(view: o.a.a.c.f_2): Boolean {
+            override fun onViewClick(view: master.flame.danmaku.controller.IDanmakuView): Boolean {
                 return false
             }
         })
-        danmakuView?.j(parser, danmakuContext)
-        danmakuView?.h(false)
-        danmakuView?.w(true)
+        danmakuView?.prepare(parser, danmakuContext)
+        danmakuView?.showFPS(false)
+        danmakuView?.enableDanmakuDrawingCache(true)
     }
 
     fun setBarrageSize(scaleSize: Float) {

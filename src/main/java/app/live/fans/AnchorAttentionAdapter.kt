@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.app.data.bean.user.CmsFlowAnchor
-import com.common.base.image.loader.loadCircle
+import app.image.loader.loadCircle
 import com.module.live.R
 
 class AnchorAttentionAdapter :

@@ -6,7 +6,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.app.data.bean.live.FansBean
 import com.module.live.R
 import app.image.loader.loadWithPlaceholder
-import kotlinx.android.synthetic.main.live_item_fans.view.*
+import android.widget.ImageView
+import android.widget.TextView
 
 class FansAdapter : BaseQuickAdapter<FansBean, BaseViewHolder>(R.layout.live_item_fans) {
 
@@ -22,3 +23,9 @@ class FansAdapter : BaseQuickAdapter<FansBean, BaseViewHolder>(R.layout.live_ite
         }
     }
 }
+
+private val View.ivAvatar: ImageView get() = findViewById(R.id.ivAvatar)
+private val View.givLiving: View get() = findViewById(R.id.givLiving)
+private val View.tvNickname: TextView get() = findViewById(R.id.tvNickname)
+private val View.tvAnchorFlag: View get() = findViewById(R.id.tvAnchorFlag)
+private val View.tvExpertFlag: View get() = findViewById(R.id.tvExpertFlag)

@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.app.data.bean.live.LiveBean
-import com.common.base.image.loader.loadCircle
+import app.image.loader.loadCircle
 import com.module.live.R
 
 class LiveAttentionAdapter :

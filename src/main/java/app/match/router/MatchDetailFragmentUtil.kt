@@ -7,6 +7,8 @@ import com.dalvito.fragment.match.MatchVipFragment
 // Sport type ids: 1 = football, 3 = LoL
 object MatchDetailFragmentUtil {
 
+    val instance: MatchDetailFragmentUtil get() = this
+
     fun getAnalyzeFragment(matchId: Long, typeId: Int): Fragment? {
         // A zero match id yields no page, whatever the sport type.
         if (matchId == 0L) return null

@@ -32,7 +32,7 @@ import app.base.text.AppUtils
 import app.base.text.DensityUtils
 import app.base.text.FontUtil
 import app.base.text.Logger2
-import app.base.text.SimpleAnimatorListener
+import com.common.base.utils.SimpleAnimatorListener
 import app.match.databinding.AnimMatchReserveBinding
 import app.match.databinding.MatchScoreAnimationBinding
 import app.match.util.MediaPlayerUtil

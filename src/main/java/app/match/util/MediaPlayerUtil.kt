@@ -5,9 +5,9 @@ import android.media.MediaPlayer
 import android.os.Build
 import android.text.TextUtils
 import com.common.base.app.BaseApplication
-import g.b.o0
+import androidx.annotation.RequiresApi
 
-@o0(Build.VERSION_CODES.N)
+@RequiresApi(Build.VERSION_CODES.N)
 object MediaPlayerUtil {
     class AudioBean(val name: String, val file: String)
 

@@ -15,4 +15,13 @@ fun createSpan(content:String,value:String,valueColor:Int):SpannableStringBuilde
     spannableStringBuilder.setSpan(ForegroundColorSpan(valueColor),startIndex,endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 return spannableStringBuilder
     }
+
+    /** [text] with the characters from [start] to [end] in [color]. */
+    fun applyColor(text: CharSequence, start: Int, end: Int, color: Int): SpannableStringBuilder {
+        val builder = SpannableStringBuilder(text)
+        if (start in 0..end && end <= builder.length) {
+            builder.setSpan(ForegroundColorSpan(color), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        return builder
+    }
 }

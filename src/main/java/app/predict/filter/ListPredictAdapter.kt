@@ -5,6 +5,8 @@ import android.widget.TextView
 import app.base.text.AppUtils
 import app.base.text.ToastUtils
 import app.image.loader.load
+import app.predict.filter.PredictAdapter.GoalAdapter
+import app.predict.filter.PredictAdapter.ResultAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.app.data.bean.bet.PredictBean
 import com.common.app.data.bean.bet.PredictGoalBean

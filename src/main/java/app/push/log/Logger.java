@@ -67,4 +67,24 @@ public class Logger {
         fmt = "[" + Thread.currentThread().getName() + "]:" + fmt;
         return fmt;
     }
+
+    public static void d(String msg) {
+        debug(null, msg);
+    }
+
+    public static void debug(String msg) {
+        debug(null, msg);
+    }
+
+    public static void debugWithTag(String tag, String msg) {
+        debug(tag, msg);
+    }
+
+    public static void e(String msg) {
+        error(null, msg);
+    }
+
+    public static void errorWithTag(String tag, String msg) {
+        error(tag, msg);
+    }
 }

@@ -22,6 +22,8 @@ class DividerItemDecoration(
 ) :
     RecyclerView.ItemDecoration() {
 
+    constructor(color: ColorDrawable) : this(color.color)
+
     private var height: Int = 2
     private val backgroundColorDrawable: ColorDrawable = ColorDrawable(backgroundColor)
     private var dividerColorDrawable: ColorDrawable = ColorDrawable(color)

@@ -2,6 +2,8 @@ package app.scroll.helper;
 
 import android.view.View;
 
+import app.scroll.helper.ScrollHelper.StateCallback;
+
 /**
  * Chooses which edge listener to attach from the reversed, start-enabled and end-enabled flags;
  * every change calls refresh().

@@ -4,10 +4,10 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import g.i.r.j0;
+import androidx.core.view.ViewCompat;
 
 /**
- * Edge checks go through j0 with -1 or 1 as the direction; a null view counts as unable to scroll.
+ * Edge checks go through ViewCompat with -1 or 1 as the direction; a null view counts as unable to scroll.
  */
 public class NormalScrollHelper extends BaseScrollHelper {
 
@@ -15,24 +15,24 @@ public class NormalScrollHelper extends BaseScrollHelper {
 
     @Override
     public boolean canScrollBackward(View parent) {
-        return parent != null && j0.i(parent, -1);
+        return parent != null && ViewCompat.canScrollHorizontally(parent, -1);
     }
 
     @Override
     public boolean canScrollUp(View parent) {
 
-        return parent != null && j0.h(parent, -1);
+        return parent != null && ViewCompat.canScrollVertically(parent, -1);
     }
 
     @Override
     public boolean canScrollDown(View parent) {
 
-        return parent != null && j0.h(parent, 1);
+        return parent != null && ViewCompat.canScrollVertically(parent, 1);
     }
 
     @Override
     public boolean canScrollForward(View parent) {
-        return parent != null && j0.i(parent, 1);
+        return parent != null && ViewCompat.canScrollHorizontally(parent, 1);
     }
 
     /**

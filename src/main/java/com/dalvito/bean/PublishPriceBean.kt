@@ -2,14 +2,12 @@ package com.dalvito.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import n.a.b.c
 
 /**
  * 用户发帖设定的价格数据
  *  @param contentImage :选中的图片
  *  @param price :设定的价格
  */
-@c
 class PublishPriceBean(
     val contentImage: ContentImage = ContentImage(),
     val price: Int = 0,

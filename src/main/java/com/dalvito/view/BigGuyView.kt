@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.common.app.databinding.AppBigGuyViewBinding
-import com.common.base.image.loader.load
+import app.image.loader.load
 import com.common.app.R
 
 class BigGuyView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import app.base.text.GridLayoutFactory
 import app.helper.UserManager
-import com.common.base.image.loader.load
+import app.image.loader.load
 import com.common.app.databinding.AppDynamicItemViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

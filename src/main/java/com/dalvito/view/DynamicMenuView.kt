@@ -8,7 +8,7 @@ import com.common.app.R
 import com.common.app.databinding.AppDynamicMenuViewBinding
 import app.helper.AccountService
 import app.helper.UserManager
-import com.common.lib.image.loader.load
+import app.image.loader.load
 
 /**
  * Hosts the share, collect and like buttons and forwards taps to listener only when a user is

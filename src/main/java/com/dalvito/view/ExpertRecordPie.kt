@@ -9,7 +9,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
-import com.common.lib.image.loader.dp
+import app.image.loader.dp
 import kotlin.math.min
 
 /**

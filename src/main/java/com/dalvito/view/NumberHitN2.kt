@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.common.app.R
-import com.common.app.databinding.AppNumberHitNView2Binding
+import app.ui.binding.AppNumberHitNView2Binding
 import app.base.text.AppUtils
 import com.core.util.NumberHitHelper
 

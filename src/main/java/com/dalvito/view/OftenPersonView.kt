@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.app.R
 import com.common.app.databinding.AppOftenPersonViewBinding
 import app.helper.AccountService
-import com.common.base.image.loader.load
+import app.image.loader.load
 import app.base.text.GridLayoutFactory
 import com.dalvito.bean.DynamicUser
 

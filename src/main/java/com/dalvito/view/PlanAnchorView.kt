@@ -9,7 +9,7 @@ import com.common.app.R
 import com.common.app.databinding.AppPlanAnchorBinding
 import app.helper.AccountService
 import app.helper.UserManager
-import com.common.base.image.loader.load
+import app.image.loader.load
 import com.dalvito.bean.DynamicListItemBean
 
 class PlanAnchorView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
@@ -23,7 +23,11 @@ class PlanAnchorView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     private val binding = AppPlanAnchorBinding.inflate(LayoutInflater.from(context), this, true)
 
-    var listener: OnClickListener? = null
+    private var listener: OnClickListener? = null
+
+    fun setListener(listener: OnClickListener?) {
+        this.listener = listener
+    }
 
     init {
         // Avatar taps go to the listener without a login check; menu taps require login first.

@@ -15,7 +15,7 @@ import com.common.app.data.bean.bet.IssueBean
 import com.common.app.data.bean.bet.RankingUser
 import com.common.app.databinding.AppPredictRankingViewBinding
 import com.common.base.widget.round.RoundTextView
-import lib.common.base.image.loader.load
+import app.image.loader.load
 import app.base.text.AppUtils
 
 class PredictRankingView : FrameLayout {

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.common.app.databinding.AppRecommendNumberViewBinding
-import app.helper.AppConfig
+import app.config2.AppConfig
 
 class RecommendNumberView : FrameLayout {
     private val binding = AppRecommendNumberViewBinding.inflate(LayoutInflater.from(context), this, true)

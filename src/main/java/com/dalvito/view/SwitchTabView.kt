@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.annotation.IntRange
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import app.lib.base.ext.unit.dp
+import app.image.loader.dp
 import app.base.text.AppUtils
 import com.common.app.R
 

@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.app.data.bean.live.LivePlayback
 import com.module.live.R
+import com.module.live.ui.room.anchor.AnchorPlayBackPanel
 
 class AnchorPlayBackAdapter(private var onExpertItemClickListener: OnExpertItemClickListener): BaseQuickAdapter<LivePlayback, BaseViewHolder>(R.layout.live_item_anchor_playback) {
 

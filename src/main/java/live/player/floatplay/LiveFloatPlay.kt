@@ -11,7 +11,7 @@ import app.base.text.DensityUtils
 import app.base.text.Logger2
 import com.module.live.databinding.LiveViewFloatPlayBinding
 import com.yhao.floatwindow.ViewStateListener
-import i.b0.a.e_2
+import com.yhao.floatwindow.FloatWindow
 import java.lang.ref.WeakReference
 
 class LiveFloatPlay(private val activity: Activity) {
@@ -25,18 +25,18 @@ class LiveFloatPlay(private val activity: Activity) {
         // Horizontal offset example: a 1080 px screen with a 528 px window (176 dp at 3x) gives
         // 540 - 264 = 276. KEY_LIVE_ROOM is also the key used to close the window, so the two uses
         // must stay identical.
-        e_2.g(activity.applicationContext)
-            .l(rootView)
-            .n(windowWidth)
-            .d(windowHeight)
-            .p(DensityUtils.getScreenWidth() / 2 - windowWidth / 2)   /**创建水平居中*/
-            .r(windowHeight)
-            .g(2)
-            .c(false)
-            .j(KEY_LIVE_ROOM)
-            .b(true)
-            .m(WithoutLeakViewStateListener(this))
-            .a()
+        FloatWindow.with(activity.applicationContext)
+            .setView(rootView)
+            .setWidth(windowWidth)
+            .setHeight(windowHeight)
+            .setX(DensityUtils.getScreenWidth() / 2 - windowWidth / 2)   /**创建水平居中*/
+            .setY(windowHeight)
+            .setMoveType(2)
+            .setDesktopShow(false)
+            .setTag(KEY_LIVE_ROOM)
+            .setFilter(true)
+            .setViewStateListener(WithoutLeakViewStateListener(this))
+            .build()
     }
 
     /**
@@ -96,11 +96,11 @@ class LiveFloatPlay(private val activity: Activity) {
     }
 
     private fun closeWindow(view: View) {
-        e_2.d(KEY_LIVE_ROOM)
+        FloatWindow.destroy(KEY_LIVE_ROOM)
     }
 
     fun onDestroy() {
-        e_2.d(KEY_LIVE_ROOM)
+        FloatWindow.destroy(KEY_LIVE_ROOM)
     }
 
     companion object {

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.app.data.bean.live.ReservesBean
 import app.helper.AccountService
 import app.utils.DateUtils
-import com.common.base.ext.image.loadImage
+import app.image.loader.loadImage
 import com.module.live.R
 
 /**

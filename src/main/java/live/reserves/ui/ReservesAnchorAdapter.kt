@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.app.data.bean.live.ReservesAnchor
-import com.common.base.ext.image.loadImage
+import app.image.loader.loadImage
 import com.module.live.R
 
 /**

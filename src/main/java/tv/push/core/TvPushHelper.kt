@@ -9,8 +9,8 @@ import com.hpplay.sdk.source.api.LelinkSourceSDK
 import com.hpplay.sdk.source.bean.BrowserConfigBean
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo
 import com.jeremyliao.liveeventbus.LiveEventBus
-import tv.push.UiUpdateListener
-import tv.push.callback.LelinkCallbackHub
+import app.push.UiUpdateListener
+import app.push.device.LelinkCallbackHub
 import tv.push.callback.PlayerListenerHub
 import tv.push.utils.SimpleLelinkPlayerListener
 
@@ -32,19 +32,19 @@ object TvPushHelper {
     private var onUpdateDevicesListener: OnUpdateDevicesListener? = null
 
     private val uiListener = object : UiUpdateListener {
-        override fun onUpdateDevices(devices: MutableList<out LelinkServiceInfo>?) {
+        override fun onDevicesFound(devices: MutableList<LelinkServiceInfo>?) {
             onUpdateDevicesListener?.onUpdateDevices(devices)
             // The listener gets the list before it is stored for the timeout report.
             deviceList = devices
         }
 
-        override fun onStartBrowse() {
+        override fun onBound() {
         }
 
-        override fun onStopBrowse() {
+        override fun onSearchStopped() {
         }
 
-        override fun onConnect(info: LelinkServiceInfo?) {
+        override fun onDeviceConnected(info: LelinkServiceInfo?) {
             LiveEventBus.get<Boolean>("key_live_tv_push_connect").post(true)
             // Waits 200 ms after the connect callback before pushing the stream; startPlay uses
             // the url and roomId set at that moment.
@@ -53,7 +53,7 @@ object TvPushHelper {
             }
         }
 
-        override fun onDisconnect(info: LelinkServiceInfo?) {
+        override fun onDeviceDisconnected(info: LelinkServiceInfo?) {
             LiveEventBus.get<Boolean>("key_live_tv_push_connect").post(false)
         }
     }
@@ -127,10 +127,10 @@ object TvPushHelper {
             NoneResult
         } else {
             val callbackHub = LelinkCallbackHub.getInstance()
-            callbackHub.setUiListener(uiListener)
+            callbackHub.setListener(uiListener)
             LelinkSourceSDK.getInstance()
-                .setBindSdkListener(callbackHub.getBindSdkListener())
-                .setBrowseResultListener(callbackHub.getBrowseResultListener())
+                .setBindSdkListener(callbackHub.getBindListener())
+                .setBrowseResultListener(callbackHub.getBrowseListener())
                 .setConnectListener(callbackHub.getConnectListener())
                 .setPlayListener(PlayerListenerHub.getInstance().getPlayListener())
                 .setSdkInitInfo(

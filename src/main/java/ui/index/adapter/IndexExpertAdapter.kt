@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.app.data.bean.nuggets.RecommendExpert
 import com.module.nuggets.R
 
-import com.common.base.image.loader.loadImage
+import app.image.loader.loadImage
 import app.base.text.AppUtils
 import com.sport.expert.rate.ResultChecker
 

@@ -13,7 +13,7 @@ import com.common.app.data.bean.match.Excellent
 import com.common.base.widget.round.RoundTextView
 import com.module.nuggets.R
 
-import com.common.base.image.loader.load
+import app.image.loader.load
 import app.utils.DateUtils
 import app.base.text.AppUtils
 import com.common.app.router.JumpHelper

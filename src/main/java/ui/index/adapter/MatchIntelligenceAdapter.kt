@@ -13,7 +13,7 @@ import com.module.nuggets.R
 
 import app.utils.DateUtils
 import app.base.text.AppUtils
-import com.common.base.image.loader.parseColor
+import app.image.loader.parseColor
 
 class MatchIntelligenceAdapter : BaseQuickAdapter<ExcellentRecommend, BaseViewHolder>(R.layout.nug_item_intelligence) {
 

@@ -12,7 +12,7 @@ import com.common.app.data.bean.user.FeedBackReply
 import com.module.user.R
 
 import com.common.base.core.ext.choose
-import com.common.base.core.ext.load
+import app.image.loader.load
 
 class FeedBackReplyAdapter : BaseQuickAdapter<FeedBackReply, BaseViewHolder>(R.layout.user_item_feed_back_reply) {
 

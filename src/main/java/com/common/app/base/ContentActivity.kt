@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import app.base.text.AppUtils
 import app.helper.ArouterNavigator
 import com.common.app.R
-import com.common.app.databinding.ActivityContentBinding
+import app.ui.binding.ActivityContentBinding
 import com.common.base.app.activity.BaseVBActivity
 
 /**

@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,11 +15,11 @@ import com.common.app.R;
  * Holds only the root of R.layout.activity_splash, which must be a FrameLayout; there are no child
  * views to look up.
  */
-public final class SplashActivityBinding implements ViewBinding {
+public final class ActivitySplashBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  private SplashActivityBinding(@NonNull FrameLayout rootView) {
+  private ActivitySplashBinding(@NonNull FrameLayout rootView) {
     this.rootView = rootView;
   }
 
@@ -30,12 +30,12 @@ public final class SplashActivityBinding implements ViewBinding {
   }
 
   @NonNull
-  public static SplashActivityBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static SplashActivityBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_splash, parent, false);
     if (attachToParent) {
@@ -45,13 +45,13 @@ public final class SplashActivityBinding implements ViewBinding {
   }
 
   @NonNull
-  public static SplashActivityBinding bind(@NonNull View rootView) {
+  public static ActivitySplashBinding bind(@NonNull View rootView) {
     // Explicit check so a null root fails with a named exception instead of passing through the
     // cast.
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
 
-    return new SplashActivityBinding((FrameLayout) rootView);
+    return new ActivitySplashBinding((FrameLayout) rootView);
   }
 }

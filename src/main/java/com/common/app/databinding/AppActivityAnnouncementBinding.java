@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,14 +16,14 @@ import com.common.app.R;
  * Holds the content text of R.layout.app_activity_announcement; the root must be a
  * NestedScrollView.
  */
-public final class AnnouncementBinding implements ViewBinding {
+public final class AppActivityAnnouncementBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
   @NonNull
   public final AppCompatTextView tvContent;
 
-  private AnnouncementBinding(@NonNull NestedScrollView rootView,
+  private AppActivityAnnouncementBinding(@NonNull NestedScrollView rootView,
       @NonNull AppCompatTextView tvContent) {
     this.rootView = rootView;
     this.tvContent = tvContent;
@@ -36,12 +36,12 @@ public final class AnnouncementBinding implements ViewBinding {
   }
 
   @NonNull
-  public static AnnouncementBinding inflate(@NonNull LayoutInflater inflater) {
+  public static AppActivityAnnouncementBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static AnnouncementBinding inflate(@NonNull LayoutInflater inflater,
+  public static AppActivityAnnouncementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the returned view is the layout root; parent only supplies layout
     // params.
@@ -54,7 +54,7 @@ public final class AnnouncementBinding implements ViewBinding {
   }
 
   @NonNull
-  public static AnnouncementBinding bind(@NonNull View rootView) {
+  public static AppActivityAnnouncementBinding bind(@NonNull View rootView) {
     int id;
     // Only tvContent is required; if absent the block exits with id set to it.
     missingId: {
@@ -65,7 +65,7 @@ public final class AnnouncementBinding implements ViewBinding {
       }
 
       // The cast throws ClassCastException if the root is not a NestedScrollView.
-      return new AnnouncementBinding((NestedScrollView) rootView, tvContent);
+      return new AppActivityAnnouncementBinding((NestedScrollView) rootView, tvContent);
     }
     // Turns the failing id into its resource name for the exception message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.common.app.widget.ViewPagerCatchError;
  * Binds R.layout.app_activity_photo. pageTv and pager are both required, so neither field is ever
  * null.
  */
-public final class PhotoActivityBinding implements ViewBinding {
+public final class AppActivityPhotoBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -27,7 +27,7 @@ public final class PhotoActivityBinding implements ViewBinding {
   @NonNull
   public final ViewPagerCatchError pager;
 
-  private PhotoActivityBinding(@NonNull FrameLayout rootView, @NonNull AppCompatTextView pageTv,
+  private AppActivityPhotoBinding(@NonNull FrameLayout rootView, @NonNull AppCompatTextView pageTv,
       @NonNull ViewPagerCatchError pager) {
     this.rootView = rootView;
     this.pageTv = pageTv;
@@ -41,7 +41,7 @@ public final class PhotoActivityBinding implements ViewBinding {
   }
 
   @NonNull
-  public static PhotoActivityBinding inflate(@NonNull LayoutInflater inflater) {
+  public static AppActivityPhotoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -51,7 +51,7 @@ public final class PhotoActivityBinding implements ViewBinding {
    * true fails at addView.
    */
   @NonNull
-  public static PhotoActivityBinding inflate(@NonNull LayoutInflater inflater,
+  public static AppActivityPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.app_activity_photo, parent, false);
     if (attachToParent) {
@@ -65,7 +65,7 @@ public final class PhotoActivityBinding implements ViewBinding {
    * name. rootView has to be a FrameLayout for the final cast to succeed.
    */
   @NonNull
-  public static PhotoActivityBinding bind(@NonNull View rootView) {
+  public static AppActivityPhotoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.tvPage;
@@ -80,7 +80,7 @@ public final class PhotoActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PhotoActivityBinding((FrameLayout) rootView, pageTv, pager);
+      return new AppActivityPhotoBinding((FrameLayout) rootView, pageTv, pager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

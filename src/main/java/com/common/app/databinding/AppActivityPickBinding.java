@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,9 +15,9 @@ import com.common.base.widget.tab.XTabLayout;
 
 /**
  * View binding for R.layout.app_activity_pick. Its root is a LinearLayoutCompat, unlike
- * ActivityTabBinding, which shares the same child IDs but uses LinearLayout.
+ * AppActivityTabBinding, which shares the same child IDs but uses LinearLayout.
  */
-public final class ActivityPickBinding implements ViewBinding {
+public final class AppActivityPickBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat root;
 
@@ -27,7 +27,7 @@ public final class ActivityPickBinding implements ViewBinding {
   @NonNull
   public final XTabLayout tabLayout;
 
-  private ActivityPickBinding(@NonNull LinearLayoutCompat root, @NonNull ViewPager viewPager,
+  private AppActivityPickBinding(@NonNull LinearLayoutCompat root, @NonNull ViewPager viewPager,
       @NonNull XTabLayout tabLayout) {
     this.root = root;
     this.viewPager = viewPager;
@@ -41,12 +41,12 @@ public final class ActivityPickBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityPickBinding inflate(@NonNull LayoutInflater inflater) {
+  public static AppActivityPickBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivityPickBinding inflate(@NonNull LayoutInflater inflater,
+  public static AppActivityPickBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent here only supplies layout params. Attaching is done by the explicit
     // addView below.
@@ -62,7 +62,7 @@ public final class ActivityPickBinding implements ViewBinding {
    * The cast to LinearLayoutCompat throws if the root of the layout is any other type.
    */
   @NonNull
-  public static ActivityPickBinding bind(@NonNull View rootView) {
+  public static AppActivityPickBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     // The first missing child ends the block, and id keeps its value for the error message.
@@ -79,7 +79,7 @@ public final class ActivityPickBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityPickBinding((LinearLayoutCompat) rootView, viewPager, tabLayout);
+      return new AppActivityPickBinding((LinearLayoutCompat) rootView, viewPager, tabLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,10 +14,10 @@ import com.common.app.R;
 import com.common.base.widget.tab.XTabLayout;
 
 /**
- * View binding for R.layout.app_activity_tab. It matches ActivityPickBinding except that its root
+ * View binding for R.layout.app_activity_tab. It matches AppActivityPickBinding except that its root
  * is a plain LinearLayout.
  */
-public final class ActivityTabBinding implements ViewBinding {
+public final class AppActivityTabBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -27,7 +27,7 @@ public final class ActivityTabBinding implements ViewBinding {
   @NonNull
   public final XTabLayout tabLayout;
 
-  private ActivityTabBinding(@NonNull LinearLayout root, @NonNull ViewPager viewPager,
+  private AppActivityTabBinding(@NonNull LinearLayout root, @NonNull ViewPager viewPager,
       @NonNull XTabLayout tabLayout) {
     this.root = root;
     this.viewPager = viewPager;
@@ -41,12 +41,12 @@ public final class ActivityTabBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityTabBinding inflate(@NonNull LayoutInflater inflater) {
+  public static AppActivityTabBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivityTabBinding inflate(@NonNull LayoutInflater inflater,
+  public static AppActivityTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached, and attachToParent alone decides whether it is added to
     // parent.
@@ -63,7 +63,7 @@ public final class ActivityTabBinding implements ViewBinding {
    * qualify.
    */
   @NonNull
-  public static ActivityTabBinding bind(@NonNull View rootView) {
+  public static AppActivityTabBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     // The first failed lookup exits the block with id set to that lookup's ID, which is used in
@@ -81,7 +81,7 @@ public final class ActivityTabBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityTabBinding((LinearLayout) rootView, viewPager, tabLayout);
+      return new AppActivityTabBinding((LinearLayout) rootView, viewPager, tabLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,14 +15,14 @@ import com.common.app.R;
 /**
  * Holds the content view of R.layout.app_announcement_view, whose root is a LinearLayoutCompat.
  */
-public final class AnnouncementBinding2 implements ViewBinding {
+public final class AppAnnouncementViewBinding implements ViewBinding {
     @NonNull
     private final LinearLayoutCompat rootView;
 
     @NonNull
     public final AppCompatTextView content;
 
-    private AnnouncementBinding2(@NonNull LinearLayoutCompat rootView,
+    private AppAnnouncementViewBinding(@NonNull LinearLayoutCompat rootView,
             @NonNull AppCompatTextView content) {
         this.rootView = rootView;
         this.content = content;
@@ -35,12 +35,12 @@ public final class AnnouncementBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static AnnouncementBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static AppAnnouncementViewBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static AnnouncementBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static AppAnnouncementViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so attachment happens only through the explicit addView below, which
         // needs a non-null parent.
@@ -52,7 +52,7 @@ public final class AnnouncementBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static AnnouncementBinding2 bind(@NonNull View rootView) {
+    public static AppAnnouncementViewBinding bind(@NonNull View rootView) {
         // A missing tvContent raises NullPointerException with its resource name; a root of
         // another type fails the LinearLayoutCompat cast.
         AppCompatTextView content = rootView.findViewById(R.id.tvContent);
@@ -62,6 +62,6 @@ public final class AnnouncementBinding2 implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        return new AnnouncementBinding2((LinearLayoutCompat) rootView, content);
+        return new AppAnnouncementViewBinding((LinearLayoutCompat) rootView, content);
     }
 }

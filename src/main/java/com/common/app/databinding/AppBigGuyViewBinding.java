@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,15 +15,15 @@ import com.common.base.widget.round.RoundTextView;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 /**
- * Binds app_big_guy_view, whose root must be a ShadowLayout holding an avatar, a name and a
+ * Binds app_big_guy_view, whose root must be a ShadowLayout holding an ivAvatar, a name and a
  * RoundTextView.
  */
-public final class BigGuyViewBinding implements ViewBinding {
+public final class AppBigGuyViewBinding implements ViewBinding {
   @NonNull
   private final ShadowLayout rootView;
 
   @NonNull
-  public final QMUIRadiusImageView avatar;
+  public final QMUIRadiusImageView ivAvatar;
 
   @NonNull
   public final AppCompatTextView name;
@@ -31,10 +31,10 @@ public final class BigGuyViewBinding implements ViewBinding {
   @NonNull
   public final RoundTextView redNumber;
 
-  private BigGuyViewBinding(@NonNull ShadowLayout rootView, @NonNull QMUIRadiusImageView avatar,
+  private AppBigGuyViewBinding(@NonNull ShadowLayout rootView, @NonNull QMUIRadiusImageView ivAvatar,
       @NonNull AppCompatTextView name, @NonNull RoundTextView redNumber) {
     this.rootView = rootView;
-    this.avatar = avatar;
+    this.ivAvatar = ivAvatar;
     this.name = name;
     this.redNumber = redNumber;
   }
@@ -46,12 +46,12 @@ public final class BigGuyViewBinding implements ViewBinding {
   }
 
   @NonNull
-  public static BigGuyViewBinding inflate(@NonNull LayoutInflater inflater) {
+  public static AppBigGuyViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static BigGuyViewBinding inflate(@NonNull LayoutInflater inflater,
+  public static AppBigGuyViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached so that bind gets the layout root; attaching follows only when
     // asked.
@@ -64,15 +64,15 @@ public final class BigGuyViewBinding implements ViewBinding {
   }
 
   @NonNull
-  public static BigGuyViewBinding bind(@NonNull View rootView) {
+  public static AppBigGuyViewBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      // Field names differ from the layout ids: avatar is ivAvatar, name is tvName and redNumber
+      // Field names differ from the layout ids: ivAvatar is ivAvatar, name is tvName and redNumber
       // is tvRedNumber.
       id = R.id.ivAvatar;
-      QMUIRadiusImageView avatar = (QMUIRadiusImageView) rootView.findViewById(id);
-      if (avatar == null) {
+      QMUIRadiusImageView ivAvatar = (QMUIRadiusImageView) rootView.findViewById(id);
+      if (ivAvatar == null) {
         break missingId;
       }
 
@@ -89,7 +89,7 @@ public final class BigGuyViewBinding implements ViewBinding {
       }
 
       // The root is cast to ShadowLayout; any other root type throws ClassCastException.
-      return new BigGuyViewBinding((ShadowLayout) rootView, avatar, name, redNumber);
+      return new AppBigGuyViewBinding((ShadowLayout) rootView, ivAvatar, name, redNumber);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

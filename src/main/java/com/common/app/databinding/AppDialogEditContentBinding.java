@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.common.app.R;
  * Binds R.layout.app_dialog_edit_content; the root and vgTitle are both FrameLayouts but are found
  * separately.
  */
-public final class EditContentDialogBinding implements ViewBinding {
+public final class AppDialogEditContentBinding implements ViewBinding {
 
   /**
    * The root view.
@@ -43,7 +43,7 @@ public final class EditContentDialogBinding implements ViewBinding {
   public final FrameLayout vgTitle;
 
 
-  private EditContentDialogBinding(@NonNull FrameLayout rootView,
+  private AppDialogEditContentBinding(@NonNull FrameLayout rootView,
       @NonNull AppCompatImageView btnConfirm, @NonNull AppCompatImageView ivClose,
       @NonNull AppCompatEditText tvContent, @NonNull AppCompatTextView tvTitle,
       @NonNull ConstraintLayout vgContent, @NonNull FrameLayout vgTitle) {
@@ -63,12 +63,12 @@ public final class EditContentDialogBinding implements ViewBinding {
   }
 
   @NonNull
-  public static EditContentDialogBinding inflate(@NonNull LayoutInflater inflater) {
+  public static AppDialogEditContentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
-   * Inflates a new instance of {@link EditContentDialogBinding} from the given {@link
+   * Inflates a new instance of {@link AppDialogEditContentBinding} from the given {@link
    * LayoutInflater}. If {@code attachToParent} is {@code true}, the inflated layout will have the
    * specified {@code parent} passed to {@link LayoutInflater#inflate(int, ViewGroup, boolean)} as
    * its parent and will be automatically added to that parent. Otherwise, no automatic attachment
@@ -78,10 +78,10 @@ public final class EditContentDialogBinding implements ViewBinding {
    * @param parent a nullable parent to inflate into, or {@code null} if no parent is available.
    * @param attachToParent if {@code true}, the inflated layout will be attached to the {@code
    * parent}, otherwise no attachment will occur.
-   * @return an instance of {@link EditContentDialogBinding} for the specified layout.
+   * @return an instance of {@link AppDialogEditContentBinding} for the specified layout.
    */
   @NonNull
-  public static EditContentDialogBinding inflate(@NonNull LayoutInflater inflater,
+  public static AppDialogEditContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attachment so bind receives the dialog root itself.
     View root = inflater.inflate(R.layout.app_dialog_edit_content, parent, false);
@@ -93,15 +93,15 @@ public final class EditContentDialogBinding implements ViewBinding {
   }
 
   /**
-   * Binds an instance of {@link EditContentDialogBinding} for the given layout inflated from {@link
+   * Binds an instance of {@link AppDialogEditContentBinding} for the given layout inflated from {@link
    * R.layout#app_dialog_edit_content}.
    *
    * @param rootView the root view of the inflated layout.
-   * @return an instance of {@link EditContentDialogBinding} representing the inflated view.
+   * @return an instance of {@link AppDialogEditContentBinding} representing the inflated view.
    * @throws NullPointerException if one or more views required to bind this instance was not found.
    */
   @NonNull
-  public static EditContentDialogBinding bind(@NonNull View rootView) {
+  public static AppDialogEditContentBinding bind(@NonNull View rootView) {
     int id;
     // Six lookups in field order; the first null stops the search and id keeps that view's id.
     missingId: {
@@ -144,7 +144,7 @@ public final class EditContentDialogBinding implements ViewBinding {
       }
 
       // The root cast runs only after every child view is found.
-      return new EditContentDialogBinding((FrameLayout) rootView, btnConfirm, ivClose, tvContent,
+      return new AppDialogEditContentBinding((FrameLayout) rootView, btnConfirm, ivClose, tvContent,
           tvTitle, vgContent, vgTitle);
     }
     // Reports the first missing view by its resource name.

@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.common.app.R;
 /**
  * Holds the two text views of app_dialog_like; the root must be a FrameLayout.
  */
-public final class DialogLikeBinding implements ViewBinding {
+public final class AppDialogLikeBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -25,7 +25,7 @@ public final class DialogLikeBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvContent;
 
-  private DialogLikeBinding(
+  private AppDialogLikeBinding(
       @NonNull FrameLayout rootView,
       @NonNull AppCompatTextView tvConfirm,
       @NonNull AppCompatTextView tvContent) {
@@ -41,12 +41,12 @@ public final class DialogLikeBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DialogLikeBinding inflate(@NonNull LayoutInflater inflater) {
+  public static AppDialogLikeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static DialogLikeBinding inflate(
+  public static AppDialogLikeBinding inflate(
       @NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent,
       boolean attachToParent) {
@@ -60,7 +60,7 @@ public final class DialogLikeBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DialogLikeBinding bind(@NonNull View rootView) {
+  public static AppDialogLikeBinding bind(@NonNull View rootView) {
     int id;
     // id tracks the current lookup so a break reports the view that was not found.
     missingId: {
@@ -77,7 +77,7 @@ public final class DialogLikeBinding implements ViewBinding {
       }
 
       // The cast fails with ClassCastException if the layout root is not a FrameLayout.
-      return new DialogLikeBinding((FrameLayout) rootView, tvConfirm, tvContent);
+      return new AppDialogLikeBinding((FrameLayout) rootView, tvConfirm, tvContent);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

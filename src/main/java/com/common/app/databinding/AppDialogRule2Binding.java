@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.common.app.R;
  * Holds the views of app_dialog_rule_2; vgTitle and vgContent are child groups found by id, unlike
  * the container fields of other bindings, which are the root itself.
  */
-public final class DialogRule2Binding implements ViewBinding {
+public final class AppDialogRule2Binding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -40,7 +40,7 @@ public final class DialogRule2Binding implements ViewBinding {
   @NonNull
   public final FrameLayout vgTitle;
 
-  private DialogRule2Binding(
+  private AppDialogRule2Binding(
       @NonNull FrameLayout rootView,
       @NonNull AppCompatImageView btnConfirm,
       @NonNull AppCompatImageView ivClose,
@@ -64,12 +64,12 @@ public final class DialogRule2Binding implements ViewBinding {
   }
 
   @NonNull
-  public static DialogRule2Binding inflate(@NonNull LayoutInflater inflater) {
+  public static AppDialogRule2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static DialogRule2Binding inflate(
+  public static AppDialogRule2Binding inflate(
       @NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent,
       boolean attachToParent) {
@@ -82,7 +82,7 @@ public final class DialogRule2Binding implements ViewBinding {
   }
 
   @NonNull
-  public static DialogRule2Binding bind(@NonNull View rootView) {
+  public static AppDialogRule2Binding bind(@NonNull View rootView) {
     int id;
     // id is updated before each lookup so a break leaves it naming the view that was not found.
     missingId: {
@@ -123,7 +123,7 @@ public final class DialogRule2Binding implements ViewBinding {
       }
 
       // The cast requires the layout root to be a FrameLayout.
-      return new DialogRule2Binding((FrameLayout) rootView, btnConfirm, ivClose, tvContent, tvTitle,
+      return new AppDialogRule2Binding((FrameLayout) rootView, btnConfirm, ivClose, tvContent, tvTitle,
           vgContent, vgTitle);
     }
     // Reached only via a break; the message carries the resource name of the view that was not

@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.common.base.widget.round.RoundConstraintLayout;
  * Binding for the app_dialog_rule layout: a FrameLayout root wrapping a rounded content panel with
  * close, content and title views.
  */
-public final class RuleDialogBinding implements ViewBinding {
+public final class AppDialogRuleBinding implements ViewBinding {
   @NonNull
   private final FrameLayout root;
 
@@ -34,7 +34,7 @@ public final class RuleDialogBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView titleText;
 
-  private RuleDialogBinding(@NonNull FrameLayout root,
+  private AppDialogRuleBinding(@NonNull FrameLayout root,
       @NonNull RoundConstraintLayout contentLayout, @NonNull AppCompatImageView close,
       @NonNull AppCompatTextView contentText, @NonNull AppCompatTextView titleText) {
     this.root = root;
@@ -51,12 +51,12 @@ public final class RuleDialogBinding implements ViewBinding {
   }
 
   @NonNull
-  public static RuleDialogBinding inflate(@NonNull LayoutInflater inflater) {
+  public static AppDialogRuleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static RuleDialogBinding inflate(@NonNull LayoutInflater inflater,
+  public static AppDialogRuleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent's layout params still apply.
     View root = inflater.inflate(R.layout.app_dialog_rule, parent, false);
@@ -68,7 +68,7 @@ public final class RuleDialogBinding implements ViewBinding {
   }
 
   @NonNull
-  public static RuleDialogBinding bind(@NonNull View rootView) {
+  public static AppDialogRuleBinding bind(@NonNull View rootView) {
     // A failed lookup breaks out with the id of the missing view.
     int id;
     missingId: {
@@ -98,7 +98,7 @@ public final class RuleDialogBinding implements ViewBinding {
       }
 
       // The layout root must be a FrameLayout or this cast throws.
-      return new RuleDialogBinding((FrameLayout) rootView, contentLayout, close, contentText,
+      return new AppDialogRuleBinding((FrameLayout) rootView, contentLayout, close, contentText,
           titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.dalvito.view.PlanAnchorView;
 /**
  * Binding for @layout/app_dynamic_item_view.
  */
-public final class DynamicItemViewBinding implements ViewBinding {
+public final class AppDynamicItemViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -54,7 +54,7 @@ public final class DynamicItemViewBinding implements ViewBinding {
   @NonNull
   public final RoundLinearLayout vgLeagueInfo;
 
-  private DynamicItemViewBinding(@NonNull ConstraintLayout rootView,
+  private AppDynamicItemViewBinding(@NonNull ConstraintLayout rootView,
       @NonNull PlanAnchorView anchorView, @NonNull DynamicMenuView menuView,
       @NonNull RecyclerView rvImage, @NonNull AppCompatTextView tvContent,
       @NonNull AppCompatTextView tvInfo, @NonNull RoundTextView tvLeagueType,
@@ -80,12 +80,12 @@ public final class DynamicItemViewBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DynamicItemViewBinding inflate(@NonNull LayoutInflater inflater) {
+  public static AppDynamicItemViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static DynamicItemViewBinding inflate(@NonNull LayoutInflater inflater,
+  public static AppDynamicItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false so root is this layout's ConstraintLayout, which bind casts.
     View root = inflater.inflate(R.layout.app_dynamic_item_view, parent, false);
@@ -97,7 +97,7 @@ public final class DynamicItemViewBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DynamicItemViewBinding bind(@NonNull View rootView) {
+  public static AppDynamicItemViewBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     // Ten children are required, looked up in field order from anchorView to vgLeagueInfo. The
@@ -167,7 +167,7 @@ public final class DynamicItemViewBinding implements ViewBinding {
 
       // Argument order must match the constructor's parameters; several share the
       // AppCompatTextView type, so a swap would still compile but bind the wrong views.
-      return new DynamicItemViewBinding((ConstraintLayout) rootView, anchorView, menuView, rvImage,
+      return new AppDynamicItemViewBinding((ConstraintLayout) rootView, anchorView, menuView, rvImage,
           tvContent, tvInfo, tvLeagueType, tvMatchSize, tvTime, tvTitle, vgLeagueInfo);
     }
     // Only reached by break; id is the last id tried, which is the missing one.

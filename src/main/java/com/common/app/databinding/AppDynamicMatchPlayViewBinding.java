@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.common.app.R;
 /**
  * Holds the views of app_dynamic_match_play_view; the root must be a LinearLayoutCompat.
  */
-public final class DynamicMatchPlayBinding implements ViewBinding {
+public final class AppDynamicMatchPlayViewBinding implements ViewBinding {
 
   @NonNull
   private final LinearLayoutCompat rootView;
@@ -36,7 +36,7 @@ public final class DynamicMatchPlayBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvType;
 
-  private DynamicMatchPlayBinding(@NonNull LinearLayoutCompat rootView,
+  private AppDynamicMatchPlayViewBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull AppCompatImageView ivError, @NonNull AppCompatImageView ivResult,
       @NonNull AppCompatTextView tvNoResult, @NonNull AppCompatTextView tvOption,
       @NonNull AppCompatTextView tvType) {
@@ -55,12 +55,12 @@ public final class DynamicMatchPlayBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DynamicMatchPlayBinding inflate(@NonNull LayoutInflater inflater) {
+  public static AppDynamicMatchPlayViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static DynamicMatchPlayBinding inflate(@NonNull LayoutInflater inflater,
+  public static AppDynamicMatchPlayViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root stays detached here so layout params come from the parent without attaching it
     // twice.
@@ -73,7 +73,7 @@ public final class DynamicMatchPlayBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DynamicMatchPlayBinding bind(@NonNull View rootView) {
+  public static AppDynamicMatchPlayViewBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id for the error message.
     int id;
     // Each view is required; the first id found missing is the one named in the thrown exception.
@@ -109,7 +109,7 @@ public final class DynamicMatchPlayBinding implements ViewBinding {
       }
 
       // Casting fails with ClassCastException when the layout root is not a LinearLayoutCompat.
-      return new DynamicMatchPlayBinding((LinearLayoutCompat) rootView, ivError, ivResult,
+      return new AppDynamicMatchPlayViewBinding((LinearLayoutCompat) rootView, ivError, ivResult,
           tvNoResult, tvOption, tvType);
     }
     String missingId = rootView.getResources().getResourceName(id);

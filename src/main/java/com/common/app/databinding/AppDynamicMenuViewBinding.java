@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.common.app.R;
  * Holds the views of R.layout.app_dynamic_menu_view; the root must be a LinearLayoutCompat, and
  * all seven ids are required.
  */
-public final class DynamicMenuViewBinding implements ViewBinding {
+public final class AppDynamicMenuViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -42,7 +42,7 @@ public final class DynamicMenuViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat vgShare;
 
-  private DynamicMenuViewBinding(@NonNull LinearLayoutCompat rootView,
+  private AppDynamicMenuViewBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull AppCompatImageView ivCollect, @NonNull AppCompatImageView ivLike,
       @NonNull AppCompatTextView tvCollect, @NonNull AppCompatTextView tvLike,
       @NonNull LinearLayoutCompat vgCollected, @NonNull LinearLayoutCompat vgLike,
@@ -64,12 +64,12 @@ public final class DynamicMenuViewBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DynamicMenuViewBinding inflate(@NonNull LayoutInflater inflater) {
+  public static AppDynamicMenuViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static DynamicMenuViewBinding inflate(@NonNull LayoutInflater inflater,
+  public static AppDynamicMenuViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is never attached by the inflater; attaching happens below, only when asked.
     View root = inflater.inflate(R.layout.app_dynamic_menu_view, parent, false);
@@ -81,7 +81,7 @@ public final class DynamicMenuViewBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DynamicMenuViewBinding bind(@NonNull View rootView) {
+  public static AppDynamicMenuViewBinding bind(@NonNull View rootView) {
     int id;
     // Ids are checked in field order; the first one not found stops the search, and later ids are
     // never looked up.
@@ -130,7 +130,7 @@ public final class DynamicMenuViewBinding implements ViewBinding {
 
       // The cast throws ClassCastException if the root is not a LinearLayoutCompat, even when
       // every child was found.
-      return new DynamicMenuViewBinding((LinearLayoutCompat) rootView, ivCollect, ivLike, tvCollect,
+      return new AppDynamicMenuViewBinding((LinearLayoutCompat) rootView, ivCollect, ivLike, tvCollect,
           tvLike, vgCollected, vgLike, vgShare);
     }
     // id still holds the id that failed, so the message names that view.

@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.dalvito.view.ExpertRecordPie;
  * Holds the pie chart and three labels of R.layout.app_expert_record_root_view; the root must be a
  * FrameLayout and all four ids present.
  */
-public final class ExpertRecordBinding implements ViewBinding {
+public final class AppExpertRecordRootViewBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -33,7 +33,7 @@ public final class ExpertRecordBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvZou;
 
-  private ExpertRecordBinding(@NonNull FrameLayout rootView,
+  private AppExpertRecordRootViewBinding(@NonNull FrameLayout rootView,
       @NonNull ExpertRecordPie expertRecordPie, @NonNull AppCompatTextView tvBlack,
       @NonNull AppCompatTextView tvRed, @NonNull AppCompatTextView tvZou) {
     this.rootView = rootView;
@@ -50,12 +50,12 @@ public final class ExpertRecordBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ExpertRecordBinding inflate(@NonNull LayoutInflater inflater) {
+  public static AppExpertRecordRootViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ExpertRecordBinding inflate(@NonNull LayoutInflater inflater,
+  public static AppExpertRecordRootViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached so it is returned; attaching is done below when requested.
     View root = inflater.inflate(R.layout.app_expert_record_root_view, parent, false);
@@ -67,7 +67,7 @@ public final class ExpertRecordBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ExpertRecordBinding bind(@NonNull View rootView) {
+  public static AppExpertRecordRootViewBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in field order and stop at the first missing view, leaving its id in id.
     missingId: {
@@ -96,7 +96,7 @@ public final class ExpertRecordBinding implements ViewBinding {
       }
 
       // Reached only once all four views are found; the cast still requires a FrameLayout root.
-      return new ExpertRecordBinding((FrameLayout) rootView, expertRecordPie, tvBlack, tvRed,
+      return new AppExpertRecordRootViewBinding((FrameLayout) rootView, expertRecordPie, tvBlack, tvRed,
           tvZou);
     }
     // For example, if tvRed is absent, id is R.id.tvRed here and the message names tvRed; tvZou is

@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.dalvito.view.RecordView;
 /**
  * app_expert_record_view布局生成的ViewBinding类
  */
-public final class ExpertRecordViewBinding implements ViewBinding {
+public final class AppExpertRecordViewBinding implements ViewBinding {
 
     /**
      * 根布局
@@ -33,7 +33,7 @@ public final class ExpertRecordViewBinding implements ViewBinding {
      * 水印（bgWatermark）
      */
     @NonNull
-    public final AppCompatImageView watermarkIv;
+    public final AppCompatImageView bgWatermark;
 
     /**
      * expertTitleTv
@@ -51,7 +51,7 @@ public final class ExpertRecordViewBinding implements ViewBinding {
      * 标题布局（llTitle）
      */
     @NonNull
-    public final LinearLayoutCompat titleLayout;
+    public final LinearLayoutCompat llTitle;
 
     /**
      * 战绩饼图（recordPieView）
@@ -146,12 +146,12 @@ public final class ExpertRecordViewBinding implements ViewBinding {
     /**
      * 私有构造函数
      */
-    private ExpertRecordViewBinding(
+    private AppExpertRecordViewBinding(
             @NonNull ConstraintLayout rootView,
-            @NonNull AppCompatImageView watermarkIv,
+            @NonNull AppCompatImageView bgWatermark,
             @NonNull TextView titleTv,
             @NonNull LinearLayoutCompat chartLayout,
-            @NonNull LinearLayoutCompat titleLayout,
+            @NonNull LinearLayoutCompat llTitle,
             @NonNull ExpertRecordRootView recordPieView,
             @NonNull RecordView recordView,
             @NonNull RoundConstraintLayout titleRootLayout,
@@ -169,10 +169,10 @@ public final class ExpertRecordViewBinding implements ViewBinding {
             @NonNull View leftLine
     ) {
         this.rootView = rootView;
-        this.watermarkIv = watermarkIv;
+        this.bgWatermark = bgWatermark;
         this.titleTv = titleTv;
         this.chartLayout = chartLayout;
-        this.titleLayout = titleLayout;
+        this.llTitle = llTitle;
         this.recordPieView = recordPieView;
         this.recordView = recordView;
         this.titleRootLayout = titleRootLayout;
@@ -200,7 +200,7 @@ public final class ExpertRecordViewBinding implements ViewBinding {
      * 膨胀布局（无父容器，不绑定）
      */
     @NonNull
-    public static ExpertRecordViewBinding inflate(@NonNull LayoutInflater inflater) {
+    public static AppExpertRecordViewBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -208,7 +208,7 @@ public final class ExpertRecordViewBinding implements ViewBinding {
      * 膨胀布局（指定父容器，是否绑定到父容器）
      */
     @NonNull
-    public static ExpertRecordViewBinding inflate(
+    public static AppExpertRecordViewBinding inflate(
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent,
             boolean attachToParent
@@ -227,7 +227,7 @@ public final class ExpertRecordViewBinding implements ViewBinding {
      * 绑定布局控件
      */
     @NonNull
-    public static ExpertRecordViewBinding bind(@NonNull View rootView) {
+    public static AppExpertRecordViewBinding bind(@NonNull View rootView) {
         // id always holds the id of the lookup in progress, so after break missingId the exception
         // below names exactly the view that was not found.
         int id;
@@ -236,8 +236,8 @@ public final class ExpertRecordViewBinding implements ViewBinding {
         missingId: {
             // 水印控件绑定
             id = R.id.bgWatermark;
-            AppCompatImageView watermarkIv = (AppCompatImageView) rootView.findViewById(id);
-            if (watermarkIv == null) {
+            AppCompatImageView bgWatermark = (AppCompatImageView) rootView.findViewById(id);
+            if (bgWatermark == null) {
                 break missingId;
             }
 
@@ -254,8 +254,8 @@ public final class ExpertRecordViewBinding implements ViewBinding {
             }
 
             id = R.id.llTitle;
-            LinearLayoutCompat titleLayout = (LinearLayoutCompat) rootView.findViewById(id);
-            if (titleLayout == null) {
+            LinearLayoutCompat llTitle = (LinearLayoutCompat) rootView.findViewById(id);
+            if (llTitle == null) {
                 break missingId;
             }
 
@@ -353,8 +353,8 @@ public final class ExpertRecordViewBinding implements ViewBinding {
 
             // The cast of rootView requires the layout root to be a ConstraintLayout. Any other
             // root type throws ClassCastException here, even after all the ids are found.
-            return new ExpertRecordViewBinding(
-                    (ConstraintLayout) rootView, watermarkIv, titleTv, chartLayout, titleLayout,
+            return new AppExpertRecordViewBinding(
+                    (ConstraintLayout) rootView, bgWatermark, titleTv, chartLayout, llTitle,
                     recordPieView, recordView, titleRootLayout, blackTitleTv, chartTitleTv,
                     historyTitleTv, historyValueTv, hitRateTitleTv, hitRateValueTv, pieTitleTv,
                     recentTitleTv, recentValueTv, redTitleTv, zouTitleTv, leftLine

@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.common.app.R;
  * View binding for R.layout.app_filter_tab_view. The tab list and the rule container must both
  * exist in the layout.
  */
-public final class FilterTabViewBinding implements ViewBinding {
+public final class AppFilterTabViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat root;
 
@@ -26,7 +26,7 @@ public final class FilterTabViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rule;
 
-  private FilterTabViewBinding(@NonNull LinearLayoutCompat root,
+  private AppFilterTabViewBinding(@NonNull LinearLayoutCompat root,
       @NonNull RecyclerView tabRecycler, @NonNull LinearLayoutCompat rule) {
     this.root = root;
     this.tabRecycler = tabRecycler;
@@ -40,12 +40,12 @@ public final class FilterTabViewBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FilterTabViewBinding inflate(@NonNull LayoutInflater inflater) {
+  public static AppFilterTabViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FilterTabViewBinding inflate(@NonNull LayoutInflater inflater,
+  public static AppFilterTabViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached so that attachToParent alone decides whether it is added to
     // parent.
@@ -62,7 +62,7 @@ public final class FilterTabViewBinding implements ViewBinding {
    * LinearLayoutCompat, or the typed assignment throws.
    */
   @NonNull
-  public static FilterTabViewBinding bind(@NonNull View rootView) {
+  public static AppFilterTabViewBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     // The first failed lookup breaks out of the block, leaving id set to that ID.
@@ -79,7 +79,7 @@ public final class FilterTabViewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FilterTabViewBinding((LinearLayoutCompat) rootView, tabRecycler, rule);
+      return new AppFilterTabViewBinding((LinearLayoutCompat) rootView, tabRecycler, rule);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

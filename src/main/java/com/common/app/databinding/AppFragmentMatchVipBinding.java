@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.common.base.widget.round.RoundTextView;
 /**
  * Holds the views of R.layout.app_fragment_match_vip, with a FrameLayout root.
  */
-public final class FragmentMatchVipBinding implements ViewBinding {
+public final class AppFragmentMatchVipBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -26,30 +26,30 @@ public final class FragmentMatchVipBinding implements ViewBinding {
     public final RoundTextView button;
 
     @NonNull
-    public final PlaceholderView placeholderView;
+    public final PlaceholderView mPlaceholderView;
 
     @NonNull
-    public final RecyclerView functionList;
+    public final RecyclerView rvVipFunction;
 
     @NonNull
-    public final RecyclerView packageList;
+    public final RecyclerView rvVipPackage;
 
     @NonNull
-    public final AppCompatTextView distanceText;
+    public final AppCompatTextView tvDistance;
 
     @NonNull
     public final AppCompatTextView titleText;
 
-    private FragmentMatchVipBinding(@NonNull FrameLayout rootView, @NonNull RoundTextView button,
-            @NonNull PlaceholderView placeholderView, @NonNull RecyclerView functionList,
-            @NonNull RecyclerView packageList, @NonNull AppCompatTextView distanceText,
+    private AppFragmentMatchVipBinding(@NonNull FrameLayout rootView, @NonNull RoundTextView button,
+            @NonNull PlaceholderView mPlaceholderView, @NonNull RecyclerView rvVipFunction,
+            @NonNull RecyclerView rvVipPackage, @NonNull AppCompatTextView tvDistance,
             @NonNull AppCompatTextView titleText) {
         this.rootView = rootView;
         this.button = button;
-        this.placeholderView = placeholderView;
-        this.functionList = functionList;
-        this.packageList = packageList;
-        this.distanceText = distanceText;
+        this.mPlaceholderView = mPlaceholderView;
+        this.rvVipFunction = rvVipFunction;
+        this.rvVipPackage = rvVipPackage;
+        this.tvDistance = tvDistance;
         this.titleText = titleText;
     }
 
@@ -60,12 +60,12 @@ public final class FragmentMatchVipBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentMatchVipBinding inflate(@NonNull LayoutInflater inflater) {
+    public static AppFragmentMatchVipBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static FragmentMatchVipBinding inflate(@NonNull LayoutInflater inflater,
+    public static AppFragmentMatchVipBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached; with attachToParent true the parent must be non-null for addView.
         View root = inflater.inflate(R.layout.app_fragment_match_vip, parent, false);
@@ -80,7 +80,7 @@ public final class FragmentMatchVipBinding implements ViewBinding {
      * root is not a FrameLayout.
      */
     @NonNull
-    public static FragmentMatchVipBinding bind(@NonNull View rootView) {
+    public static AppFragmentMatchVipBinding bind(@NonNull View rootView) {
         // Each lookup records its id first so a failed lookup can report the missing view.
         int id;
         // A failed lookup breaks out with id naming that view, so each step must assign id before
@@ -93,26 +93,26 @@ public final class FragmentMatchVipBinding implements ViewBinding {
             }
 
             id = R.id.mPlaceholderView;
-            PlaceholderView placeholderView = rootView.findViewById(id);
-            if (placeholderView == null) {
+            PlaceholderView mPlaceholderView = rootView.findViewById(id);
+            if (mPlaceholderView == null) {
                 break missingId;
             }
 
             id = R.id.rvVipFunction;
-            RecyclerView functionList = rootView.findViewById(id);
-            if (functionList == null) {
+            RecyclerView rvVipFunction = rootView.findViewById(id);
+            if (rvVipFunction == null) {
                 break missingId;
             }
 
             id = R.id.rvVipPackage;
-            RecyclerView packageList = rootView.findViewById(id);
-            if (packageList == null) {
+            RecyclerView rvVipPackage = rootView.findViewById(id);
+            if (rvVipPackage == null) {
                 break missingId;
             }
 
             id = R.id.tvDistance;
-            AppCompatTextView distanceText = rootView.findViewById(id);
-            if (distanceText == null) {
+            AppCompatTextView tvDistance = rootView.findViewById(id);
+            if (tvDistance == null) {
                 break missingId;
             }
 
@@ -123,8 +123,8 @@ public final class FragmentMatchVipBinding implements ViewBinding {
             }
 
             // Reached only when all six views were found.
-            return new FragmentMatchVipBinding((FrameLayout) rootView, button, placeholderView,
-                    functionList, packageList, distanceText, titleText);
+            return new AppFragmentMatchVipBinding((FrameLayout) rootView, button, mPlaceholderView,
+                    rvVipFunction, rvVipPackage, tvDistance, titleText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

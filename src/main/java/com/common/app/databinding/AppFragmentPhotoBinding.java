@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,18 +12,18 @@ import com.common.app.R;
 import com.github.chrisbanes.photoview.PhotoView;
 
 /**
- * The layout root is the PhotoView itself, so getRoot and photoView are the same object.
+ * The layout root is the PhotoView itself, so getRoot and ivPhoto are the same object.
  */
-public final class FragmentPhotoBinding implements ViewBinding {
+public final class AppFragmentPhotoBinding implements ViewBinding {
     @NonNull
     private final PhotoView rootView;
 
     @NonNull
-    public final PhotoView photoView;
+    public final PhotoView ivPhoto;
 
-    private FragmentPhotoBinding(@NonNull PhotoView rootView, @NonNull PhotoView photoView) {
+    private AppFragmentPhotoBinding(@NonNull PhotoView rootView, @NonNull PhotoView ivPhoto) {
         this.rootView = rootView;
-        this.photoView = photoView;
+        this.ivPhoto = ivPhoto;
     }
 
     @Override
@@ -33,12 +33,12 @@ public final class FragmentPhotoBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentPhotoBinding inflate(@NonNull LayoutInflater inflater) {
+    public static AppFragmentPhotoBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static FragmentPhotoBinding inflate(@NonNull LayoutInflater inflater,
+    public static AppFragmentPhotoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached; addView below needs a non-null parent when attachToParent is true.
         View root = inflater.inflate(R.layout.app_fragment_photo, parent, false);
@@ -49,15 +49,15 @@ public final class FragmentPhotoBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentPhotoBinding bind(@NonNull View rootView) {
+    public static AppFragmentPhotoBinding bind(@NonNull View rootView) {
         // A null root is reported by name; the root is the only view.
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
 
         // Throws ClassCastException if the root is not a PhotoView.
-        PhotoView photoView = (PhotoView) rootView;
+        PhotoView ivPhoto = (PhotoView) rootView;
 
-        return new FragmentPhotoBinding((PhotoView) rootView, photoView);
+        return new AppFragmentPhotoBinding((PhotoView) rootView, ivPhoto);
     }
 }

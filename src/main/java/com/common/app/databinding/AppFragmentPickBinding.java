@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,14 +15,14 @@ import com.common.app.R;
  * The layout app_fragment_pick is a single RecyclerView, so the root and recyclerView are the same
  * object.
  */
-public final class PickBinding implements ViewBinding {
+public final class AppFragmentPickBinding implements ViewBinding {
   @NonNull
   private final RecyclerView rootView;
 
   @NonNull
   public final RecyclerView recyclerView;
 
-  private PickBinding(@NonNull RecyclerView rootView, @NonNull RecyclerView recyclerView) {
+  private AppFragmentPickBinding(@NonNull RecyclerView rootView, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
@@ -34,12 +34,12 @@ public final class PickBinding implements ViewBinding {
   }
 
   @NonNull
-  public static PickBinding inflate(@NonNull LayoutInflater inflater) {
+  public static AppFragmentPickBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static PickBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static AppFragmentPickBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated unattached so that bind sees the RecyclerView root; a null parent with
     // attachToParent true throws.
@@ -51,7 +51,7 @@ public final class PickBinding implements ViewBinding {
   }
 
   @NonNull
-  public static PickBinding bind(@NonNull View rootView) {
+  public static AppFragmentPickBinding bind(@NonNull View rootView) {
     // With no child lookups there is no id to report, so a null root is rejected by name instead.
     if (rootView == null) {
       throw new NullPointerException("rootView");
@@ -61,6 +61,6 @@ public final class PickBinding implements ViewBinding {
     // cast.
     RecyclerView recyclerView = (RecyclerView) rootView;
 
-    return new PickBinding((RecyclerView) rootView, recyclerView);
+    return new AppFragmentPickBinding((RecyclerView) rootView, recyclerView);
   }
 }

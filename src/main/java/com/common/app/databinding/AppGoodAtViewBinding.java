@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * ViewBinding for {@code R.layout.app_good_at_view}
  */
-public final class GoodAtViewBinding implements ViewBinding {
+public final class AppGoodAtViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat root;
 
@@ -26,7 +26,7 @@ public final class GoodAtViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat menuContainer;
 
-  private GoodAtViewBinding(@NonNull LinearLayoutCompat root,
+  private AppGoodAtViewBinding(@NonNull LinearLayoutCompat root,
       @NonNull HorizontalScrollView scrollView, @NonNull LinearLayoutCompat menuContainer) {
     this.root = root;
     this.scrollView = scrollView;
@@ -40,12 +40,12 @@ public final class GoodAtViewBinding implements ViewBinding {
   }
 
   @NonNull
-  public static GoodAtViewBinding inflate(@NonNull LayoutInflater inflater) {
+  public static AppGoodAtViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static GoodAtViewBinding inflate(@NonNull LayoutInflater inflater,
+  public static AppGoodAtViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent supplies layout params without adding the view twice.
     View root = inflater.inflate(R.layout.app_good_at_view, parent, false);
@@ -57,7 +57,7 @@ public final class GoodAtViewBinding implements ViewBinding {
   }
 
   @NonNull
-  public static GoodAtViewBinding bind(@NonNull View rootView) {
+  public static AppGoodAtViewBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block and is reported by its id.
     int id;
     missingId: {
@@ -75,7 +75,7 @@ public final class GoodAtViewBinding implements ViewBinding {
 
       // The cast assumes the root is a LinearLayoutCompat; any other root type throws
       // ClassCastException.
-      return new GoodAtViewBinding((LinearLayoutCompat) rootView, scrollView, menuContainer);
+      return new AppGoodAtViewBinding((LinearLayoutCompat) rootView, scrollView, menuContainer);
     }
     // The id is the one whose lookup failed, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);

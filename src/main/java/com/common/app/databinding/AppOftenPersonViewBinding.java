@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.common.app.R;
 /**
  * Holds the views of app_often_person_view; the root must be a ConstraintLayout.
  */
-public final class OftenPersonBinding implements ViewBinding {
+public final class AppOftenPersonViewBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -38,7 +38,7 @@ public final class OftenPersonBinding implements ViewBinding {
   @NonNull
   public final FrameLayout vgExtend;
 
-  private OftenPersonBinding(@NonNull ConstraintLayout rootView,
+  private AppOftenPersonViewBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView ivExtend, @NonNull AppCompatImageView ivMenu,
       @NonNull RecyclerView rvData, @NonNull AppCompatTextView tvTitle,
       @NonNull FrameLayout vgExtend) {
@@ -57,12 +57,12 @@ public final class OftenPersonBinding implements ViewBinding {
   }
 
   @NonNull
-  public static OftenPersonBinding inflate(@NonNull LayoutInflater inflater) {
+  public static AppOftenPersonViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static OftenPersonBinding inflate(@NonNull LayoutInflater inflater,
+  public static AppOftenPersonViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent provides layout params; attaching happens only in the step
     // below.
@@ -75,7 +75,7 @@ public final class OftenPersonBinding implements ViewBinding {
   }
 
   @NonNull
-  public static OftenPersonBinding bind(@NonNull View rootView) {
+  public static AppOftenPersonViewBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id for the error message.
     int id;
     // The lookups run in order, and a later view is never searched once an earlier one is missing.
@@ -111,7 +111,7 @@ public final class OftenPersonBinding implements ViewBinding {
       }
 
       // The cast requires the layout root to be a ConstraintLayout, otherwise ClassCastException.
-      return new OftenPersonBinding((ConstraintLayout) rootView, ivExtend, ivMenu, rvData, tvTitle,
+      return new AppOftenPersonViewBinding((ConstraintLayout) rootView, ivExtend, ivMenu, rvData, tvTitle,
           vgExtend);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,15 +22,15 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
  * View binding for R.layout.app_plan_anchor. Every child field is non-null once bind returns,
  * because bind throws instead of building a partial binding.
  */
-public final class PlanAnchorBinding implements ViewBinding {
+public final class AppPlanAnchorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
   @NonNull
-  public final QMUIRadiusImageView avatar;
+  public final QMUIRadiusImageView ivAvatar;
 
   @NonNull
-  public final AppCompatImageView menu;
+  public final AppCompatImageView ivMenu;
 
   @NonNull
   public final RoundTextView count;
@@ -42,28 +42,28 @@ public final class PlanAnchorBinding implements ViewBinding {
   public final AppCompatTextView publishTime;
 
   @NonNull
-  public final NumberHitN2 recent;
+  public final NumberHitN2 tvRecent;
 
   @NonNull
-  public final RowRedView2 rowRed;
+  public final RowRedView2 tvRowRed;
 
   @NonNull
-  public final LinearLayoutCompat official;
+  public final LinearLayoutCompat vgOfficial;
 
-  private PlanAnchorBinding(@NonNull ConstraintLayout root, @NonNull QMUIRadiusImageView avatar,
-      @NonNull AppCompatImageView menu, @NonNull RoundTextView count,
+  private AppPlanAnchorBinding(@NonNull ConstraintLayout root, @NonNull QMUIRadiusImageView ivAvatar,
+      @NonNull AppCompatImageView ivMenu, @NonNull RoundTextView count,
       @NonNull AppCompatTextView nickname, @NonNull AppCompatTextView publishTime,
-      @NonNull NumberHitN2 recent, @NonNull RowRedView2 rowRed,
-      @NonNull LinearLayoutCompat official) {
+      @NonNull NumberHitN2 tvRecent, @NonNull RowRedView2 tvRowRed,
+      @NonNull LinearLayoutCompat vgOfficial) {
     this.root = root;
-    this.avatar = avatar;
-    this.menu = menu;
+    this.ivAvatar = ivAvatar;
+    this.ivMenu = ivMenu;
     this.count = count;
     this.nickname = nickname;
     this.publishTime = publishTime;
-    this.recent = recent;
-    this.rowRed = rowRed;
-    this.official = official;
+    this.tvRecent = tvRecent;
+    this.tvRowRed = tvRowRed;
+    this.vgOfficial = vgOfficial;
   }
 
   @Override
@@ -73,12 +73,12 @@ public final class PlanAnchorBinding implements ViewBinding {
   }
 
   @NonNull
-  public static PlanAnchorBinding inflate(@NonNull LayoutInflater inflater) {
+  public static AppPlanAnchorBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static PlanAnchorBinding inflate(@NonNull LayoutInflater inflater,
+  public static AppPlanAnchorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false keeps the parent's layout params while leaving
     // attachment to the explicit addView below. This means bind always receives the inflated root
@@ -97,21 +97,21 @@ public final class PlanAnchorBinding implements ViewBinding {
    * other type throws ClassCastException.
    */
   @NonNull
-  public static PlanAnchorBinding bind(@NonNull View rootView) {
+  public static AppPlanAnchorBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     // The labelled block lets each failed lookup skip to the shared error path. At that point id
     // still holds the ID that was not found.
     missingId: {
       id = R.id.ivAvatar;
-      QMUIRadiusImageView avatar = rootView.findViewById(id);
-      if (avatar == null) {
+      QMUIRadiusImageView ivAvatar = rootView.findViewById(id);
+      if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivMenu;
-      AppCompatImageView menu = rootView.findViewById(id);
-      if (menu == null) {
+      AppCompatImageView ivMenu = rootView.findViewById(id);
+      if (ivMenu == null) {
         break missingId;
       }
 
@@ -134,25 +134,25 @@ public final class PlanAnchorBinding implements ViewBinding {
       }
 
       id = R.id.tvRecent;
-      NumberHitN2 recent = rootView.findViewById(id);
-      if (recent == null) {
+      NumberHitN2 tvRecent = rootView.findViewById(id);
+      if (tvRecent == null) {
         break missingId;
       }
 
       id = R.id.tvRowRed;
-      RowRedView2 rowRed = rootView.findViewById(id);
-      if (rowRed == null) {
+      RowRedView2 tvRowRed = rootView.findViewById(id);
+      if (tvRowRed == null) {
         break missingId;
       }
 
       id = R.id.vgOfficial;
-      LinearLayoutCompat official = rootView.findViewById(id);
-      if (official == null) {
+      LinearLayoutCompat vgOfficial = rootView.findViewById(id);
+      if (vgOfficial == null) {
         break missingId;
       }
 
-      return new PlanAnchorBinding((ConstraintLayout) rootView, avatar, menu, count, nickname,
-          publishTime, recent, rowRed, official);
+      return new AppPlanAnchorBinding((ConstraintLayout) rootView, ivAvatar, ivMenu, count, nickname,
+          publishTime, tvRecent, tvRowRed, vgOfficial);
     }
     // Turns the numeric ID into its resource name so the message points at the layout entry that
     // is missing.

@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.common.base.widget.round.RoundConstraintLayout;
  * View binding for R.layout.app_plan_match_item_option_view. Here layout and getRoot() both return
  * the same root view.
  */
-public final class PlanMatchItemOptionViewBinding implements ViewBinding {
+public final class AppPlanMatchItemOptionViewBinding implements ViewBinding {
   @NonNull
   private final RoundConstraintLayout root;
 
@@ -24,17 +24,17 @@ public final class PlanMatchItemOptionViewBinding implements ViewBinding {
   public final RoundConstraintLayout layout;
 
   @NonNull
-  public final AppCompatTextView recommend;
+  public final AppCompatTextView tvRecommend;
 
   @NonNull
   public final AppCompatTextView value;
 
-  private PlanMatchItemOptionViewBinding(@NonNull RoundConstraintLayout root,
-      @NonNull RoundConstraintLayout layout, @NonNull AppCompatTextView recommend,
+  private AppPlanMatchItemOptionViewBinding(@NonNull RoundConstraintLayout root,
+      @NonNull RoundConstraintLayout layout, @NonNull AppCompatTextView tvRecommend,
       @NonNull AppCompatTextView value) {
     this.root = root;
     this.layout = layout;
-    this.recommend = recommend;
+    this.tvRecommend = tvRecommend;
     this.value = value;
   }
 
@@ -45,12 +45,12 @@ public final class PlanMatchItemOptionViewBinding implements ViewBinding {
   }
 
   @NonNull
-  public static PlanMatchItemOptionViewBinding inflate(@NonNull LayoutInflater inflater) {
+  public static AppPlanMatchItemOptionViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static PlanMatchItemOptionViewBinding inflate(@NonNull LayoutInflater inflater,
+  public static AppPlanMatchItemOptionViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so that attachToParent alone controls whether the root is added to parent.
     View root = inflater.inflate(R.layout.app_plan_match_item_option_view, parent, false);
@@ -66,7 +66,7 @@ public final class PlanMatchItemOptionViewBinding implements ViewBinding {
    * for root, and both references point to the same object.
    */
   @NonNull
-  public static PlanMatchItemOptionViewBinding bind(@NonNull View rootView) {
+  public static AppPlanMatchItemOptionViewBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
@@ -76,8 +76,8 @@ public final class PlanMatchItemOptionViewBinding implements ViewBinding {
       RoundConstraintLayout layout = (RoundConstraintLayout) rootView;
 
       id = R.id.tvRecommend;
-      AppCompatTextView recommend = rootView.findViewById(id);
-      if (recommend == null) {
+      AppCompatTextView tvRecommend = rootView.findViewById(id);
+      if (tvRecommend == null) {
         break missingId;
       }
 
@@ -87,7 +87,7 @@ public final class PlanMatchItemOptionViewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PlanMatchItemOptionViewBinding((RoundConstraintLayout) rootView, layout, recommend,
+      return new AppPlanMatchItemOptionViewBinding((RoundConstraintLayout) rootView, layout, tvRecommend,
           value);
     }
     String missingId = rootView.getResources().getResourceName(id);

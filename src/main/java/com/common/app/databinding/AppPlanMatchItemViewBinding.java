@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.common.app.R;
  * Holds the views of R.layout.app_plan_match_item_view, looked up once in bind so callers reach
  * them without repeated findViewById calls.
  */
-public final class PlanMatchItemBinding implements ViewBinding {
+public final class AppPlanMatchItemViewBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -26,13 +26,13 @@ public final class PlanMatchItemBinding implements ViewBinding {
     public final AppCompatImageView checkIcon;
 
     @NonNull
-    public final AppCompatImageView leftTeamLogo;
+    public final AppCompatImageView ivLeftTeamLogo;
 
     @NonNull
-    public final AppCompatImageView resultIcon;
+    public final AppCompatImageView ivResult;
 
     @NonNull
-    public final AppCompatImageView rightTeamLogo;
+    public final AppCompatImageView ivRightTeamLogo;
 
     @NonNull
     public final AppCompatTextView leagueName;
@@ -58,18 +58,18 @@ public final class PlanMatchItemBinding implements ViewBinding {
     @NonNull
     public final View dividerLine;
 
-    private PlanMatchItemBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView checkIcon,
-            @NonNull AppCompatImageView leftTeamLogo, @NonNull AppCompatImageView resultIcon,
-            @NonNull AppCompatImageView rightTeamLogo, @NonNull AppCompatTextView leagueName,
+    private AppPlanMatchItemViewBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView checkIcon,
+            @NonNull AppCompatImageView ivLeftTeamLogo, @NonNull AppCompatImageView ivResult,
+            @NonNull AppCompatImageView ivRightTeamLogo, @NonNull AppCompatTextView leagueName,
             @NonNull AppCompatTextView leftTeamName, @NonNull AppCompatTextView matchTime,
             @NonNull AppCompatTextView rightTeamName, @NonNull AppCompatTextView vsText,
             @NonNull LinearLayoutCompat optionGroup, @NonNull LinearLayoutCompat teamInfoGroup,
             @NonNull View dividerLine) {
         this.rootView = rootView;
         this.checkIcon = checkIcon;
-        this.leftTeamLogo = leftTeamLogo;
-        this.resultIcon = resultIcon;
-        this.rightTeamLogo = rightTeamLogo;
+        this.ivLeftTeamLogo = ivLeftTeamLogo;
+        this.ivResult = ivResult;
+        this.ivRightTeamLogo = ivRightTeamLogo;
         this.leagueName = leagueName;
         this.leftTeamName = leftTeamName;
         this.matchTime = matchTime;
@@ -87,12 +87,12 @@ public final class PlanMatchItemBinding implements ViewBinding {
     }
 
     @NonNull
-    public static PlanMatchItemBinding inflate(@NonNull LayoutInflater inflater) {
+    public static AppPlanMatchItemViewBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static PlanMatchItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static AppPlanMatchItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                boolean attachToParent) {
         // The view is always inflated detached, even with a parent, so the parent only supplies
         // layout params; attaching is done explicitly below.
@@ -109,7 +109,7 @@ public final class PlanMatchItemBinding implements ViewBinding {
      * or the cast throws ClassCastException.
      */
     @NonNull
-    public static PlanMatchItemBinding bind(@NonNull View rootView) {
+    public static AppPlanMatchItemViewBinding bind(@NonNull View rootView) {
         // Each lookup records its id first so a failed lookup can report the missing view.
         int id;
         // Any failed lookup breaks out of this block with id still holding the id that failed, so
@@ -122,20 +122,20 @@ public final class PlanMatchItemBinding implements ViewBinding {
             }
 
             id = R.id.ivLeftTeamLogo;
-            AppCompatImageView leftTeamLogo = rootView.findViewById(id);
-            if (leftTeamLogo == null) {
+            AppCompatImageView ivLeftTeamLogo = rootView.findViewById(id);
+            if (ivLeftTeamLogo == null) {
                 break missingId;
             }
 
             id = R.id.ivResult;
-            AppCompatImageView resultIcon = rootView.findViewById(id);
-            if (resultIcon == null) {
+            AppCompatImageView ivResult = rootView.findViewById(id);
+            if (ivResult == null) {
                 break missingId;
             }
 
             id = R.id.ivRightTeamLogo;
-            AppCompatImageView rightTeamLogo = rootView.findViewById(id);
-            if (rightTeamLogo == null) {
+            AppCompatImageView ivRightTeamLogo = rootView.findViewById(id);
+            if (ivRightTeamLogo == null) {
                 break missingId;
             }
 
@@ -188,8 +188,8 @@ public final class PlanMatchItemBinding implements ViewBinding {
             }
 
             // Reached only when all twelve lookups found a view, so every field is non-null.
-            return new PlanMatchItemBinding((ConstraintLayout) rootView, checkIcon, leftTeamLogo,
-                    resultIcon, rightTeamLogo, leagueName, leftTeamName, matchTime, rightTeamName,
+            return new AppPlanMatchItemViewBinding((ConstraintLayout) rootView, checkIcon, ivLeftTeamLogo,
+                    ivResult, ivRightTeamLogo, leagueName, leftTeamName, matchTime, rightTeamName,
                     vsText, optionGroup, teamInfoGroup, dividerLine);
         }
         // getResourceName turns the int id into its resource name so the message shows which view

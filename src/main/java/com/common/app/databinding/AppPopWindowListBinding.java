@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * ViewBinding for {@code R.layout.app_pop_window_list}
  */
-public final class PopWindowListBinding implements ViewBinding {
+public final class AppPopWindowListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -27,7 +27,7 @@ public final class PopWindowListBinding implements ViewBinding {
   @NonNull
   public final RecyclerView menuList;
 
-  private PopWindowListBinding(@NonNull ConstraintLayout root,
+  private AppPopWindowListBinding(@NonNull ConstraintLayout root,
       @NonNull AppCompatImageView topImage, @NonNull RecyclerView menuList) {
     this.root = root;
     this.topImage = topImage;
@@ -41,12 +41,12 @@ public final class PopWindowListBinding implements ViewBinding {
   }
 
   @NonNull
-  public static PopWindowListBinding inflate(@NonNull LayoutInflater inflater) {
+  public static AppPopWindowListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static PopWindowListBinding inflate(@NonNull LayoutInflater inflater,
+  public static AppPopWindowListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent supplies layout params without adding the view twice.
     View root = inflater.inflate(R.layout.app_pop_window_list, parent, false);
@@ -58,7 +58,7 @@ public final class PopWindowListBinding implements ViewBinding {
   }
 
   @NonNull
-  public static PopWindowListBinding bind(@NonNull View rootView) {
+  public static AppPopWindowListBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block and is reported by its id.
     int id;
     missingId: {
@@ -76,7 +76,7 @@ public final class PopWindowListBinding implements ViewBinding {
 
       // The cast assumes the layout's root is a ConstraintLayout; any other root type throws
       // ClassCastException.
-      return new PopWindowListBinding((ConstraintLayout) rootView, topImage, menuList);
+      return new AppPopWindowListBinding((ConstraintLayout) rootView, topImage, menuList);
     }
     // The id is the one whose lookup failed, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);

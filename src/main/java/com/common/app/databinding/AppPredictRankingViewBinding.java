@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,12 +21,12 @@ import com.dalvito.view.PredictRankingTopView;
  * Holds the views of app_predict_ranking_view, including a nested binding for the included title
  * layout; every field is non-null once built.
  */
-public final class PredictRankingBinding implements ViewBinding {
+public final class AppPredictRankingViewBinding implements ViewBinding {
   @NonNull
   private final RoundConstraintLayout rootView;
 
   @NonNull
-  public final PredictRankingTitleBinding includeTitle;
+  public final AppIncludePredictRankingTitleBinding includeTitle;
 
   @NonNull
   public final RecyclerView rvRanking;
@@ -58,9 +58,9 @@ public final class PredictRankingBinding implements ViewBinding {
   @NonNull
   public final RoundLinearLayout vpTab;
 
-  private PredictRankingBinding(
+  private AppPredictRankingViewBinding(
       @NonNull RoundConstraintLayout rootView,
-      @NonNull PredictRankingTitleBinding includeTitle,
+      @NonNull AppIncludePredictRankingTitleBinding includeTitle,
       @NonNull RecyclerView rvRanking,
       @NonNull PredictRankingTopView topView,
       @NonNull AppCompatTextView tvDate,
@@ -92,12 +92,12 @@ public final class PredictRankingBinding implements ViewBinding {
   }
 
   @NonNull
-  public static PredictRankingBinding inflate(@NonNull LayoutInflater inflater) {
+  public static AppPredictRankingViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static PredictRankingBinding inflate(
+  public static AppPredictRankingViewBinding inflate(
       @NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent,
       boolean attachToParent) {
@@ -112,20 +112,20 @@ public final class PredictRankingBinding implements ViewBinding {
   }
 
   @NonNull
-  public static PredictRankingBinding bind(@NonNull View rootView) {
+  public static AppPredictRankingViewBinding bind(@NonNull View rootView) {
     int id;
     // id is updated before each lookup so that after a break it names the view that was not found.
     missingId: {
       id = R.id.includeTitle;
       // Looked up as a plain View because the include tag's root is handed to
-      // PredictRankingTitleBinding.bind, which checks its own children.
+      // AppIncludePredictRankingTitleBinding.bind, which checks its own children.
       View includeTitle = rootView.findViewById(id);
       if (includeTitle == null) {
         break missingId;
       }
       // May throw its own missing-view error for a child of the included layout, before the
       // remaining views here are checked.
-      PredictRankingTitleBinding binding_includeTitle = PredictRankingTitleBinding.bind(includeTitle);
+      AppIncludePredictRankingTitleBinding binding_includeTitle = AppIncludePredictRankingTitleBinding.bind(includeTitle);
 
       id = R.id.rvRanking;
       RecyclerView rvRanking = (RecyclerView) rootView.findViewById(id);
@@ -188,7 +188,7 @@ public final class PredictRankingBinding implements ViewBinding {
       }
 
       // The cast requires the layout root to be a RoundConstraintLayout.
-      return new PredictRankingBinding((RoundConstraintLayout) rootView, binding_includeTitle,
+      return new AppPredictRankingViewBinding((RoundConstraintLayout) rootView, binding_includeTitle,
           rvRanking, topView, tvDate, tvMonth, tvNotRank, tvRule, tvTitle, tvWeek, vpDate, vpTab);
     }
     // Only reached through a break, with id set to the first view that was not found.

@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.dalvito.view.dynamic.match.RecommendMatchItemView;
  * Binding for the app_recommend_match_view layout: two RecommendMatchItemView children separated
  * by a line.
  */
-public final class RecommendMatchBinding implements ViewBinding {
+public final class AppRecommendMatchViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -29,7 +29,7 @@ public final class RecommendMatchBinding implements ViewBinding {
   @NonNull
   public final View line;
 
-  private RecommendMatchBinding(@NonNull ConstraintLayout root,
+  private AppRecommendMatchViewBinding(@NonNull ConstraintLayout root,
       @NonNull RecommendMatchItemView hitRateView, @NonNull RecommendMatchItemView recommendView,
       @NonNull View line) {
     this.root = root;
@@ -45,12 +45,12 @@ public final class RecommendMatchBinding implements ViewBinding {
   }
 
   @NonNull
-  public static RecommendMatchBinding inflate(@NonNull LayoutInflater inflater) {
+  public static AppRecommendMatchViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static RecommendMatchBinding inflate(@NonNull LayoutInflater inflater,
+  public static AppRecommendMatchViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent's layout params still apply.
     View root = inflater.inflate(R.layout.app_recommend_match_view, parent, false);
@@ -62,7 +62,7 @@ public final class RecommendMatchBinding implements ViewBinding {
   }
 
   @NonNull
-  public static RecommendMatchBinding bind(@NonNull View rootView) {
+  public static AppRecommendMatchViewBinding bind(@NonNull View rootView) {
     // A failed lookup breaks out with the id of the missing view.
     int id;
     missingId: {
@@ -86,7 +86,7 @@ public final class RecommendMatchBinding implements ViewBinding {
       }
 
       // The root must be a ConstraintLayout or this cast throws.
-      return new RecommendMatchBinding((ConstraintLayout) rootView, hitRateView, recommendView,
+      return new AppRecommendMatchViewBinding((ConstraintLayout) rootView, hitRateView, recommendView,
           line);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +14,14 @@ import com.common.app.R;
 /**
  * Binding whose layout is a single AppCompatTextView; root and text refer to the same view.
  */
-public final class RecommendNumberBinding implements ViewBinding {
+public final class AppRecommendNumberViewBinding implements ViewBinding {
   @NonNull
   private final AppCompatTextView root;
 
   @NonNull
   public final AppCompatTextView text;
 
-  private RecommendNumberBinding(@NonNull AppCompatTextView root, @NonNull AppCompatTextView text) {
+  private AppRecommendNumberViewBinding(@NonNull AppCompatTextView root, @NonNull AppCompatTextView text) {
     this.root = root;
     this.text = text;
   }
@@ -33,12 +33,12 @@ public final class RecommendNumberBinding implements ViewBinding {
   }
 
   @NonNull
-  public static RecommendNumberBinding inflate(@NonNull LayoutInflater inflater) {
+  public static AppRecommendNumberViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static RecommendNumberBinding inflate(@NonNull LayoutInflater inflater,
+  public static AppRecommendNumberViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; attached below only on request.
     View root = inflater.inflate(R.layout.app_recommend_number_view, parent, false);
@@ -49,7 +49,7 @@ public final class RecommendNumberBinding implements ViewBinding {
   }
 
   @NonNull
-  public static RecommendNumberBinding bind(@NonNull View rootView) {
+  public static AppRecommendNumberViewBinding bind(@NonNull View rootView) {
     // With no child lookups, a null root is the only failure checked here.
     if (rootView == null) {
       throw new NullPointerException("rootView");
@@ -58,6 +58,6 @@ public final class RecommendNumberBinding implements ViewBinding {
     // The root itself is the text view; any other root type throws ClassCastException.
     AppCompatTextView text = (AppCompatTextView) rootView;
 
-    return new RecommendNumberBinding((AppCompatTextView) rootView, text);
+    return new AppRecommendNumberViewBinding((AppCompatTextView) rootView, text);
   }
 }

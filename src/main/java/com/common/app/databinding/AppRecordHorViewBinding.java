@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,14 +15,14 @@ import com.common.app.R;
 /**
  * Binding for @layout/app_record_hor_view.
  */
-public final class RecordHorViewBinding implements ViewBinding {
+public final class AppRecordHorViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
   public final RecyclerView rvData;
 
-  private RecordHorViewBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView rvData) {
+  private AppRecordHorViewBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView rvData) {
     this.rootView = rootView;
     this.rvData = rvData;
   }
@@ -34,12 +34,12 @@ public final class RecordHorViewBinding implements ViewBinding {
   }
 
   @NonNull
-  public static RecordHorViewBinding inflate(@NonNull LayoutInflater inflater) {
+  public static AppRecordHorViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static RecordHorViewBinding inflate(@NonNull LayoutInflater inflater,
+  public static AppRecordHorViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so root stays the ConstraintLayout root that bind casts.
     View root = inflater.inflate(R.layout.app_record_hor_view, parent, false);
@@ -51,7 +51,7 @@ public final class RecordHorViewBinding implements ViewBinding {
   }
 
   @NonNull
-  public static RecordHorViewBinding bind(@NonNull View rootView) {
+  public static AppRecordHorViewBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     // The only required child is rvData; its absence is reported by resource name instead of a
@@ -64,7 +64,7 @@ public final class RecordHorViewBinding implements ViewBinding {
       }
 
       // Casting assumes the layout root is a ConstraintLayout.
-      return new RecordHorViewBinding((ConstraintLayout) rootView, rvData);
+      return new AppRecordHorViewBinding((ConstraintLayout) rootView, rvData);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

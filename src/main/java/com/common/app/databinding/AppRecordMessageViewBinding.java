@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.common.base.widget.round.RoundTextView;
 /**
  * Binding for @layout/app_record_message_view.
  */
-public final class RecordMessageViewBinding implements ViewBinding {
+public final class AppRecordMessageViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -25,7 +25,7 @@ public final class RecordMessageViewBinding implements ViewBinding {
   @NonNull
   public final RoundTextView tvRedNumber;
 
-  private RecordMessageViewBinding(@NonNull LinearLayoutCompat rootView,
+  private AppRecordMessageViewBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull RoundTextView tvHitNumber, @NonNull RoundTextView tvRedNumber) {
     this.rootView = rootView;
     this.tvHitNumber = tvHitNumber;
@@ -39,12 +39,12 @@ public final class RecordMessageViewBinding implements ViewBinding {
   }
 
   @NonNull
-  public static RecordMessageViewBinding inflate(@NonNull LayoutInflater inflater) {
+  public static AppRecordMessageViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static RecordMessageViewBinding inflate(@NonNull LayoutInflater inflater,
+  public static AppRecordMessageViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so root is the LinearLayoutCompat root.
     View root = inflater.inflate(R.layout.app_record_message_view, parent, false);
@@ -56,7 +56,7 @@ public final class RecordMessageViewBinding implements ViewBinding {
   }
 
   @NonNull
-  public static RecordMessageViewBinding bind(@NonNull View rootView) {
+  public static AppRecordMessageViewBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     // Both number views are required; tvHitNumber is checked first, so it is the one reported if
@@ -75,7 +75,7 @@ public final class RecordMessageViewBinding implements ViewBinding {
       }
 
       // The cast requires the layout root to be a LinearLayoutCompat.
-      return new RecordMessageViewBinding((LinearLayoutCompat) rootView, tvHitNumber, tvRedNumber);
+      return new AppRecordMessageViewBinding((LinearLayoutCompat) rootView, tvHitNumber, tvRedNumber);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

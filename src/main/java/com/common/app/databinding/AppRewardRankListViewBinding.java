@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.common.app.R;
 /**
  * Holds the views of app_reward_rank_list_view; the root must be a ConstraintLayout.
  */
-public final class RewardRankListBinding implements ViewBinding {
+public final class AppRewardRankListViewBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -34,7 +34,7 @@ public final class RewardRankListBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvTitle;
 
-  private RewardRankListBinding(@NonNull ConstraintLayout rootView,
+  private AppRewardRankListViewBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayoutCompat llTitle, @NonNull RecyclerView rvContent,
       @NonNull RecyclerView rvTitle, @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
@@ -51,12 +51,12 @@ public final class RewardRankListBinding implements ViewBinding {
   }
 
   @NonNull
-  public static RewardRankListBinding inflate(@NonNull LayoutInflater inflater) {
+  public static AppRewardRankListViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static RewardRankListBinding inflate(@NonNull LayoutInflater inflater,
+  public static AppRewardRankListViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated without attaching so it can be added once, only when requested.
     View root = inflater.inflate(R.layout.app_reward_rank_list_view, parent, false);
@@ -68,7 +68,7 @@ public final class RewardRankListBinding implements ViewBinding {
   }
 
   @NonNull
-  public static RewardRankListBinding bind(@NonNull View rootView) {
+  public static AppRewardRankListViewBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id for the error message.
     int id;
     // Only the first missing id is reported, since the block exits at the first failed lookup.
@@ -98,7 +98,7 @@ public final class RewardRankListBinding implements ViewBinding {
       }
 
       // ClassCastException results if the layout root is not a ConstraintLayout.
-      return new RewardRankListBinding((ConstraintLayout) rootView, llTitle, rvContent, rvTitle,
+      return new AppRewardRankListViewBinding((ConstraintLayout) rootView, llTitle, rvContent, rvTitle,
           tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
  * own container, avatar, reward images, nickname, rate and bottom text. All fields are non-null
  * once bind returns.
  */
-public final class PredictRankingTopBinding implements ViewBinding {
+public final class AppViewPredictRankingTopBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -117,7 +117,7 @@ public final class PredictRankingTopBinding implements ViewBinding {
   /**
    * Private so that instances come only from bind, which has already null-checked every view.
    */
-  private PredictRankingTopBinding(@NonNull LinearLayoutCompat rootView,
+  private AppViewPredictRankingTopBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull ShadowLayout clUser1, @NonNull ConstraintLayout clUser2,
       @NonNull ConstraintLayout clUser3, @NonNull QMUIRadiusImageView ivAvatar1,
       @NonNull QMUIRadiusImageView ivAvatar2, @NonNull QMUIRadiusImageView ivAvatar3,
@@ -169,14 +169,14 @@ public final class PredictRankingTopBinding implements ViewBinding {
   }
 
   @NonNull
-  public static PredictRankingTopBinding inflate(@NonNull LayoutInflater inflater) {
+  public static AppViewPredictRankingTopBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root's layout params come from no container and nothing is
     // attached.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static PredictRankingTopBinding inflate(@NonNull LayoutInflater inflater,
+  public static AppViewPredictRankingTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always passes false for attach so that bind receives the inflated root itself rather than
     // the parent that inflate would return when attaching.
@@ -194,7 +194,7 @@ public final class PredictRankingTopBinding implements ViewBinding {
    * reported; a view of the wrong class fails the cast with ClassCastException instead.
    */
   @NonNull
-  public static PredictRankingTopBinding bind(@NonNull View rootView) {
+  public static AppViewPredictRankingTopBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     // Each failed lookup breaks out of this block with id still set to that view, so the code
@@ -366,7 +366,7 @@ public final class PredictRankingTopBinding implements ViewBinding {
 
       // The root is cast to LinearLayoutCompat; a layout whose root is another type fails here
       // even if every child was found.
-      return new PredictRankingTopBinding((LinearLayoutCompat) rootView, clUser1, clUser2, clUser3,
+      return new AppViewPredictRankingTopBinding((LinearLayoutCompat) rootView, clUser1, clUser2, clUser3,
           ivAvatar1, ivAvatar2, ivAvatar3, ivReward1, ivReward1Number, ivReward2, ivReward2Number,
           ivReward3, ivReward3Number, tvBottom1, tvBottom2, tvBottom3, tvNickname1, tvNickname2,
           tvNickname3, tvRate1, tvRate2, tvRate3, tvReward1Number, tvReward2Number, tvReward3Number,

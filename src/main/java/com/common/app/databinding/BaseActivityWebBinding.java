@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * ViewBinding for {@code R.layout.base_activity_web}
  */
-public final class ActivityWebBinding implements ViewBinding {
+public final class BaseActivityWebBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -25,13 +25,13 @@ public final class ActivityWebBinding implements ViewBinding {
   public final PlaceholderView placeholderView;
 
   @NonNull
-  public final WebView webView;
+  public final WebView mWebView;
 
-  private ActivityWebBinding(@NonNull ConstraintLayout root,
-      @NonNull PlaceholderView placeholderView, @NonNull WebView webView) {
+  private BaseActivityWebBinding(@NonNull ConstraintLayout root,
+      @NonNull PlaceholderView placeholderView, @NonNull WebView mWebView) {
     this.root = root;
     this.placeholderView = placeholderView;
-    this.webView = webView;
+    this.mWebView = mWebView;
   }
 
   @Override
@@ -41,12 +41,12 @@ public final class ActivityWebBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater) {
+  public static BaseActivityWebBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater,
+  public static BaseActivityWebBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent supplies layout params without adding the view twice.
     View root = inflater.inflate(R.layout.base_activity_web, parent, false);
@@ -58,7 +58,7 @@ public final class ActivityWebBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityWebBinding bind(@NonNull View rootView) {
+  public static BaseActivityWebBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block and is reported by its id.
     int id;
     missingId: {
@@ -69,14 +69,14 @@ public final class ActivityWebBinding implements ViewBinding {
       }
 
       id = R.id.mWebView;
-      WebView webView = rootView.findViewById(id);
-      if (webView == null) {
+      WebView mWebView = rootView.findViewById(id);
+      if (mWebView == null) {
         break missingId;
       }
 
       // The cast assumes the layout's root is a ConstraintLayout; any other root type throws
       // ClassCastException.
-      return new ActivityWebBinding((ConstraintLayout) rootView, placeholderView, webView);
+      return new BaseActivityWebBinding((ConstraintLayout) rootView, placeholderView, mWebView);
     }
     // The id is the one whose lookup failed, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * ViewBinding for {@code R.layout.base_common_close_dialog}
  */
-public final class CommonCloseDialogBinding implements ViewBinding {
+public final class BaseCommonCloseDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -34,7 +34,7 @@ public final class CommonCloseDialogBinding implements ViewBinding {
   @NonNull
   public final RoundConstraintLayout rootLayout;
 
-  private CommonCloseDialogBinding(@NonNull LinearLayout root, @NonNull ImageView closeImage,
+  private BaseCommonCloseDialogBinding(@NonNull LinearLayout root, @NonNull ImageView closeImage,
       @NonNull Button confirmButton, @NonNull FrameLayout contentLayout,
       @NonNull RoundConstraintLayout rootLayout) {
     this.root = root;
@@ -51,12 +51,12 @@ public final class CommonCloseDialogBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CommonCloseDialogBinding inflate(@NonNull LayoutInflater inflater) {
+  public static BaseCommonCloseDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static CommonCloseDialogBinding inflate(@NonNull LayoutInflater inflater,
+  public static BaseCommonCloseDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent supplies layout params without adding the view twice.
     View root = inflater.inflate(R.layout.base_common_close_dialog, parent, false);
@@ -68,7 +68,7 @@ public final class CommonCloseDialogBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CommonCloseDialogBinding bind(@NonNull View rootView) {
+  public static BaseCommonCloseDialogBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block and is reported by its id.
     int id;
     missingId: {
@@ -99,7 +99,7 @@ public final class CommonCloseDialogBinding implements ViewBinding {
 
       // The cast assumes the root is a LinearLayout, while rootLayout is a separate child found by
       // id.
-      return new CommonCloseDialogBinding((LinearLayout) rootView, closeImage, confirmButton,
+      return new BaseCommonCloseDialogBinding((LinearLayout) rootView, closeImage, confirmButton,
           contentLayout, rootLayout);
     }
     // The id is the one whose lookup failed, so the message names that view.

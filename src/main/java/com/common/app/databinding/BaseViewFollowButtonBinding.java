@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.common.app.R;
  * Binds R.layout.base_view_follow_button; the root LinearLayout is exposed twice, as root and as
  * container.
  */
-public final class FollowButtonViewBinding implements ViewBinding {
+public final class BaseViewFollowButtonBinding implements ViewBinding {
 
   /**
    * The root view.
@@ -39,7 +39,7 @@ public final class FollowButtonViewBinding implements ViewBinding {
   /**
    * rootView and container are the same object when built by bind.
    */
-  private FollowButtonViewBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAdd,
+  private BaseViewFollowButtonBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAdd,
       @NonNull TextView tvTip, @NonNull LinearLayout container) {
     this.root = rootView;
     this.ivAdd = ivAdd;
@@ -54,12 +54,12 @@ public final class FollowButtonViewBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FollowButtonViewBinding inflate(@NonNull LayoutInflater inflater) {
+  public static BaseViewFollowButtonBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
-   * Inflates a new instance of {@link FollowButtonViewBinding} from the given {@link
+   * Inflates a new instance of {@link BaseViewFollowButtonBinding} from the given {@link
    * LayoutInflater}. If {@code attachToParent} is {@code true}, the inflated layout will have the
    * specified {@code parent} passed to {@link LayoutInflater#inflate(int, ViewGroup, boolean)} as
    * its parent and will be automatically added to that parent. Otherwise, no automatic attachment
@@ -69,10 +69,10 @@ public final class FollowButtonViewBinding implements ViewBinding {
    * @param parent a nullable parent to inflate into, or {@code null} if no parent is available.
    * @param attachToParent if {@code true}, the inflated layout will be attached to the {@code
    * parent}, otherwise no attachment will occur.
-   * @return an instance of {@link FollowButtonViewBinding} for the specified layout.
+   * @return an instance of {@link BaseViewFollowButtonBinding} for the specified layout.
    */
   @NonNull
-  public static FollowButtonViewBinding inflate(@NonNull LayoutInflater inflater,
+  public static BaseViewFollowButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with no attachment so bind gets the button layout root.
     View root = inflater.inflate(R.layout.base_view_follow_button, parent, false);
@@ -84,15 +84,15 @@ public final class FollowButtonViewBinding implements ViewBinding {
   }
 
   /**
-   * Binds an instance of {@link FollowButtonViewBinding} for the given layout inflated from {@link
+   * Binds an instance of {@link BaseViewFollowButtonBinding} for the given layout inflated from {@link
    * R.layout#base_view_follow_button}.
    *
    * @param rootView the root view of the inflated layout.
-   * @return an instance of {@link FollowButtonViewBinding} representing the inflated view.
+   * @return an instance of {@link BaseViewFollowButtonBinding} representing the inflated view.
    * @throws NullPointerException if one or more views required to bind this instance was not found.
    */
   @NonNull
-  public static FollowButtonViewBinding bind(@NonNull View rootView) {
+  public static BaseViewFollowButtonBinding bind(@NonNull View rootView) {
     int id;
     // Only ivAdd and tvTip are looked up; container needs no lookup because it is the root.
     missingId: {
@@ -111,7 +111,7 @@ public final class FollowButtonViewBinding implements ViewBinding {
       // The root itself serves as container, so it must be a LinearLayout or this cast throws.
       LinearLayout container = (LinearLayout) rootView;
 
-      return new FollowButtonViewBinding(container, ivAdd, tvTip, container);
+      return new BaseViewFollowButtonBinding(container, ivAdd, tvTip, container);
     }
     // Names the missing view by resource name in the exception.
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.common.base.widget.round.RoundTextView;
  * Binding for the dialog_first_recharge layout with close button, rewards list, recharge button
  * and tip text.
  */
-public final class FirstRechargeDialogBinding implements ViewBinding {
+public final class DialogFirstRechargeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -35,7 +35,7 @@ public final class FirstRechargeDialogBinding implements ViewBinding {
   @NonNull
   public final TextView tip;
 
-  private FirstRechargeDialogBinding(@NonNull ConstraintLayout root, @NonNull ImageView close,
+  private DialogFirstRechargeBinding(@NonNull ConstraintLayout root, @NonNull ImageView close,
       @NonNull RecyclerView rewards, @NonNull RoundTextView recharge, @NonNull TextView tip) {
     this.root = root;
     this.close = close;
@@ -51,12 +51,12 @@ public final class FirstRechargeDialogBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FirstRechargeDialogBinding inflate(@NonNull LayoutInflater inflater) {
+  public static DialogFirstRechargeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FirstRechargeDialogBinding inflate(@NonNull LayoutInflater inflater,
+  public static DialogFirstRechargeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; the optional add below handles attachment.
     View root = inflater.inflate(R.layout.dialog_first_recharge, parent, false);
@@ -68,7 +68,7 @@ public final class FirstRechargeDialogBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FirstRechargeDialogBinding bind(@NonNull View rootView) {
+  public static DialogFirstRechargeBinding bind(@NonNull View rootView) {
     // A failed lookup breaks out with the id of the missing view.
     int id;
     missingId: {
@@ -99,7 +99,7 @@ public final class FirstRechargeDialogBinding implements ViewBinding {
       }
 
       // The root must be a ConstraintLayout or this cast throws.
-      return new FirstRechargeDialogBinding((ConstraintLayout) rootView, close, rewards, recharge,
+      return new DialogFirstRechargeBinding((ConstraintLayout) rootView, close, rewards, recharge,
           tip);
     }
     String missingId = rootView.getResources().getResourceName(id);

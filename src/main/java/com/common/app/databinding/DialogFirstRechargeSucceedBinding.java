@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.common.base.widget.round.RoundTextView;
 /**
  * Binding for @layout/dialog_first_recharge_succeed.
  */
-public final class FirstRechargeSucceedDialogBinding implements ViewBinding {
+public final class DialogFirstRechargeSucceedBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -26,7 +26,7 @@ public final class FirstRechargeSucceedDialogBinding implements ViewBinding {
   @NonNull
   public final RoundTextView tvReceive;
 
-  private FirstRechargeSucceedDialogBinding(@NonNull ConstraintLayout rootView,
+  private DialogFirstRechargeSucceedBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView ivClose, @NonNull RoundTextView tvReceive) {
     this.rootView = rootView;
     this.ivClose = ivClose;
@@ -40,12 +40,12 @@ public final class FirstRechargeSucceedDialogBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FirstRechargeSucceedDialogBinding inflate(@NonNull LayoutInflater inflater) {
+  public static DialogFirstRechargeSucceedBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FirstRechargeSucceedDialogBinding inflate(@NonNull LayoutInflater inflater,
+  public static DialogFirstRechargeSucceedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated with attachToParent false so the returned View is the layout
     // root, not the parent; attaching is done by hand just after.
@@ -59,7 +59,7 @@ public final class FirstRechargeSucceedDialogBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FirstRechargeSucceedDialogBinding bind(@NonNull View rootView) {
+  public static DialogFirstRechargeSucceedBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     // Each lookup stops at the first missing view and leaves its id in id, so the error names the
@@ -79,7 +79,7 @@ public final class FirstRechargeSucceedDialogBinding implements ViewBinding {
 
       // The cast assumes the layout root is a ConstraintLayout; binding any other view throws
       // ClassCastException here.
-      return new FirstRechargeSucceedDialogBinding((ConstraintLayout) rootView, ivClose,
+      return new DialogFirstRechargeSucceedBinding((ConstraintLayout) rootView, ivClose,
           tvReceive);
     }
     // This runs only after a break, so id always holds a looked-up id that returned null.

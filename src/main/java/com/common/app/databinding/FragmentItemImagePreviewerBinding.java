@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 /**
  * 预览
  */
-public final class ItemImagePreviewerBinding implements ViewBinding {
+public final class FragmentItemImagePreviewerBinding implements ViewBinding {
     /**
      * Root of the previewer layout; it must be a ConstraintLayout for bind to succeed.
      */
@@ -25,7 +25,7 @@ public final class ItemImagePreviewerBinding implements ViewBinding {
     public final PhotoView photoView;
 
 
-    private ItemImagePreviewerBinding(@NonNull ConstraintLayout rootView,
+    private FragmentItemImagePreviewerBinding(@NonNull ConstraintLayout rootView,
                                       @NonNull PhotoView photoView) {
         this.rootView = rootView;
         this.photoView = photoView;
@@ -38,12 +38,12 @@ public final class ItemImagePreviewerBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemImagePreviewerBinding inflate(@NonNull LayoutInflater inflater) {
+    public static FragmentItemImagePreviewerBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ItemImagePreviewerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static FragmentItemImagePreviewerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent, if given, supplies layout params only; whether to add the view is decided
         // below.
         View root = inflater.inflate(R.layout.fragment_item_image_previewer, parent, false);
@@ -55,7 +55,7 @@ public final class ItemImagePreviewerBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemImagePreviewerBinding bind(@NonNull View rootView) {
+    public static FragmentItemImagePreviewerBinding bind(@NonNull View rootView) {
         // Kept outside the lookup so that the error path can report which ID was missing.
         int id;
         {
@@ -64,7 +64,7 @@ public final class ItemImagePreviewerBinding implements ViewBinding {
             id = R.id.mPvPic;
             PhotoView photoView = rootView.findViewById(id);
             if (photoView != null) {
-                return new ItemImagePreviewerBinding((ConstraintLayout) rootView, photoView);
+                return new FragmentItemImagePreviewerBinding((ConstraintLayout) rootView, photoView);
             }
         }
         // Reached only when mPvPic is absent; its resource name is put in the exception message.

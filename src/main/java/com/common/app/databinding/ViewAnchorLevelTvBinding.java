@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.common.app.R;
 /**
  * The layout is a single TextView, so the root and textView refer to the same object.
  */
-public final class AnchorLevelTvBinding implements ViewBinding {
+public final class ViewAnchorLevelTvBinding implements ViewBinding {
 
   @NonNull
   private final TextView rootView;
@@ -22,7 +22,7 @@ public final class AnchorLevelTvBinding implements ViewBinding {
   @NonNull
   public final TextView textView;
 
-  private AnchorLevelTvBinding(@NonNull TextView rootView, @NonNull TextView textView) {
+  private ViewAnchorLevelTvBinding(@NonNull TextView rootView, @NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
@@ -34,12 +34,12 @@ public final class AnchorLevelTvBinding implements ViewBinding {
   }
 
   @NonNull
-  public static AnchorLevelTvBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ViewAnchorLevelTvBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static AnchorLevelTvBinding inflate(@NonNull LayoutInflater inflater,
+  public static ViewAnchorLevelTvBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; attaching only happens when the flag is set, which then needs a non-null
     // parent.
@@ -51,7 +51,7 @@ public final class AnchorLevelTvBinding implements ViewBinding {
   }
 
   @NonNull
-  public static AnchorLevelTvBinding bind(@NonNull View rootView) {
+  public static ViewAnchorLevelTvBinding bind(@NonNull View rootView) {
     // No child lookup follows, so a null root is the only missing-view case checked.
     if (rootView == null) {
       throw new NullPointerException("rootView");
@@ -61,6 +61,6 @@ public final class AnchorLevelTvBinding implements ViewBinding {
     // exception.
     TextView textView = (TextView) rootView;
 
-    return new AnchorLevelTvBinding((TextView) rootView, textView);
+    return new ViewAnchorLevelTvBinding((TextView) rootView, textView);
   }
 }

@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.common.base.widget.indicator.BannerIndicatorView;
  * Holds the views of R.layout.view_float_window; the layout root must be a LinearLayout, or bind
  * fails on the cast.
  */
-public final class FloatWindowBinding implements ViewBinding {
+public final class ViewFloatWindowBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -30,7 +30,7 @@ public final class FloatWindowBinding implements ViewBinding {
   @NonNull
   public final BannerIndicatorView viewBannerIndicator;
 
-  private FloatWindowBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivClose,
+  private ViewFloatWindowBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivClose,
       @NonNull ImageView ivImg, @NonNull BannerIndicatorView viewBannerIndicator) {
     this.rootView = rootView;
     this.ivClose = ivClose;
@@ -45,12 +45,12 @@ public final class FloatWindowBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FloatWindowBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ViewFloatWindowBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FloatWindowBinding inflate(@NonNull LayoutInflater inflater,
+  public static ViewFloatWindowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the root is always returned, then adds it by hand;
     // parent still supplies layout params.
@@ -63,7 +63,7 @@ public final class FloatWindowBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FloatWindowBinding bind(@NonNull View rootView) {
+  public static ViewFloatWindowBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup stores its id before checking, so after a break the id names the first view not
     // found.
@@ -86,7 +86,7 @@ public final class FloatWindowBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FloatWindowBinding((LinearLayout) rootView, ivClose, ivImg,
+      return new ViewFloatWindowBinding((LinearLayout) rootView, ivClose, ivImg,
           viewBannerIndicator);
     }
     // Resolves the id to its resource name so the exception message names the missing view.

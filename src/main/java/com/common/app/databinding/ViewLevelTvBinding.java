@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,14 +15,14 @@ import com.common.app.R;
  * The layout R.layout.view_level_tv is a single TextView, so the root and textView are the same
  * object.
  */
-public final class LevelTextBinding implements ViewBinding {
+public final class ViewLevelTvBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 
   @NonNull
   public final TextView textView;
 
-  private LevelTextBinding(@NonNull TextView rootView, @NonNull TextView textView) {
+  private ViewLevelTvBinding(@NonNull TextView rootView, @NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
@@ -34,12 +34,12 @@ public final class LevelTextBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LevelTextBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ViewLevelTvBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static LevelTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static ViewLevelTvBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_level_tv, parent, false);
     if (attachToParent) {
@@ -49,7 +49,7 @@ public final class LevelTextBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LevelTextBinding bind(@NonNull View rootView) {
+  public static ViewLevelTvBinding bind(@NonNull View rootView) {
     // Explicit check so a null root fails with a named exception before the cast.
     if (rootView == null) {
       throw new NullPointerException("rootView");
@@ -58,6 +58,6 @@ public final class LevelTextBinding implements ViewBinding {
     // No lookup: textView is the root itself, so a non-TextView root fails here.
     TextView textView = (TextView) rootView;
 
-    return new LevelTextBinding((TextView) rootView, textView);
+    return new ViewLevelTvBinding((TextView) rootView, textView);
   }
 }

@@ -1,4 +1,4 @@
-package app.ui.binding;
+package com.common.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.common.app.R;
  * Binds R.layout.view_task_completed. goButton and tipText are both required and never null after
  * bind succeeds.
  */
-public final class TaskCompletedBinding implements ViewBinding {
+public final class ViewTaskCompletedBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -26,7 +26,7 @@ public final class TaskCompletedBinding implements ViewBinding {
   @NonNull
   public final TextView tipText;
 
-  private TaskCompletedBinding(@NonNull LinearLayout rootView, @NonNull TextView goButton,
+  private ViewTaskCompletedBinding(@NonNull LinearLayout rootView, @NonNull TextView goButton,
       @NonNull TextView tipText) {
     this.rootView = rootView;
     this.goButton = goButton;
@@ -40,7 +40,7 @@ public final class TaskCompletedBinding implements ViewBinding {
   }
 
   @NonNull
-  public static TaskCompletedBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ViewTaskCompletedBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -50,7 +50,7 @@ public final class TaskCompletedBinding implements ViewBinding {
    * is true.
    */
   @NonNull
-  public static TaskCompletedBinding inflate(@NonNull LayoutInflater inflater,
+  public static ViewTaskCompletedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_task_completed, parent, false);
     if (attachToParent) {
@@ -64,7 +64,7 @@ public final class TaskCompletedBinding implements ViewBinding {
    * NullPointerException naming that id, and a different root type throws ClassCastException.
    */
   @NonNull
-  public static TaskCompletedBinding bind(@NonNull View rootView) {
+  public static ViewTaskCompletedBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.tvGo;
@@ -79,7 +79,7 @@ public final class TaskCompletedBinding implements ViewBinding {
         break missingId;
       }
 
-      return new TaskCompletedBinding((LinearLayout) rootView, goButton, tipText);
+      return new ViewTaskCompletedBinding((LinearLayout) rootView, goButton, tipText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,6 +6,8 @@ import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.base.text.AppUtils
+import app.db.ReportEvent
+import app.db.ReportEventDao
 
 @Database(entities = [ReportEvent::class], version = 2)
 abstract class AppDataBase : RoomDatabase() {

@@ -10,7 +10,7 @@ import com.common.app.R
 import com.common.app.databinding.BaseCommonCloseDialogBinding
 import com.common.base.app.fragment.BaseDialogFragment
 import app.image.loader.ViewUtils
-import com.common.base.ext.util.isNoEmpty
+import app.image.loader.isNoEmpty
 import app.base.text.AppUtils
 import app.base.text.DensityUtils
 

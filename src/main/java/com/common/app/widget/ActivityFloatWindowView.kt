@@ -10,7 +10,7 @@ import app.base.text.Logger2
 import app.base.text.SpUtils
 import app.helper.AccountService
 import app.image.loader.ImageLoadListener
-import app.core.base.image.loader.load
+import app.image.loader.load
 import com.common.app.databinding.ViewFloatWindowBinding
 import com.common.app.data.bean.live.FloatWindowConfig
 import kotlin.jvm.JvmOverloads

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import app.core.base.image.loader.select
+import app.image.loader.select
 import com.common.app.databinding.ViewAnchorLevelTvBinding
 import com.common.app.R
 import kotlin.jvm.JvmOverloads

@@ -87,4 +87,9 @@ class FollowButton @JvmOverloads constructor(
     fun set(isFollow: Boolean) {
         this.setFollow(isFollow)
     }
+
+    /** isAttention as the server sends it: 1 = already followed. */
+    fun setFollowListener(isAttention: Int, listener: FollowButtonListener) {
+        set(isAttention == 1, listener)
+    }
 }

@@ -7,6 +7,6 @@ open class ListCommon<T> : Common<List<T>>() {
      * Every instance starts with code 200 until it is changed.
      */
     init {
-        setCode(200)
+        code = 200
     }
 }

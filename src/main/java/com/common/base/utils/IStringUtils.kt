@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
+import app.base.text.AppUtils
 import app.image.loader.isEmptyStr
 import app.image.loader.isNoEmpty
 import com.common.base.R

@@ -1,6 +1,7 @@
 package com.common.base.utils
 
 import android.util.Log
+import app.base.text.EnvManager
 import org.json.JSONArray
 import org.json.JSONObject
 import kotlin.math.min
@@ -112,6 +113,8 @@ object LogUtils {
     fun d(msg: String?) {
         log(Log.DEBUG, msg)
     }
+
+    fun log(msg: String?) = d(msg)
 
     fun d(tag: String, msg: String?) {
         log(tag, Log.DEBUG, msg)

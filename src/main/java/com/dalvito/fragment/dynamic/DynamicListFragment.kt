@@ -14,7 +14,7 @@ import com.dalvito.bean.DynamicListItemBean
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.dialog2.MenuListBottomDialog
 import app.helper.AccountService
-import app.helper.AppConfig
+import app.config2.AppConfig
 import app.image.loader.ViewUtils
 import app.base.text.ToastUtils
 import app.ui.binding.ListDateTitleBinding
@@ -46,7 +46,7 @@ class DynamicListFragment : BaseRecyclerFragment<DynamicListViewModel, MultiItem
                         // attention observer and other screens holding the same user both update.
                         menuData.isAttention = !b
                         // 关注状态发生变化，通知其他界面刷新
-                        LiveEventBus.get("key_dynamic_attention_operation")
+                        LiveEventBus.get<Any>("key_dynamic_attention_operation")
                             .post(DynamicChangeBean.transform(position, menuData))
                         ToastUtils.showShort(if (menuData.isAttention == true) "关注成功" else "取消关注成功")
                     }
@@ -173,18 +173,18 @@ class DynamicListFragment : BaseRecyclerFragment<DynamicListViewModel, MultiItem
 
     private fun initLiveEventBus() {
         // 登陆成功
-        LiveEventBus.get("key_user_login_success").observe(this) {
+        LiveEventBus.get<Any>("key_user_login_success").observe(this) {
             refreshData()
         }
         // 刷新列表并回到顶部
-        LiveEventBus.get("key_dynamic_list_refresh").observe(this) {
+        LiveEventBus.get<Any>("key_dynamic_list_refresh").observe(this) {
             // The scroll is started before the reload, so the list returns to the top while the
             // new data loads.
             findRecyclerView()?.smoothScrollToPosition(0)
             refreshData()
         }
         // 屏蔽用户
-        LiveEventBus.get("key_dynamic_shield_refresh").observe(this) {
+        LiveEventBus.get<Any>("key_dynamic_shield_refresh").observe(this) {
             refreshData()
         }
         // 动态详情中给出相应的 点赞 收藏 关注，刷新列表

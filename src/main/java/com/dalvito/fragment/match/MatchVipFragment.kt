@@ -7,7 +7,7 @@ import app.base.text.ToastUtils
 import app.helper.UserManager
 import app.image.loader.ThreadUtils
 import app.image.loader.ViewUtils
-import app.popup.PopupShower
+import ui.popup.PopupShower
 import app.popup.RecyclerPopupWindow
 import app.recycler.decorate.SpacingItemDecoration
 import com.common.app.data.bean.user.PayResult
@@ -15,6 +15,7 @@ import com.common.app.data.bean.user.PayStatus
 import com.common.app.data.bean.user.PayType
 import com.common.app.databinding.AppFragmentMatchVipBinding
 import app.pay.PayHelper
+import app.vip.MatchVipPackageAdapter
 import com.common.base.app.fragment.BaseVMFragment
 import com.common.base.widget.PlaceholderView
 import com.jeremyliao.liveeventbus.LiveEventBus

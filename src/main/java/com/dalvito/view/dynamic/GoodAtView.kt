@@ -8,8 +8,8 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.common.app.databinding.AppGoodAtViewBinding
-import com.common.base.core.ext.dpToPx
-import com.common.base.core.ext.parseColor
+import app.image.loader.dpToPx
+import app.image.loader.parseColor
 import com.common.base.widget.round.RoundTextView
 import com.dalvito.bean.AdeptLeague
 

@@ -33,7 +33,7 @@ class PlanMatchItemOptionView @JvmOverloads constructor(context: Context, attrs:
             text = value
             setTextColor(getTextColor(isRedBackground))
         }
-        binding.layout.delegate.q(getBackgroundColor(isRedBackground))
+        binding.layout.delegate.setBackgroundColor(getBackgroundColor(isRedBackground))
 
         binding.tvRecommend.isVisible = isRecommend
     }

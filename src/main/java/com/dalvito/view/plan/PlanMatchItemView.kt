@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.isVisible
 import app.image.loader.ViewUtils
-import app.common.base.ext.view.load
+import app.image.loader.load
 import app.base.text.AppUtils
 import app.config.sport.SportConfigFactory
 import com.common.app.R

@@ -16,7 +16,7 @@ import com.common.app.data.bean.user.UserBean
 import com.common.app.dialog.CommonCloseDialog
 import com.common.app.dialog.CommonDialog
 import app.helper.AccountService
-import app.helper.AppConfig
+import app.config2.AppConfig
 import app.helper.QueryTaskRewardHelper
 import app.helper.SocketHelper
 import app.helper.UserManager

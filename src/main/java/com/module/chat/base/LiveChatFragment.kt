@@ -50,7 +50,7 @@ import com.module.gift.dialog.GiftDialogFragment
 import com.module.gift.dialog.PayDialog
 import com.module.gift.widget.GiftDisplayView
 
-import app.helper.AppConfig
+import app.config2.AppConfig
 import app.helper.PathRouter
 import app.helper.RouterHelper
 import app.helper.TaskHelper
@@ -273,7 +273,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
             // clears the badge shown in the input.
             val isWear = badge.wearStatus == 0
             mViewBinding.chatInput.setBadgeData(isWear.ternary(badge.currentLevelId, 0), badge.badgeName)
-            LiveEventBus.get("key_wear_badge_succeed").post(badge)
+            LiveEventBus.get<Any>("key_wear_badge_succeed").post(badge)
         }
     }
 
@@ -578,11 +578,11 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
         setOnRetryClick { lazyInitData() }
 
         mViewBinding.giftDisplayView.setListener(this)
-        LiveEventBus.get("key_gift_number_input").observe(this) {
+        LiveEventBus.get<Any>("key_gift_number_input").observe(this) {
             gifNumberInput.show(childFragmentManager, "")
         }
 
-        LiveEventBus.get("key_gift_number_input_hind").observe(this) {
+        LiveEventBus.get<Any>("key_gift_number_input_hind").observe(this) {
             delayRun(100L) {
                 KeyboardUtils.hideSoftInput(requireContext())
             }
@@ -600,7 +600,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
             }
         }
 
-        LiveEventBus.get("key_live_hide_gift_dialog").observe(this) {
+        LiveEventBus.get<Any>("key_live_hide_gift_dialog").observe(this) {
             gifDialog?.dismiss()
         }
 
@@ -617,7 +617,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
             }
         })
 
-        LiveEventBus.get("key_live_video_gift_click").observe(this) {
+        LiveEventBus.get<Any>("key_live_video_gift_click").observe(this) {
             delayRun(100L) {
                 onPresentClick()
             }
@@ -688,7 +688,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
             }
         }
 
-        LiveEventBus.get("key_gift_dialog_open_noble").observe(this) {
+        LiveEventBus.get<Any>("key_gift_dialog_open_noble").observe(this) {
             PathRouter.navigate("/USER/VipOpenActivity")
         }
 
@@ -732,7 +732,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
             }
         })
 
-        LiveEventBus.get("key_on_input_badge_click").observe(this) {
+        LiveEventBus.get<Any>("key_on_input_badge_click").observe(this) {
 
             if (!UserManager.checkLogin()) {
                 return@observe
@@ -797,7 +797,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
             PayDialog(it).showDialog(childFragmentManager)
         }
 
-        LiveEventBus.get("key_first_recharge_succeed").observe(this) {
+        LiveEventBus.get<Any>("key_first_recharge_succeed").observe(this) {
             mViewBinding.chatInput.setFirstRechargeVisible(false)
         }
 

@@ -98,7 +98,7 @@ class MatchChatFragment : BaseChatFragment<ChatMatchRoomFragmentBinding>(),
 
     override fun initEvents() {
         super.initEvents()
-        LiveEventBus.get("key_gift_number_input_hind").observe(this) {
+        LiveEventBus.get<Any>("key_gift_number_input_hind").observe(this) {
             // The keyboard is hidden after a 100 ms delay instead of at once when the event
             // arrives.
             ThreadUtils.runDelayed(100) {

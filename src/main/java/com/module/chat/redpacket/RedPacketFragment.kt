@@ -46,7 +46,7 @@ class RedPacketFragment : BaseVMFragment<ChatFragmentRedPacketBinding, RedPacket
             //普通用户关注主播，在抢红包
             if (it.underConditions == 1 && !it.isAttention_2) {
                 redPacketOpen = true
-                LiveEventBus.get("key_live_attention_click").post(true)
+                LiveEventBus.get<Any>("key_live_attention_click").post(true)
                 return
             }
             // Each click before a result arrives starts another request and another observer. The
@@ -85,12 +85,12 @@ class RedPacketFragment : BaseVMFragment<ChatFragmentRedPacketBinding, RedPacket
     }
 
     private fun onDismissClick(view: View) {
-        LiveEventBus.get("key_click_red_packet_dismiss").post("")
+        LiveEventBus.get<Any>("key_click_red_packet_dismiss").post("")
     }
 
     //click red packet record
     private fun onRecordClick(view: View) {
-        LiveEventBus.get("key_click_red_packet_record").post(mData?.id ?: 0L)
+        LiveEventBus.get<Any>("key_click_red_packet_record").post(mData?.id ?: 0L)
     }
 
 

@@ -67,12 +67,12 @@ class RedPacketOpenDialog : BaseDialogFragment<ChatDialogRedPacketOpenBinding>()
 
     override fun initEvent() {
         super.initEvent()
-        LiveEventBus.get("key_click_red_packet_record")
+        LiveEventBus.get<Any>("key_click_red_packet_record")
             .observe(this) {
                 dismiss()
             }
 
-        LiveEventBus.get("key_click_red_packet_dismiss")
+        LiveEventBus.get<Any>("key_click_red_packet_dismiss")
             .observe(this) {
                 exitPopViewAnim()
             }

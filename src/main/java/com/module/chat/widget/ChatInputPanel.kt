@@ -15,7 +15,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.common.app.data.bean.live.Anchor
-import app.helper.AppConfig
+import app.config2.AppConfig
 import app.helper.UserManager
 import app.utils.DateUtils
 import app.image.loader.ThreadUtils

@@ -9,7 +9,7 @@ import app.gift.binding.GiftDialogFragmentGiftBinding
 import app.base.text.AppUtils
 import app.base.text.DensityUtils
 import app.base.text.StringUtils
-import app.helper.AppConfig
+import app.config2.AppConfig
 import app.helper.UserManager
 import app.image.loader.ThreadUtils
 import app.image.loader.ViewUtils
@@ -64,13 +64,13 @@ class GiftDialogFragment
         })
 
         //输入礼物数量
-        LiveEventBus.get("key_gift_number_input")
+        LiveEventBus.get<Any>("key_gift_number_input")
             .observe(this) { dismiss() }
 
         mViewBinding.openNoble.setOnClickListener {
             // Leaves full screen before the noble page opens, then closes this dialog.
             LiveEventBus.get("key_live_video_full_screen", Boolean::class.java).post(false)
-            LiveEventBus.get("key_gift_dialog_open_noble").post("")
+            LiveEventBus.get<Any>("key_gift_dialog_open_noble").post("")
             dismiss()
         }
 

@@ -7,9 +7,11 @@ import android.widget.FrameLayout
 import com.common.app.data.bean.SendGiftBean
 import com.common.app.data.bean.live.ReceiveChatMessage
 import app.base.text.Logger2
+import app.live.barrage.BarrageHelper
 import com.module.gift.widget.GiftDisplayView
 import master.flame.danmaku.ui.widget.DanmakuView
 import xyz.doikki.videoplayer.player.AbstractPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 /**
@@ -18,7 +20,7 @@ import xyz.doikki.videoplayer.player.VideoView
  */
 class BarragePlayer<P : AbstractPlayer> @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : VideoView<P>(context, attrs, defStyleAttr), VideoView.OnStateChangeListener {
+) : BaseVideoView<P>(context, attrs, defStyleAttr), BaseVideoView.OnStateChangeListener {
 
     companion object {
         /**
@@ -134,14 +136,14 @@ class BarragePlayer<P : AbstractPlayer> @JvmOverloads constructor(
 
             // 缓冲
             VideoView.STATE_BUFFERING -> {
-                if (barrageView?.q() == true) {
+                if (barrageView?.isPrepared() == true) {
                     barrageView?.pause()
                 }
             }
 
             // 暂停中
             VideoView.STATE_PAUSED -> {
-                if (barrageView?.q() == true) {
+                if (barrageView?.isPrepared() == true) {
                     barrageView?.pause()
                 }
             }
@@ -155,7 +157,7 @@ class BarragePlayer<P : AbstractPlayer> @JvmOverloads constructor(
 
     /* 启动弹幕  */
     private fun danmakuResume() {
-        if (barrageView?.q() == true && barrageView!!.o()) {
+        if (barrageView?.isPrepared() == true && barrageView!!.isPaused()) {
             barrageView?.resume()
         }
     }

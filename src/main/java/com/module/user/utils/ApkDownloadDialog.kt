@@ -4,11 +4,11 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.widget.CompoundButton
 import app.common.base.ext.view.getDimen
-import app.common.base.ext.view.setGone
+import app.image.loader.setGone
 import app.common.base.ext.view.setInvisible
-import app.common.base.ext.view.setVisible
+import app.image.loader.setVisible
 import app.base.text.SpUtils
-import app.helper.AppConfig
+import app.config2.AppConfig
 import app.utils.DateUtils
 import com.common.app.data.bean.user.VersionResBean
 import com.common.base.app.fragment.BaseDialogFragment

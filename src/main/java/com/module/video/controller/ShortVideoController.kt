@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import com.module.video.R
+import video.controller.ShortVideoBottomControlListener
 import xyz.doikki.videoplayer.controller.GestureVideoController
 
 /**

@@ -1,4 +1,4 @@
-package app.bindings;
+package com.telbevel.sports.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
  * Binding for dialog_user_privacy_protection. All three text views are non-null once the binding
  * is constructed.
  */
-public final class PrivacyDialogBinding implements ViewBinding {
+public final class DialogUserPrivacyProtectionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -29,7 +29,7 @@ public final class PrivacyDialogBinding implements ViewBinding {
   @NonNull
   public final TextView rejectText;
 
-  private PrivacyDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView agreeText,
+  private DialogUserPrivacyProtectionBinding(@NonNull LinearLayout rootView, @NonNull TextView agreeText,
       @NonNull TextView contentText, @NonNull TextView rejectText) {
     this.rootView = rootView;
     this.agreeText = agreeText;
@@ -44,12 +44,12 @@ public final class PrivacyDialogBinding implements ViewBinding {
   }
 
   @NonNull
-  public static PrivacyDialogBinding inflate(@NonNull LayoutInflater inflater) {
+  public static DialogUserPrivacyProtectionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static PrivacyDialogBinding inflate(@NonNull LayoutInflater inflater,
+  public static DialogUserPrivacyProtectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, then added by hand, so the returned root is the dialog's own
     // LinearLayout.
@@ -62,7 +62,7 @@ public final class PrivacyDialogBinding implements ViewBinding {
   }
 
   @NonNull
-  public static PrivacyDialogBinding bind(@NonNull View rootView) {
+  public static DialogUserPrivacyProtectionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // Lookups run in order, and the first one missing determines the ID in the error.
@@ -87,7 +87,7 @@ public final class PrivacyDialogBinding implements ViewBinding {
       }
 
       // The layout root must be a LinearLayout, or this cast throws ClassCastException.
-      return new PrivacyDialogBinding((LinearLayout) rootView, agreeText, contentText, rejectText);
+      return new DialogUserPrivacyProtectionBinding((LinearLayout) rootView, agreeText, contentText, rejectText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

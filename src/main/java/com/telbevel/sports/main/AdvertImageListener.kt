@@ -14,6 +14,6 @@ class AdvertImageListener(private val advert: AdvertDialogBinding) : SimpleOnIma
      * unchanged.
      */
     override fun onSuccess(bitmap: Bitmap?) {
-        ViewUtils.visible(advert.contentView)
+        ViewUtils.visible(advert.contentImage)
     }
 }

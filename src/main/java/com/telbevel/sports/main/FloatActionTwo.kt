@@ -1,6 +1,6 @@
 package com.telbevel.sports.main
 
-import app.helper.AppConfig
+import app.config2.AppConfig
 
 object FloatActionTwo : Function0<Unit> {
     override fun invoke() {

@@ -2,7 +2,7 @@ package com.telbevel.sports.main
 
 import android.view.MotionEvent
 import android.view.View
-import i.t.a.i.e_2
+import com.lzf.easyfloat.utils.DragUtils
 
 class TouchEventHandler(private val activity: MainActivity) : Function2<View, MotionEvent, Unit> {
     /**
@@ -10,6 +10,6 @@ class TouchEventHandler(private val activity: MainActivity) : Function2<View, Mo
      */
     override fun invoke(view: View, motionEvent: MotionEvent) {
         // 转交触摸事件，在范围内松开时由 TouchRangeListener 处理
-        e_2.j(motionEvent, TouchRangeListener(activity))
+        DragUtils.registerDragClose(motionEvent, TouchRangeListener(activity))
     }
 }

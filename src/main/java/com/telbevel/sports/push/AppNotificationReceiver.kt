@@ -115,7 +115,7 @@ class AppNotificationReceiver : BroadcastReceiver() {
             return
         }
         // 加上设备参数
-        var curUrl = url
+        var curUrl: String = url
         if (!curUrl.contains("?")) { curUrl += "?" }
         curUrl += "device=android"
         // 加上用户参数

@@ -16,7 +16,7 @@ import com.common.base.data.CommonBean
 import com.telbevel.sports.R
 import com.telbevel.sports.main.MainActivity
 import com.tencent.bugly.crashreport.CrashReport
-import app.helper.AppConfig
+import app.config2.AppConfig
 import app.helper.OneKeyLoginHelper
 import app.helper.UserManager
 import app.utils.AppConstants
@@ -94,7 +94,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>() 
      * Order matters here. The device id is set before RxHttpManager and UserManager are
      * initialised, and the SDKs only start when AppConfig is already initialized.
      */
-    private fun initData() {
+    override fun initData() {
         initDeviceId()
         val envManager = EnvManager.getInstance()
         RxHttpManager.init(
@@ -123,7 +123,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>() 
     @SuppressLint("HardwareIds")
     private fun initDeviceId() {
         AppConstants.deviceId = SpUtils.getString("deviceId")
-        val tag = BaseVMActivity.tag
+        val tag = BaseVMActivity.TAG
         Logger2.infoWithTag(tag, "获取设备id：" + AppConstants.deviceId)
         // A non-empty stored id is reused as is, so the id only changes after the stored value is
         // cleared.
@@ -190,7 +190,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>() 
         // A null decrypt result is dropped silently, and a JSON parse failure is only printed. In
         // both cases the stored URL data stays as it was.
         if (decrypt != null) {
-            Log.i(BaseVMActivity.tag, "saveAppUrl: 123")
+            Log.i(BaseVMActivity.TAG, "saveAppUrl: 123")
             try {
                 val urlBean = JsonUtils.fromJson(decrypt, AppUrlData::class.java)
                 AppConfig.setAppUrlData(urlBean)
@@ -213,7 +213,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>() 
 
     private fun onAppConfigLoaded(
         splashActivity: SplashActivity,
-        appConfigBean: CommonBean
+        appConfigBean: CommonBean<*>
     ) {
         // The cast throws if data is null or of another type. It is not caught.
         AppConfig.setAppConfigBean(appConfigBean.data as AppConfigBean)
@@ -251,7 +251,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>() 
 
         private fun onAdvertConfigLoaded(
             splashActivity: SplashActivity,
-            advertResponse: CommonBean
+            advertResponse: CommonBean<*>
         ) {
             // The cast throws if data is null or not an AdvertConfigData.
             splashActivity.toMain(advertResponse.data as AdvertConfigData)

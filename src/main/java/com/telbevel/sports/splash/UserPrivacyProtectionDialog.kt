@@ -61,12 +61,12 @@ class UserPrivacyProtectionDialog : BaseDialogFragment<DialogUserPrivacyProtecti
             contentStyleSpan.setSpan(PrivacyPolicySpan(), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             // LinkMovementMethod is needed for the ClickableSpans to receive taps. Without it the
             // links render but do nothing.
-            tvContent.movementMethod = LinkMovementMethod.getInstance()
-            tvContent.setText(contentStyleSpan)
-            btnRefuse.setOnClickListener {
+            contentText.movementMethod = LinkMovementMethod.getInstance()
+            contentText.setText(contentStyleSpan)
+            rejectText.setOnClickListener {
                 onRefuseClick(it)
             }
-            btnAgree.setOnClickListener {
+            agreeText.setOnClickListener {
                 onAgreeClick(it)
             }
         }

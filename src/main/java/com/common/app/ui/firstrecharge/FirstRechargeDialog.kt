@@ -4,13 +4,14 @@ import android.view.View
 import com.common.app.data.bean.user.FirstRechargeConfig
 import com.common.app.databinding.DialogFirstRechargeBinding
 import com.common.base.app.fragment.BaseDialogFragment
-import com.common.base.ui.recycler.decoration.SpaceItemDecoration
+import app.recycler.decorate.SpaceItemDecoration
 import app.image.loader.ViewUtils
-import app.image.loader.ViewUtils.setVisible
+import app.image.loader.setVisible
 import app.base.text.AppUtils
 import app.base.text.GridLayoutFactory
-import com.common.base.util.span.SpanHelper
+import app.match.util.SpanHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
+import app.ui.recharge.FirstRechargeRewardAdapter
 
 /**
  * Dialog that offers the first-recharge reward; a null config still shows, with an empty reward

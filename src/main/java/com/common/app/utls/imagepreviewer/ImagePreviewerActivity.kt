@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.common.app.R
-import com.common.app.databinding.ActivityImagePreviewerBinding
+import app.ui.binding.ActivityImagePreviewerBinding
 import com.common.base.adapter.FragmentAdapter
 import com.common.base.app.activity.BaseVBActivity
 import app.base.text.StatusBarUtils

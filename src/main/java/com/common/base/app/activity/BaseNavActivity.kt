@@ -4,11 +4,11 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
-import com.common.base.core.ext.isNoEmpty
-import com.common.base.core.ext.setText
+import app.image.loader.isNoEmpty
+import app.image.loader.setText
 import com.common.base.core.ext.setViewsVisible
-import com.common.base.core.ext.setVisible
-import com.common.base.core.ext.show
+import app.image.loader.setVisible
+import app.image.loader.show
 import com.common.base.databinding.BaseActivityNavBinding
 import app.base.text.StatusBarUtils
 import com.common.base.widget.PlaceholderView
@@ -23,6 +23,12 @@ abstract class BaseNavActivity<VB : ViewBinding> : BaseVBActivity<BaseActivityNa
      * UninitializedPropertyAccessException.
      */
     protected lateinit var mViewContentBinding: VB
+
+    val viewContentBinding: VB @JvmName("viewContentBindingValue") get() = mViewContentBinding
+
+    val contentBinding: VB get() = mViewContentBinding
+
+    val mBinding: VB get() = mViewContentBinding
 
     /**
      * 页面标题

@@ -3,7 +3,6 @@ package com.common.base.app.activity
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import app.binding.ActivityNavBinding
 import app.base.text.GridLayoutFactory
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -125,7 +124,7 @@ abstract class BaseRecyclerVMActivity<VB : ViewBinding, VM : ListViewModel<K>, K
     /*
     * @Description 获取布局中的placeholderview
     * */
-    override fun getPlaceholderView(): PlaceholderView? = (binding as ActivityNavBinding).PlaceholderView
+    override fun getPlaceholderView(): PlaceholderView? = mViewBinding.placeholderView
 
     /*
     * @FunctionName  获取分隔线

@@ -28,6 +28,8 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : BaseNavAct
      */
     lateinit var mViewModel: VM
 
+    val viewModel: VM get() = mViewModel
+
     var loadingDialog: WeakReference<LoadingDialog>? = null
 
     /**
@@ -90,7 +92,7 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : BaseNavAct
                 loadFinish()
                 // Recycler-based subclasses get no placeholder switch here, so their list content
                 // is not swapped by this branch.
-                if (this !is BaseRecyclerVMActivity<*, *>) {
+                if (this !is BaseRecyclerVMActivity<*, *, *>) {
                     getPlaceholderView()?.takeIf { it.isShowing() }?.run {
                         this@BaseVMActivity.showContentView()
                     }
@@ -153,7 +155,7 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : BaseNavAct
      * 展示加载框
      * @param content 加载框内容
      */
-    open fun showDialogLoading(content: String = "努力加载中...") {
+    open fun showLoadingDialog(content: String = "努力加载中...") {
         // The dialog is created only once; if the weak reference was cleared, get() returns null
         // and nothing is shown until the field is reset.
         if (loadingDialog == null) {
@@ -165,6 +167,8 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : BaseNavAct
             show(supportFragmentManager)
         }
     }
+
+    fun dismissLoading() = dismissLoadingDialog()
 
     /**
      * 隐藏加载框

@@ -26,18 +26,20 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
     /** [VB] 视图 */
     protected lateinit var mViewBinding: VB
 
+    val viewBinding: VB @JvmName("viewBindingValue") get() = mViewBinding
+
     /** 内容视图 */
     private var contentView: View? = null
 
     /**
      * 弹框回调
      */
-    private var callback: Callback? = null
+    private var callback: DialogCallback? = null
 
     /**
      * 弹框展示与消失回调
      */
-    interface Callback {
+    interface DialogCallback {
         /**
          * 展示
          */
@@ -110,7 +112,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
      * 设置回调
      * @param callback 回调
      */
-    fun setListener(callback: Callback) {
+    fun setCallback(callback: DialogCallback) {
         this.callback = callback
     }
 
@@ -216,7 +218,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
     /**
      * 居中
      */
-    fun setShowPositionCenter() {
+    fun setWindowCenter() {
         //设置样式
         val attributes = dialog?.let {
             it.window?.attributes
@@ -249,6 +251,8 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
     fun show(manager: FragmentManager) {
         show(manager, "commonTag")
     }
+
+    fun showDialog(manager: FragmentManager) = show(manager)
 
     /**
      * 展示弹框
@@ -291,6 +295,8 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
     fun isShowing(): Boolean {
         return dialog?.isShowing ?: false
     }
+
+    fun isDialogShowing() = isShowing()
 
     /**
      * 是否已经初始化 mViewBinding

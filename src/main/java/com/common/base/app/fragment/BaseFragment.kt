@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.text.Logger2
 import com.common.base.ext.page.setPageContent
 import com.common.base.ext.page.setPageEmpty
-import com.common.base.ext.page.setPageErrorRetryListener
+import app.image.loader.setPageErrorRetryListener
 import com.common.base.ext.page.setPageError
 import com.common.base.ext.page.setPageLoading
 import com.alibaba.android.arouter.launcher.ARouter
@@ -55,7 +55,7 @@ abstract class BaseFragment : SupportFragment(), View.OnClickListener {
     }
 
     protected open fun setErrorRetryListener(listener: () -> Unit) {
-        setPageErrorRetryListener(this, getPlaceholderView(), listener)
+        setPageErrorRetryListener(getPlaceholderView(), listener)
     }
 
     /**

@@ -7,10 +7,10 @@ import com.common.base.app.activity.BaseVMActivity
 import com.common.base.app.viewmodel.BaseViewModel
 import com.common.base.widget.LoadingDialog
 
-import lib.common.base.app.viewmodel.ErrorEvent
-import lib.common.base.app.viewmodel.ErrorStateEvent
-import lib.common.base.app.viewmodel.GiftPageAdapter
-import lib.common.base.app.viewmodel.ViewModelFactory
+import app.common.base.arch.viewmodel.ErrorState
+import app.common.base.arch.viewmodel.ErrorStateDetail
+import app.common.base.arch.viewmodel.ShowPage
+import app.common.base.arch.viewmodel.ViewModelFactory
 import app.base.text.Logger2
 
 import java.lang.ref.WeakReference
@@ -21,7 +21,11 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVBFrag
 
     lateinit var mViewModel: VM
 
-    fun showDialogLoading(content: String = "努力加载中...") {
+    val viewModel: VM get() = mViewModel
+
+    val vm: VM get() = mViewModel
+
+    fun showLoadingDialog(content: String = "努力加载中...") {
         // The weak reference is created once and never replaced, so once the dialog is collected,
         // later calls show nothing.
         if (loadingDialog == null) {
@@ -70,6 +74,8 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVBFrag
         loadingDialog?.get()?.dismiss()
     }
 
+    fun dismissLoading() = dismissLoadingDialog()
+
     open fun loadFinish(){
         dismissLoadingDialog()
     }
@@ -77,38 +83,38 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVBFrag
     open fun initViewModelAction() {
 
         // The observers use the fragment as their lifecycle owner rather than its view.
-        mViewModel.loadStateData().observe(this) {
-            if (it == GiftPageAdapter) {
+        mViewModel.stateLiveData.observe(this) {
+            if (it == ShowPage) {
                 loadFinish()
                 // List fragments skip the placeholder switch here.
-                if (this is BaseRecyclerVMFragment<*, *>) {
+                if (this is BaseRecyclerVMFragment<*, *, *>) {
                     //ignore
                 } else {
                     getPlaceholderView()?.let {
-                        if (it.isPlaceholderShown()) {
+                        if (it.isShowing()) {
                             showContent()
                         }
                     }
                 }
-            } else if (it is ErrorEvent) {
-                Logger2.errorWithTag(BaseVMActivity.logTag, "errorState: ${it.errorMessage()}")
+            } else if (it is ErrorState) {
+                Logger2.errorWithTag(BaseVMActivity.TAG, "errorState: ${it.errorMsg}")
                 loadFinish()
                 showError()
-                showErrorToast("errorMsg: ${it.errorMessage()}")
-            } else if (it is ErrorStateEvent) {
-                Logger2.errorWithTag(BaseVMActivity.logTag, "errorState: ${it.errorMessage()}")
+                showErrorToast("errorMsg: ${it.errorMsg}")
+            } else if (it is ErrorStateDetail) {
+                Logger2.errorWithTag(BaseVMActivity.TAG, "errorState: ${it.errorMsg}")
                 loadFinish()
                 showError()
-                showErrorToast("errorState: ${it.errorState()}------> errorMsg: ${it.errorMessage()}")
+                showErrorToast("errorState: ${it.errorCode}------> errorMsg: ${it.errorMsg}")
             }
         }
-        mViewModel.dismissDialogData().observe(this) {
+        mViewModel.dialogLiveData.observe(this) {
             if (!requireActivity().isFinishing) {
                 loadingDialog?.get()?.dismiss()
             }
             loadFinish()
         }
-        mViewModel.loadFinishData().observe(this) {
+        mViewModel.loadingLiveData.observe(this) {
             if (!requireActivity().isFinishing) {
                 loadingDialog?.get()?.dismiss()
             }

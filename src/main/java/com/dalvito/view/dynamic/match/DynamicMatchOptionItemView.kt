@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.image.loader.parseColor
-import com.common.app.databinding.AppDynamicMatchOptionItemViewBinding
+import app.ui.binding.AppDynamicMatchOptionItemViewBinding
 import com.dalvito.bean.DynamicMatchOptionItem
 
 class DynamicMatchOptionItemView @JvmOverloads constructor(

@@ -91,7 +91,7 @@ class InfoFragment : BaseRecyclerFragment<InfoViewModel, CmsBean>() {
             ) {
                 val position: Int = parent.getChildAdapterPosition(view)
                 // Data count, not adapter count, so header rows never count as list items.
-                val itemCount: Int = getListAdapter()?.getData()?.size ?: 0
+                val itemCount: Int = getListAdapter()?.data?.size ?: 0
                 // Converts the adapter position to a data index by skipping header rows; a header
                 // gives a negative index and gets no offset.
                 val index: Int = position - (getListAdapter()?.headerLayoutCount ?: 0)

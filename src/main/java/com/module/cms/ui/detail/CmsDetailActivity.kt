@@ -15,7 +15,7 @@ import app.helper.ReportHelper
 import app.helper.ReportListener
 import app.helper.UmengAgentHelper
 import app.helper.UserManager
-import base.image.loader.showLongToast
+import app.image.loader.showLongToast
 import app.utils.analytics.AnalyticsEvents
 import app.utils.analytics.AnalyticsTracker
 import com.module.cms.R
@@ -113,7 +113,7 @@ class CmsDetailActivity : BaseVMActivity<CmsActivityDetailBinding, CmsDetailView
                     }
                 }
 
-                private fun onReportResult(it: CommonBean) {
+                private fun onReportResult(it: CommonBean<*>) {
                     if (it.isSuccess()) {
                         showLongToast("举报成功，已通知管理员，感谢您为社区做出贡献")
                     } else {
@@ -140,7 +140,7 @@ class CmsDetailActivity : BaseVMActivity<CmsActivityDetailBinding, CmsDetailView
         // empty page.
         uid = data!!.uid
         mDetailData = data
-        mBinding.headTitleView.bindData(data, object : FollowButton.FollowButtonListener {
+        mBinding.headTitleView.setData(data, object : FollowButton.FollowButtonListener {
             override fun onFollowButtonPre(): Boolean {
                 return UserManager.isLogin()
             }
@@ -184,7 +184,7 @@ class CmsDetailActivity : BaseVMActivity<CmsActivityDetailBinding, CmsDetailView
     private fun onFollowResult(
         view: FollowButton,
         cancel: Boolean,
-        commonBean: CommonBean
+        commonBean: CommonBean<*>
     ) {
         if (commonBean.isSuccess()) {
             view.responseFail()
@@ -197,7 +197,7 @@ class CmsDetailActivity : BaseVMActivity<CmsActivityDetailBinding, CmsDetailView
         }
     }
 
-    private fun onUnfollowResult(view: FollowButton, cancel: Boolean, commonBean: CommonBean) {
+    private fun onUnfollowResult(view: FollowButton, cancel: Boolean, commonBean: CommonBean<*>) {
         if (commonBean.isSuccess()) {
             view.responseFail()
             LiveEventBus.get<CmsAttention>("key_cms_attention_success").post(CmsAttention(uid, cancel))

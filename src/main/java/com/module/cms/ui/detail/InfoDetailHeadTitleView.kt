@@ -11,7 +11,7 @@ import android.widget.TextView
 import app.helper.AccountService
 import app.helper.UserManager
 import app.image.loader.ViewUtils
-import com.common.base.ui.ext.load
+import app.image.loader.load
 import com.common.base.util.TextViewUtils
 import com.common.app.data.bean.cms.CmsBean
 import com.common.app.widget.FollowButton

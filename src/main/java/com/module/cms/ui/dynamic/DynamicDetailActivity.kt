@@ -13,7 +13,7 @@ import com.dalvito.view.DynamicMenuView
 import com.dalvito.view.PlanAnchorView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.helper.AccountService
-import app.helper.AppConfig
+import app.config2.AppConfig
 import app.helper.UserManager
 import app.base.text.StatusBarUtils
 import app.base.text.ToastUtils
@@ -230,7 +230,7 @@ class DynamicDetailActivity : BaseVMActivity<CmsActivityDynamicDetailBinding, Dy
                 // The flag is set before the play view is posted, so whoever receives the event
                 // can already read it. The page closes even when there is no play view.
                 KvStore.put("app_dynamic_float_tag", true)
-                LiveEventBus.get("key_dynamic_detail_float")
+                LiveEventBus.get<Any>("key_dynamic_detail_float")
                         .post(mViewModel.getDynamicPlayView())
             }
             finish()
@@ -274,7 +274,7 @@ class DynamicDetailActivity : BaseVMActivity<CmsActivityDynamicDetailBinding, Dy
                             // The new follow state is sent at once on its own event. It is also
                             // marked as a change, so onPause sends it to the list as well.
                             dynamicListItemBean?.isAttention = !attention
-                            LiveEventBus.get("key_dynamic_attention_operation").post(
+                            LiveEventBus.get<Any>("key_dynamic_attention_operation").post(
                                     DynamicChangeBean(
                                             0,
                                             dynamicListItemBean?.userId ?: "",
@@ -305,7 +305,7 @@ class DynamicDetailActivity : BaseVMActivity<CmsActivityDynamicDetailBinding, Dy
                                             // The refresh event is posted and the page closes
                                             // whatever the block result was, because the response
                                             // is not checked.
-                                            LiveEventBus.get("key_dynamic_shield_refresh").post(null)
+                                            LiveEventBus.get<Any>("key_dynamic_shield_refresh").post(null)
                                             finish()
                                         }
                                     }
@@ -333,7 +333,7 @@ class DynamicDetailActivity : BaseVMActivity<CmsActivityDynamicDetailBinding, Dy
             val beanForList = DynamicChangeBean.transform(indexForList, dynamicDetailBean)
 
             // 通知列表刷新改变
-            LiveEventBus.get("key_dynamic_detail_operation").post(beanForList)
+            LiveEventBus.get<Any>("key_dynamic_detail_operation").post(beanForList)
         }
     }
 

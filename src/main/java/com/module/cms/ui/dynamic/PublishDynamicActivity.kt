@@ -17,7 +17,7 @@ import app.base.text.ImageCompressor
 import app.base.text.PhotoUtils
 import app.base.text.SpUtils
 import app.base.text.ToastUtils
-import com.dalvito.actions.IOpenGallery
+import app.gallery.IOpenGallery
 import app.gallery.PermissionGalleryOpener
 import com.dalvito.view.ImageSelectedView
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -125,7 +125,7 @@ class PublishDynamicActivity : BaseVMActivity<CmsActivityPublishDynamicBinding, 
                                 // The draft is cleared only on success, so a failed publish keeps
                                 // the saved title and content for the next visit.
                                 clearCache()
-                                LiveEventBus.get("key_dynamic_list_refresh").post(null)
+                                LiveEventBus.get<Any>("key_dynamic_list_refresh").post(null)
                                 // The fields are emptied before finish(), so nothing is left in
                                 // the views for a later back-press save to write into the draft
                                 // cache.

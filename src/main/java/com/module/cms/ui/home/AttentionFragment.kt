@@ -4,7 +4,7 @@ import com.common.base.app.fragment.BaseVMFragment
 import com.dalvito.bean.DynamicUser
 import com.dalvito.view.cms.OneKeyAttentionView
 import com.jeremyliao.liveeventbus.LiveEventBus
-import app.helper.AppConfig
+import app.config2.AppConfig
 import com.module.cms.databinding.CmsHomeAttentionFragmentBinding
 
 class AttentionFragment : BaseVMFragment<CmsHomeAttentionFragmentBinding, AttentionViewModel>() {
@@ -27,7 +27,7 @@ class AttentionFragment : BaseVMFragment<CmsHomeAttentionFragmentBinding, Attent
                 mViewModel.attentionUsers(ids).observe(this@AttentionFragment) {
                     // Posting the update makes the parent attention screen reload, so it can
                     // switch from this recommendation page to the attention list.
-                    if (it.isSuccess) LiveEventBus.get("key_attention_user_update").post(null)
+                    if (it.isSuccess) LiveEventBus.get<Any>("key_attention_user_update").post(null)
                 }
             }
 
@@ -35,7 +35,7 @@ class AttentionFragment : BaseVMFragment<CmsHomeAttentionFragmentBinding, Attent
                 // The recommend flag is cleared before the update is posted, so the reloading
                 // parent skips recommendations even when the attention list is empty.
                 AppConfig.closeAttentionRecommend()
-                LiveEventBus.get("key_attention_user_update").post(null)
+                LiveEventBus.get<Any>("key_attention_user_update").post(null)
             }
         })
     }

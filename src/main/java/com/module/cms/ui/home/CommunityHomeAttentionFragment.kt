@@ -10,10 +10,10 @@ import com.dalvito.bean.DynamicChangeBean
 import com.dalvito.view.createTabTextView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.helper.AccountService
-import app.helper.AppConfig
+import app.config2.AppConfig
 import app.helper.UserManager
 import app.base.core.utils.ViewPagerTabHelper
-import app.base.ui.adapter.FragmentAdapter
+import com.common.base.adapter.FragmentAdapter
 import com.module.cms.databinding.CmsFragmentCommunityHomeAttentionBinding
 import com.module.cms.R
 
@@ -24,10 +24,10 @@ class CommunityHomeAttentionFragment :
     override fun initEvents() {
         super.initEvents()
         setOnReloadListener { lazyInitData() }
-        LiveEventBus.get("key_user_login_success").observe(this) { lazyInitData() }
+        LiveEventBus.get<Any>("key_user_login_success").observe(this) { lazyInitData() }
         // Login, attention updates from child pages, and attention changes on posts all re-run the
         // same visibility logic.
-        LiveEventBus.get("key_attention_user_update").observe(this) { lazyInitData() }
+        LiveEventBus.get<Any>("key_attention_user_update").observe(this) { lazyInitData() }
 
         LiveEventBus.get("key_dynamic_attention_operation", DynamicChangeBean::class.java)
             .observe(this) { lazyInitData() }

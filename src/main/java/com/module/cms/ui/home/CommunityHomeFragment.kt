@@ -19,11 +19,11 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.RectangleIndicator
 import app.helper.AccountService
-import app.helper.AppConfig
+import app.config2.AppConfig
 import app.helper.UserManager
-import lib.common.base.adapter.FragmentAdapter
-import lib.common.base.ext.util.load
-import lib.common.base.ext.util.setRadius
+import com.common.base.adapter.FragmentAdapter
+import app.image.loader.load
+import app.image.loader.setRadius
 
 @Route(path = "/CMS/CommunityHomeFragment")
 class CommunityHomeFragment : BaseVMFragment<CmsFragmentHomeBinding, CommunityHomeViewModel>() {
@@ -54,7 +54,7 @@ class CommunityHomeFragment : BaseVMFragment<CmsFragmentHomeBinding, CommunityHo
             }
         }
         mViewBinding.ivRefresh.setOnClickListener {
-            getSmartRefreshLayout().i0()
+            getSmartRefreshLayout().autoRefresh()
         }
         mViewBinding.vgMenu.setOnClickListener {
             onMenuClick()
@@ -168,7 +168,7 @@ class CommunityHomeFragment : BaseVMFragment<CmsFragmentHomeBinding, CommunityHo
     override fun onRefreshListener() {
         lazyInitData()
         for (fragment in fragments) {
-            if (fragment is BaseRecyclerFragment<*>) {
+            if (fragment is BaseRecyclerFragment<*, *>) {
                 fragment.onRefreshListener()
             }
         }
@@ -187,8 +187,8 @@ class CommunityHomeFragment : BaseVMFragment<CmsFragmentHomeBinding, CommunityHo
 
     private fun initLiveEventBus() {
         // A dynamic list refresh event brings the tab strip back to the first tab.
-        LiveEventBus.get("key_dynamic_list_refresh").observe(this) {
-            mViewBinding.xTabLayout.r(0, true)
+        LiveEventBus.get<Any>("key_dynamic_list_refresh").observe(this) {
+            mViewBinding.xTabLayout.currentTab = 0
         }
     }
 

@@ -14,12 +14,12 @@ import com.module.cms.ui.list.CmsListFragment
 import com.module.video.ui.index.VideoListFragment
 
 import app.helper.UmengAgentHelper
-import lib.core.app.utils.analytics.AnalyticsEvent
-import lib.core.app.utils.analytics.AnalyticsTracker
-import lib.core.base.kotlin.ext.select
+import app.core.common.utils.analytics.AnalyticsEvent
+import app.utils.analytics.AnalyticsTracker
+import app.image.loader.select
 import app.base.text.StatusBarUtils
 import app.base.text.ToastUtils
-import lib.core.base.adapter.FragmentAdapter
+import com.common.base.adapter.FragmentAdapter
 
 @Route(path = "/CMS/CmsIndexFragment")
 class CmsIndexFragment : BaseVMFragment<CmsFragmentIndexBinding, CmsIndexViewModel>() {

@@ -10,7 +10,7 @@ import android.text.style.StyleSpan
 import android.util.Log
 import com.common.app.R
 import com.common.base.app.activity.BaseVMActivity
-import com.dalvito.actions.IOpenGallery
+import app.gallery.IOpenGallery
 import app.gallery.PermissionGalleryOpener
 import com.dalvito.bean.ContentImage
 import com.dalvito.bean.PlanPrice

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import app.base.text.AppUtils
 import app.base.text.ToastUtils
-import app.core.base.adapter.FragmentAdapter
+import com.common.base.adapter.FragmentAdapter
 import app.helper.UserManager
 import com.module.cms.databinding.CmsActivityGenerateRecordBinding
 import com.common.base.app.activity.BaseVMActivity
@@ -96,7 +96,7 @@ class GenerateRecordActivity : BaseVMActivity<CmsActivityGenerateRecordBinding, 
     override fun initViews() {
         super.initViews()
         val mTitles = ArrayList<String>()
-        val mFragments = ArrayList<Fragment?>()
+        val mFragments = ArrayList<Fragment>()
         mTitles.add("近10场")
         mFragments.add(PlanListFragment.newInstance(10,
             UserManager.getUser()?.expertId.toString(), selectedList))

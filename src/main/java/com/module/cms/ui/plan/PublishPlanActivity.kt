@@ -21,7 +21,7 @@ import app.helper.UserManager
 import app.image.loader.parseColor
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.common.base.app.activity.BaseVMActivity
-import com.dalvito.actions.IOpenGallery
+import app.gallery.IOpenGallery
 import app.gallery.PermissionGalleryOpener
 import com.dalvito.bean.DynamicMatch
 import com.dalvito.bean.PublishBean

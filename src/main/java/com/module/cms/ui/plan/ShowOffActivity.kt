@@ -11,7 +11,7 @@ import android.text.style.StyleSpan
 import android.util.Log
 import com.common.app.R
 import com.common.base.app.activity.BaseVMActivity
-import com.dalvito.actions.IOpenGallery
+import app.gallery.IOpenGallery
 import app.gallery.PermissionGalleryOpener
 import com.dalvito.bean.ContentImage
 import com.dalvito.bean.PlanPrice
@@ -21,7 +21,7 @@ import com.dalvito.view.plan.PriceView
 import com.module.cms.databinding.CmsActivityPublishPlanShowOffBinding
 import app.helper.AccountService
 import app.helper.UserManager
-import app.base.common.ext.parseColor
+import app.image.loader.parseColor
 import app.base.text.AppUtils
 import app.base.text.FileUriHelper
 import app.base.text.ImageCompressor

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import app.base.text.StatusBarUtils
-import app.common.base.adapter.FragmentAdapter
-import app.common.base.image.loader.load
+import com.common.base.adapter.FragmentAdapter
+import app.image.loader.load
 import com.common.app.data.bean.bet.RuleDetail
 import com.common.base.app.activity.BaseVMActivity
 import com.dalvito.dialog.RuleDialog2
@@ -84,16 +84,16 @@ class RankContainerActivity :
         fragments.add(
             RankFragment.newInstance(
                 rankType ?: 1,
-                dateType = 3,
-                dataCallback = dataCallback
+                timeType = 3,
+                callback = dataCallback
             )
         )
         titles.add("30天")
         fragments.add(
             RankFragment.newInstance(
                 rankType ?: 1,
-                dateType = 2,
-                dataCallback = dataCallback
+                timeType = 2,
+                callback = dataCallback
             )
         )
         val adapter = FragmentAdapter(supportFragmentManager, fragments, titles)

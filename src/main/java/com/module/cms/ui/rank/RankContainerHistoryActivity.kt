@@ -11,7 +11,7 @@ import com.common.app.data.bean.live.BannerBean
 import com.common.base.app.activity.BaseVMActivity
 import com.common.base.data.ListCommon
 import app.helper.AccountService
-import com.core.base.adapter.FragmentAdapter
+import com.common.base.adapter.FragmentAdapter
 import app.base.text.StatusBarUtils
 import com.dalvito.dialog.RuleDialog2
 import com.module.cms.R

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import com.common.app.ui.photo.preview.PhotoActivity
 import com.module.cms.R
 import app.base.text.FontUtil
-import app.common.base.ext.image.load
+import app.image.loader.load
 import com.module.cms.databinding.CmsUserHomeHeadViewBinding
 
 /**

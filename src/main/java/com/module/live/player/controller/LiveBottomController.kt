@@ -15,12 +15,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.common.app.data.bean.live.VideoUrl
-import app.helper.AppConfig
+import app.config2.AppConfig
 import app.helper.UserManager
 import app.recycler.decorate.HorizontalItemSpaceDecoration
 import app.image.loader.NoneResult
 import app.image.loader.SomeResult
-import com.common.base.core.result.isNoEmpty
+import app.image.loader.isNoEmpty
 import app.helper2.SoftKeyboardHelper
 import app.base.text.DensityUtils
 import app.base.text.GridLayoutFactory
@@ -111,7 +111,7 @@ class LiveBottomController @JvmOverloads constructor(
         }
         // observeForever has no lifecycle owner, so this observer keeps the view reachable until
         // release() runs.
-        LiveEventBus.get("key_live_hide_gift_dialog").observeForever(observer)
+        LiveEventBus.get<Any>("key_live_hide_gift_dialog").observeForever(observer)
         initBarrageView()
         mBinding.definitionTv.setOnClickListener {
             if (UserManager.isLogin()) {
@@ -246,9 +246,9 @@ class LiveBottomController @JvmOverloads constructor(
 
         // 根据播放器配置动态创建缩放因子数据
         fontList.clear()
-        fontList.add(BarrageFont(0, "小", false, BarragePlayer.fontLittleScale))
-        fontList.add(BarrageFont(1, "中", false, BarragePlayer.fontNormalScale))
-        fontList.add(BarrageFont(2, "大", false, BarragePlayer.fontLargeScale))
+        fontList.add(BarrageFont(0, "小", false, BarragePlayer.FONT_LITTLE_SCALE))
+        fontList.add(BarrageFont(1, "中", false, BarragePlayer.FONT_NORMAL_SCALE))
+        fontList.add(BarrageFont(2, "大", false, BarragePlayer.FONT_LARGE_SCALE))
         // 选中当前字体档位
         fontList[fontMode].isSelected = true
 
@@ -356,7 +356,7 @@ class LiveBottomController @JvmOverloads constructor(
     }
 
     fun release() {
-        LiveEventBus.get("key_live_hide_gift_dialog").removeObserver(observer)
+        LiveEventBus.get<Any>("key_live_hide_gift_dialog").removeObserver(observer)
         mSoftKeyboardHelper?.release()
     }
 
@@ -516,7 +516,7 @@ class LiveBottomController @JvmOverloads constructor(
                 // is posted.
                 mControlWrapper.toggleFullScreen(PlayerUtils.scanForActivity(context))
             }
-            LiveEventBus.get("key_live_video_gift_click").post(true)
+            LiveEventBus.get<Any>("key_live_video_gift_click").post(true)
         } else if (R.id.mFullScreen == v.id) {
             mControlWrapper.toggleFullScreen(PlayerUtils.scanForActivity(context))
         } else if (R.id.iv_refresh == v.id) {

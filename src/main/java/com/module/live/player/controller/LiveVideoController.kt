@@ -11,11 +11,11 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import app.base.core.common.ext.otherwise
-import app.base.core.common.ext.runOnUiThread
-import app.base.core.common.ext.yes
+import app.image.loader.otherwise
+import com.common.base.core.ext.runOnUiThread
+import app.image.loader.yes
 import app.base.text.KeyboardUtils
-import app.base.core.utils.ScreenUtils
+import com.common.app.ui.util.ScreenUtils
 import app.base.text.ToastUtils
 import app.base.core.utils.logE
 import com.common.app.data.bean.live.VideoUrl
@@ -114,13 +114,13 @@ class LiveVideoController @JvmOverloads constructor(
      */
     private val screenListener =
         object : LiveBottomController.OnBottomControllerListener {
-            override fun onEditState(state: Int) {
+            override fun editState(state: Int) {
                 startFadeOut()
             }
 
             // Keeps the controls on screen while the input has focus, and restarts the auto-hide
             // countdown when focus leaves.
-            override fun onInputFocus(isFocused: Boolean) {
+            override fun inputFocus(isFocused: Boolean) {
                 isFocused.yes {
                     stopFadeOut()
                 }.otherwise {
@@ -131,6 +131,7 @@ class LiveVideoController @JvmOverloads constructor(
 
     override fun onPlayStateChanged(playState: Int) {
         super.onPlayStateChanged(playState)
+        (listener as? ControllerListener2)?.onPlayStateChanged(playState)
         when (playState) {
             VideoView.STATE_IDLE -> {
                 findViewById<ProgressBar>(R.id.loading).visibility = GONE
@@ -163,6 +164,7 @@ class LiveVideoController @JvmOverloads constructor(
 
             VideoView.STATE_PLAYBACK_COMPLETED -> {
                 findViewById<ProgressBar>(R.id.loading).visibility = GONE
+                (listener as? ControllerListener2)?.onCompleted()
                 findViewById<ImageView>(R.id.lock).visibility =
                     GONE
             }
@@ -232,9 +234,17 @@ class LiveVideoController @JvmOverloads constructor(
     }
 
     interface ControllerListener {
-        fun lineChange(code: Int)
-        fun subtitles()
-        fun definitionChange(code: Int)
+        fun onLineChange(code: Int) {}
+        fun subtitles() {}
+        fun onDefinitionChange(code: Int) {}
+    }
+
+    /** The room's listener: a line picked in the bottom bar switches the play url. */
+    interface ControllerListener2 : ControllerListener {
+        fun onSwitchPlayUrl(index: Int)
+        fun onCompleted()
+        fun onPlayStateChanged(state: Int)
+        override fun onLineChange(code: Int) = onSwitchPlayUrl(code)
     }
 
     /**
@@ -292,6 +302,6 @@ class LiveVideoController @JvmOverloads constructor(
         offLineController?.onRecycle()
         errorView?.onRecycle()
         titleController?.onRecycle()
-        bottomController?.unregisterGiftObserver()
+        bottomController?.release()
     }
 }

@@ -8,8 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.Animation
 import android.widget.FrameLayout
-import app.base.common.image.loader.load
-import app.base.common.util.ViewUtils
+import app.image.loader.load
+import app.image.loader.ViewUtils
 import com.module.live.databinding.LiveLayoutPrepareViewBinding
 import xyz.doikki.videoplayer.controller.ControlWrapper
 import xyz.doikki.videoplayer.controller.IControlComponent

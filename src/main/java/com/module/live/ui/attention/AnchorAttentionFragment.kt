@@ -6,6 +6,7 @@ import app.helper.UserManager
 import app.image.loader.ViewUtils
 import com.common.base.app.fragment.BaseRecyclerFragment
 import com.common.base.app.recycler.decorate.RecyclerViewSpacesItemDecoration
+import app.live.fans.AnchorAttentionAdapter
 
 /**
  * 关注主播

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.helper.AccountService
 import com.common.base.app.activity.BaseRecyclerActivity
 import app.image.loader.ViewUtils
-import com.common.base.app.ext.load
+import app.image.loader.load
 import com.common.base.app.recycler.decorate.RecyclerViewSpacesItemDecoration
 import com.dalvito.bean.DynamicUser
 import com.module.live.R

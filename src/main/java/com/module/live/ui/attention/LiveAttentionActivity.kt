@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.helper.AccountService
-import app.helper.AppConfig
+import app.config2.AppConfig
 import app.helper.ArouterNavigator
 import app.helper.UserManager
 import com.common.base.adapter.FragmentAdapter

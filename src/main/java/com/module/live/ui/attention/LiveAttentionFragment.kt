@@ -5,7 +5,8 @@ import app.helper.AccountService
 import app.helper.UserManager
 import com.common.base.app.fragment.BaseRecyclerFragment
 import com.common.base.app.recycler.decorate.RecyclerViewSpacesItemDecoration
-import com.common.base.app.util.dp
+import app.image.loader.dp
+import app.live.fans.LiveAttentionAdapter
 
 /**
  * Paged list of live rooms for one user; the base class loads pages and passes userId to the view

@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.helper.AccountService
 import com.common.base.app.fragment.BaseRecyclerFragment
 import com.common.base.app.recycler.decorate.RecyclerViewSpacesItemDecoration
-import com.common.base.app.util.dp
-import com.common.base.app.util.load
+import app.image.loader.dp
+import app.image.loader.load
 import app.binding.RecyclerBinding
 import com.dalvito.bean.DynamicUser
 import com.module.live.R

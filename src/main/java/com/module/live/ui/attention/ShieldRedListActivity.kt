@@ -15,7 +15,7 @@ import com.dalvito.bean.DynamicUser
 import com.module.live.R
 import app.helper.AccountService
 import app.image.loader.ViewUtils
-import com.common.base.app.ext.load
+import app.image.loader.load
 import app.base.text.ToastUtils
 
 @Route(path = "/LIVE/ShieldRedListActivity")

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import app.helper.AccountService
 import app.helper.ArouterNavigator
 import app.helper.UserManager
-import app.common.ui.adapter.FragmentAdapter
+import com.common.base.adapter.FragmentAdapter
 import app.base.text.StatusBarUtils
 import app.stats.sdk.core.StatsAgent
 import app.dialog2.ListPopWindow
@@ -43,7 +43,7 @@ class HomeFragment : BaseVBFragment<LiveFragmentHomeRootBinding>() {
         //打开搜索页面
         getBinding().ivSearch.setOnClickListener { ArouterNavigator.navigate("/LIVE/SearchActivity") }
         //打开扫一扫
-        getBinding().ivScan.setOnClickListener { LiveEventBus.get("key_open_scan_qr_code").post("") }
+        getBinding().ivScan.setOnClickListener { LiveEventBus.get<Any>("key_open_scan_qr_code").post("") }
         //展示添加菜单
         getBinding().ivMenu.setOnClickListener { view ->
             val activity = getHostActivity() ?: return@setOnClickListener
@@ -56,7 +56,7 @@ class HomeFragment : BaseVBFragment<LiveFragmentHomeRootBinding>() {
                 }
             })
             menus.add(ListPopWindow.Menu(R.drawable.app_ic_menu_scan, "扫一扫") {
-                LiveEventBus.get("key_open_scan_qr_code").post("")
+                LiveEventBus.get<Any>("key_open_scan_qr_code").post("")
             })
             menus.add(ListPopWindow.Menu(R.drawable.app_ic_menu_attention, "关注主播") {
                 when (UserManager.isLogin()) {

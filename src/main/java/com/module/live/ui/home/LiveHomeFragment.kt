@@ -10,29 +10,30 @@ import com.common.app.data.bean.DialogButBean
 import com.common.app.data.bean.live.AnchorVerifyResult
 import com.common.app.data.bean.live.ColumnType
 import com.common.app.data.bean.live.FloatWindowConfig
+import com.common.app.data.bean.live.HotSearchKey
 import com.common.app.data.bean.live.LiveFloatPlayData
 import com.common.app.dialog.CommonDialog
 import app.helper.ArouterNavigator
 import app.helper.UmengAgentHelper
 import app.helper.UserManager
-import com.common.app.stat.track.AnalyticsEvents
-import com.common.app.stat.track.AnalyticsTracker
+import app.utils.analytics.AnalyticsEvents
+import app.utils.analytics.AnalyticsTracker
 import com.common.app.widget.ActivityFloatWindowView
 import com.common.base.adapter.FragmentAdapter
 import com.common.base.app.fragment.BaseVMFragment
 import com.common.base.data.ListCommon
-import com.common.base.ext.utils.dp2px
-import com.common.base.ext.utils.isNoEmpty
+import app.image.loader.dp2px
+import app.image.loader.isNoEmpty
 import com.common.base.ext.utils.updateVisibility
 import app.base.text.AppUtils
-import com.common.base.utils.NetworkUtils
+import app.lib.common.net.NetworkUtils
 import app.base.text.StatusBarUtils
 import app.base.text.ToastUtils
 import com.common.base.widget.PlaceholderView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.live.R
 import com.module.live.databinding.LiveFragmentHomeBinding
-import com.module.live.player.floatplay.LiveFloatPlay
+import live.player.floatplay.LiveFloatPlay
 import com.module.live.ui.home.hot.LiveHotFragmentPage
 import com.module.live.ui.home.index.LiveIndexFragment
 import com.module.live.ui.leader.RankingActivity
@@ -72,7 +73,7 @@ class LiveHomeFragment : BaseVMFragment<LiveFragmentHomeBinding, LiveHomeViewMod
             .observe(this, Observer { onLoginSuccess(it) })
         LiveEventBus.get("key_live_float_play", LiveFloatPlayData::class.java)
             .observe(this, Observer { onFloatPlayData(it) })
-        LiveEventBus.get("key_live_float_play_release").observe(
+        LiveEventBus.get<Any>("key_live_float_play_release").observe(
             this,
             Observer { onFloatPlayRelease(it) })
         setErrorRetryListener { lazyInitData() }
@@ -103,7 +104,7 @@ class LiveHomeFragment : BaseVMFragment<LiveFragmentHomeBinding, LiveHomeViewMod
         checkIsAnchor()
         UmengAgentHelper.onEvent("")
         AnalyticsTracker.onPageStart(AnalyticsEvents.EVENT_LIVE_INDEX)
-        mViewBinding.homeTopBar.startMarquee()
+        mViewBinding.homeTopBar.onStart()
         activity?.let { activity ->
             StatusBarUtils.setStatusBarLightMode(activity, true)
         }
@@ -112,7 +113,7 @@ class LiveHomeFragment : BaseVMFragment<LiveFragmentHomeBinding, LiveHomeViewMod
     override fun onSupportInvisible() {
         super.onSupportInvisible()
         AnalyticsTracker.onPageEnd(AnalyticsEvents.EVENT_LIVE_INDEX)
-        mViewBinding.homeTopBar.stopMarquee()
+        mViewBinding.homeTopBar.onStop()
     }
 
     override fun onDestroyView() {
@@ -134,12 +135,12 @@ class LiveHomeFragment : BaseVMFragment<LiveFragmentHomeBinding, LiveHomeViewMod
 
     private fun onFloatPlayData(data: LiveFloatPlayData) {
         if (NetworkUtils.isNetworkConnected(requireContext())) {
-            floatPlay.play(data)
+            floatPlay.show(data)
         }
     }
 
     private fun onFloatPlayRelease(any: Any?) {
-        floatPlay.release()
+        floatPlay.onDestroy()
     }
 
     private fun onBeAnchorClick(view: View) {
@@ -229,7 +230,7 @@ class LiveHomeFragment : BaseVMFragment<LiveFragmentHomeBinding, LiveHomeViewMod
     /**
      * 搜索热词
      */
-    private fun onSearchHotWords(hotWords: List<String?>) {
+    private fun onSearchHotWords(hotWords: List<HotSearchKey>) {
         mViewBinding.homeTopBar.setSearchHotWords(hotWords)
     }
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import app.core.base.image.loader.load
+import app.image.loader.load
 import app.base.text.AppUtils
 import app.helper.AccountService
 import app.utils.NumFormatUtils
@@ -20,10 +20,14 @@ class LeaderView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    var onAttentionClick: OnAttentionClick? = null
+    private var onAttentionClick: OnAttentionClick? = null
 
     interface OnAttentionClick {
         fun onClick(position: Int)
+    }
+
+    fun setOnAttentionClick(onAttentionClick: OnAttentionClick) {
+        this.onAttentionClick = onAttentionClick
     }
 
     /**

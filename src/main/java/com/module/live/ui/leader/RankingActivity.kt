@@ -1,7 +1,7 @@
 package com.module.live.ui.leader
 
 import androidx.fragment.app.Fragment
-import app.core.base.adapter.FragmentAdapter
+import com.common.base.adapter.FragmentAdapter
 import app.base.text.StatusBarUtils
 import com.common.app.base.AppActivity
 import com.module.live.databinding.LiveActivityLeaderboardBinding

@@ -4,6 +4,7 @@ import app.base.text.AppUtils
 import com.common.app.data.bean.Ranking
 import com.common.base.app.fragment.BaseRecyclerFragment
 import com.module.live.R
+import app.live.ranking.RankingAnchorAdapter
 
 /**
  * Ranking list for one board; the first three entries of each page go to the LeaderView header and

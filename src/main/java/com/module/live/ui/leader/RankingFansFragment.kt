@@ -4,6 +4,7 @@ import app.base.text.AppUtils
 import com.common.app.data.bean.Ranking
 import com.common.base.app.fragment.BaseRecyclerFragment
 import com.module.live.R
+import app.live.ranking.RankingFansAdapter
 
 /**
  * Same split as the anchor board, but follow actions use uid where the anchor board uses

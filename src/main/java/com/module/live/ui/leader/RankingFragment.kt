@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.angcyo.tablayout.DslTabLayout
 import com.common.base.adapter.FragmentAdapter
 import com.common.base.app.fragment.BaseVBFragment
-import com.common.widget.tab.TabLayoutBinder
+import com.common.app.utils.TabLayoutBinder
 import com.module.live.databinding.LiveFragmentLeaderboardBinding
 
 /**

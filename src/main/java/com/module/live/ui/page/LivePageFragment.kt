@@ -11,6 +11,7 @@ import com.common.base.app.fragment.BaseRecyclerFragment
 import app.image.loader.ViewUtils
 import app.base.text.GridLayoutFactory
 import com.common.base.app.recycler.decorate.GridItemSpaceDecoration
+import app.live.page.LivePageAdapter
 
 @Route(path = "/LIVE/LivePageFragment")
 class LivePageFragment :

@@ -30,7 +30,7 @@ import app.helper.AccountService
 import app.helper.UserManager
 import app.image.loader.ViewUtils
 import app.match.util.StatusInfoHelper
-import g.w.a.a0
+import androidx.recyclerview.widget.SimpleItemAnimator
 import java.util.ArrayList
 
 @Route(path = "/NUGGETS/ExpertHomeActivity")
@@ -102,7 +102,7 @@ class ExpertHomeActivity : AppActivity<ExpertHomeBinding, ExpertHomeViewModel>()
     override fun initEvents() {
         super.initEvents()
         setRetryListener { lazyInitData() }
-        headPanel.onExpertHomeHeadListener = this
+        headPanel.setOnExpertHomeHeadListener(this)
 
         mViewContentBinding.backView.setOnClickListener {
             onBack()
@@ -166,7 +166,7 @@ class ExpertHomeActivity : AppActivity<ExpertHomeBinding, ExpertHomeViewModel>()
                 //重新通知关注专家状态
                 planData?.focus = !(planData?.focus ?: false)
                 headPanel.setAttentionButton(planData?.focus ?: false)
-                LiveEventBus.get("key_live_follow_expert").post(planData?.focus)
+                LiveEventBus.get<Any>("key_live_follow_expert").post(planData?.focus)
             }
         } else {
             AccountService.login()
@@ -193,7 +193,7 @@ class ExpertHomeActivity : AppActivity<ExpertHomeBinding, ExpertHomeViewModel>()
         mAdapter.addHeaderView(headPanel)
         with(mViewContentBinding.mRecyclerView) {
             //关闭动画
-            (itemAnimator as? a0)?.Y(false)
+            (itemAnimator as? SimpleItemAnimator)?.setSupportsChangeAnimations(false)
             layoutManager = GridLayoutFactory.create(this@ExpertHomeActivity)
             adapter = mAdapter
         }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.annotation.RequiresApi
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import app.core.base.config.FragmentAdapter
+import com.common.base.adapter.FragmentAdapter
 import app.image.loader.ViewUtils
 import app.base.text.AppUtils
 import app.base.text.GridLayoutFactory
@@ -15,6 +15,7 @@ import app.helper.AccountService
 import com.common.app.data.bean.nuggets.RecommendExpert
 import com.common.base.app.fragment.BaseRecyclerFragment
 import com.module.nuggets.R
+import ui.index.adapter.IndexExpertAdapter
 
 class IndexExpertFragment : BaseRecyclerFragment<IndexExpertViewModel, RecommendExpert>() {
     companion object {

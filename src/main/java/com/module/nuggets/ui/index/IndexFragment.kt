@@ -4,17 +4,17 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Route
-import app.core.base.adapter.FragmentAdapter
+import com.common.base.adapter.FragmentAdapter
 import app.image.loader.ViewUtils
-import app.core.base.ext.util.load
+import app.image.loader.load
 import app.base.text.StatusBarUtils
 import app.helper.AccountService
 import app.helper.ArouterNavigator
 import app.helper.UmengAgentHelper
 import app.helper.UserManager
 import app.core.common.utils.analytics.AnalyticsEvent
-import app.core.common.utils.analytics.AnalyticsTracker
-import app.module.nuggets.databinding.NugFragmentIndexBinding
+import app.utils.analytics.AnalyticsTracker
+import com.module.nuggets.databinding.NugFragmentIndexBinding
 import app.track.sdk.core.EventTracker
 import com.common.app.data.bean.live.BannerBean
 import com.common.app.data.bean.user.VerifyExpertStatus
@@ -93,19 +93,19 @@ class IndexFragment : BaseVMFragment<NugFragmentIndexBinding, IndexViewModel>(),
                 setScroll(it)
             }
 
-        mViewBinding.menuLayout.ren9.setOnClickListener {
+        mViewBinding.menuLayout.ren9Layout.setOnClickListener {
             ArouterNavigator.navigate("/NUGGETS/Ren9Activity")
         }
 
-        mViewBinding.menuLayout.snap.setOnClickListener {
+        mViewBinding.menuLayout.snapPlanLayout.setOnClickListener {
             ArouterNavigator.navigate("/NUGGETS/SnapPlanActivity")
         }
 
-        mViewBinding.menuLayout.free.setOnClickListener {
+        mViewBinding.menuLayout.freePlanLayout.setOnClickListener {
             ArouterNavigator.navigate("/NUGGETS/FreePlanActivity")
         }
 
-        mViewBinding.menuLayout.publish.setOnClickListener {
+        mViewBinding.menuLayout.publishText.setOnClickListener {
             if (UserManager.isLogin()) {
                 if (isPublishDynamic) {
                     ArouterNavigator.navigate("/CMS/PublishDynamicActivity")
@@ -153,9 +153,9 @@ class IndexFragment : BaseVMFragment<NugFragmentIndexBinding, IndexViewModel>(),
         }
     }
 
-    override fun getPlaceholderView(): PlaceholderView = mViewBinding.mPlaceholder
+    override fun getPlaceholderView(): PlaceholderView = mViewBinding.placeholderView
 
-    override fun getSmartRefreshLayout(): SmartRefreshLayout = mViewBinding.smartRefreshLayout
+    override fun getSmartRefreshLayout(): SmartRefreshLayout = mViewBinding.refreshLayout
 
     override fun onRefreshListener() {
         super.onRefreshListener()
@@ -163,7 +163,7 @@ class IndexFragment : BaseVMFragment<NugFragmentIndexBinding, IndexViewModel>(),
             (fragments[currentPosition] as IndexItemFragment).reloadData()
 
             for (fragment in expertFragments) {
-                if (fragment is BaseRecyclerFragment<*>) {
+                if (fragment is BaseRecyclerFragment<*, *>) {
                     fragment.reloadData()
                 }
             }
@@ -180,12 +180,12 @@ class IndexFragment : BaseVMFragment<NugFragmentIndexBinding, IndexViewModel>(),
 
         val datalist = ArrayList<BannerBean>()
         if (list.isNullOrEmpty()) {
-            mViewBinding.bannerView.bannerContainer.visibility = View.GONE
+            mViewBinding.bannerView.container.visibility = View.GONE
             return
         }
 
         datalist.addAll(list)
-        mViewBinding.bannerView.bannerContainer.visibility = View.VISIBLE
+        mViewBinding.bannerView.container.visibility = View.VISIBLE
 
         val banner = mViewBinding.bannerView.banner
 
@@ -267,7 +267,7 @@ class IndexFragment : BaseVMFragment<NugFragmentIndexBinding, IndexViewModel>(),
     }
 
     private fun updatePublishText() {
-        mViewBinding.menuLayout.statusText.text = if (isPublishDynamic) "" else ""
+        mViewBinding.menuLayout.publishText.text = if (isPublishDynamic) "" else ""
     }
 
     private fun updateExpertSubTitle() {

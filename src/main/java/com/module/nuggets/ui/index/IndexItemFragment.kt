@@ -5,9 +5,9 @@ import com.common.app.data.bean.NugParam
 import com.common.app.data.bean.nuggets.PlanExpert
 import app.helper.AccountService
 import com.common.base.app.fragment.BaseRecyclerFragment
-import com.common.base.kt.ext.dp
+import app.image.loader.dp
 import app.adapter.ExpertPlantAdapter
-import com.expert.adapter.OnExpertItemClickListener
+import nuggets.ui.base.OnExpertItemClickListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
@@ -50,7 +50,7 @@ class IndexItemFragment : BaseRecyclerFragment<IndexItemViewModel, PlanExpert>()
         }
         // Payment events carry a plan id; posting defers the row update until the view is ready to
         // redraw.
-        LiveEventBus.get("key_nug_expert_plan_pay").observe(this) {
+        LiveEventBus.get<Any>("key_nug_expert_plan_pay").observe(this) {
             post { updateState(it.toString()) }
         }
         LiveEventBus.get("key_user_login_success", Boolean::class.java).observe(this) {

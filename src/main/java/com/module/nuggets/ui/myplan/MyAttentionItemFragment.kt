@@ -10,11 +10,11 @@ import com.common.app.data.bean.NugMyPlanParam
 import com.common.app.data.bean.nuggets.MyAttentionExpert
 import com.common.app.data.bean.nuggets.RecommendExpert
 import app.helper.UserManager
-import com.common.base.app.ext.showPageError
+import app.image.loader.showPageError
 import com.common.base.app.ext.toPixel
 import com.common.base.app.fragment.BaseRecyclerFragment
 import com.common.base.app.recycler.decorate.RecyclerViewSpacesItemDecoration
-import com.module.nuggets.ui.plan.AttentionExpertAdapter
+import nuggets.ui.plan.AttentionExpertAdapter
 import com.module.nuggets.ui.view.OnekeyAttentionView
 
 @Route(path = "/NUGGETS/MyAttentionItemFragment")
@@ -37,21 +37,21 @@ class MyAttentionItemFragment : BaseRecyclerFragment<MyAttentionItemViewModel, M
 
     override fun initEvents() {
         super.initEvents()
-        adapter.setOnAttentionListener(object : AttentionExpertAdapter.ExpertAttentionListener{
-            override fun onCancelAttention(position: Int, data: MyAttentionExpert) {
+        adapter.listener = object : AttentionExpertAdapter.OnClickListener{
+            override fun onAttentionClick(position: Int, data: MyAttentionExpert) {
                // Both listeners call the same toggle request; only the flag passed to
                // updateAttention tells follow from unfollow.
                mViewModel.attentionExpert(data.expertId).observe(this@MyAttentionItemFragment,{
-                    adapter.updateAttention(position,data,false)
+                    adapter.updateAdapter(position,data,false)
                 })
             }
 
-            override fun onAttention(position: Int, data: MyAttentionExpert) {
+            override fun onCancelClick(position: Int, data: MyAttentionExpert) {
                 mViewModel.attentionExpert(data.expertId).observe(this@MyAttentionItemFragment,{
-                    adapter.updateAttention(position,data,true)
+                    adapter.updateAdapter(position,data,true)
                 })
             }
-        })
+        }
     }
 
     override fun getAdapter(): BaseQuickAdapter<MyAttentionExpert, BaseViewHolder> = adapter
@@ -69,7 +69,7 @@ class MyAttentionItemFragment : BaseRecyclerFragment<MyAttentionItemViewModel, M
 
         // Mine-mode is fixed from userId at view creation, so userId must be final before this
         // point.
-        adapter.setMine(userId== UserManager.getUserId())
+        adapter.setSelf(userId== UserManager.getUserId())
         context?.let {
             onekeyAttentionView = OnekeyAttentionView(it).apply {
                 layoutParams =
@@ -77,7 +77,7 @@ class MyAttentionItemFragment : BaseRecyclerFragment<MyAttentionItemViewModel, M
                         .apply {
                             topMargin = 10.toPixel()
                         }
-                setListener(object : OnekeyAttentionView.OnClickListener{
+                listener = object : OnekeyAttentionView.OnClickListener{
                     override fun onAttentionClick(data: List<RecommendExpert>) {
                         showLoading()
                         val array = data.map { expert ->
@@ -98,14 +98,14 @@ class MyAttentionItemFragment : BaseRecyclerFragment<MyAttentionItemViewModel, M
                         onekeyAttentionView?.visibility = View.GONE
                         showPageError(this@MyAttentionItemFragment, placeholderView,"暂无数据")
                     }
-                })
+                }
             }
         }
     }
 
     private var onekeyAttentionView: OnekeyAttentionView? = null
 
-    override fun showData(data: MutableList<MyAttentionExpert>?, hasMore: Boolean) {
+    override fun showData(data: List<MyAttentionExpert>?, hasMore: Boolean) {
         super.showData(data, hasMore)
         // A top spacing of zero turns off pull-to-refresh and load-more and ends any pending load,
         // giving a fixed list.

@@ -5,7 +5,7 @@ import com.common.app.data.bean.NugMyPlanParam
 import com.common.app.data.bean.nuggets.PlanExpert
 import com.common.base.app.fragment.BaseRecyclerFragment
 import nuggets.ui.base.OnExpertItemClickListener
-import com.module.nuggets.ui.plan.ExpertProjectAdapter
+import app.adapter.ExpertPlantAdapter as ExpertProjectAdapter
 import app.helper.AccountService
 import app.helper.UserManager
 

@@ -8,18 +8,18 @@ import com.common.app.data.bean.NugParam
 import com.common.app.data.bean.nuggets.PlanExpert
 import app.helper.AccountService
 import app.helper.UserManager
-import com.common.base.app.ext.dp
-import com.common.base.app.ext.findView
-import com.common.base.app.ext.showLongToast
+import app.image.loader.dp
+import app.image.loader.findView
+import app.image.loader.showLongToast
 import com.common.base.app.fragment.BaseRecyclerFragment
 import com.common.base.app.recycler.decorate.RecyclerViewSpacesItemDecoration
 import app.base.text.AppUtils
 import app.base.text.StringUtils
 import app.adapter.ExpertPlantAdapter
-import com.dalvito.adapter.OnExpertBuyClickListener
-import com.dalvito.adapter.OnExpertItemClickListener
+import nuggets.ui.base.OnExpertBuyClickListener
+import nuggets.ui.base.OnExpertItemClickListener
 import com.dalvito.bean.CouponBean
-import com.dalvito.dialog.PayDialog
+import com.module.gift.dialog.PayDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.nuggets.R
 import com.module.nuggets.ui.details.ExpertPlanDetailsDialogFragment
@@ -61,12 +61,12 @@ class MatchPlanFragment : BaseRecyclerFragment<MatchPlanViewModel, PlanExpert>()
 
         // The same key is posted after a successful purchase, so the buying fragment and any other
         // observer mark the plan as purchased.
-        LiveEventBus.get("key_nug_expert_plan_pay").observe(this) {
+        LiveEventBus.get<Any>("key_nug_expert_plan_pay").observe(this) {
             // Deferred until resumed so the adapter is only touched while the fragment is visible.
             runOnResume { updateState(it.toString()) }
         }
 
-        LiveEventBus.get("key_user_login_success").observe(this) {
+        LiveEventBus.get<Any>("key_user_login_success").observe(this) {
             runOnResume { last() }
         }
 
@@ -84,7 +84,7 @@ class MatchPlanFragment : BaseRecyclerFragment<MatchPlanViewModel, PlanExpert>()
 
         // Ignored while no pay dialog exists; a non-coupon payload clears the coupon and shows the
         // full price twice.
-        LiveEventBus.get("key_selected_coupon_update").observe(this) {
+        LiveEventBus.get<Any>("key_selected_coupon_update").observe(this) {
             if (payDialog != null) {
                 if (it is CouponBean) {
                     // The first amount is the coupon's real amount and the second is the plan
@@ -214,7 +214,7 @@ class MatchPlanFragment : BaseRecyclerFragment<MatchPlanViewModel, PlanExpert>()
             if (it.isSuccess) {
                 showLongToast("购买成功")
 
-                LiveEventBus.get("key_nug_expert_plan_pay").post(planId)
+                LiveEventBus.get<Any>("key_nug_expert_plan_pay").post(planId)
 
 
             } else {

@@ -12,7 +12,7 @@ import app.helper.UserManager
 import app.utils.DateUtils
 import app.image.loader.NoneResult
 import app.image.loader.SomeResult
-import com.common.base.ext.util.load
+import app.image.loader.load
 import app.base.text.AppUtils
 import app.config.sport.SportConfigFactory
 import com.module.nuggets.databinding.NugMatchExcellentViewBinding

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.app.data.bean.nuggets.RecommendExpert
-import com.common.base.ext.recycler.decoration.SpaceItemDecoration
-import com.common.base.ext.util.dp
-import com.common.base.ext.util.load
+import app.recycler.decorate.SpaceItemDecoration
+import app.image.loader.dp
+import app.image.loader.load
 import app.base.text.AppUtils
 import com.core.ext.number.isNotNullAndGreaterZero
 import com.dalvito.view.HitRateView

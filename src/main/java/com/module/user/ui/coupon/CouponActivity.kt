@@ -2,7 +2,7 @@ package com.module.user.ui.coupon
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.config.adapter.FragmentAdapter
+import com.common.base.adapter.FragmentAdapter
 import app.helper.AccountService
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -59,7 +59,7 @@ class CouponActivity : BaseNavActivity<AppActivityTabBinding>() {
         super.initEvents()
         // Child list pages post the tapped coupon, or null when it is deselected, on this key;
         // only the latest value is kept.
-        LiveEventBus.get("inner_selected_coupon_update").observe(this) { value ->
+        LiveEventBus.get<Any>("inner_selected_coupon_update").observe(this) { value ->
             setCouponBean(value)
         }
 
@@ -89,7 +89,7 @@ class CouponActivity : BaseNavActivity<AppActivityTabBinding>() {
     private fun postSelectedCouponAndFinish(view: View) {
         // Posts the kept coupon, which is null if nothing was chosen, back to the page that opened
         // the picker.
-        LiveEventBus.get("key_selected_coupon_update")
+        LiveEventBus.get<Any>("key_selected_coupon_update")
             .post(couponBean)
         finish()
     }

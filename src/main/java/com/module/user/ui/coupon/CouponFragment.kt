@@ -84,7 +84,7 @@ class CouponFragment : BaseRecyclerFragment<CouponViewModel, CouponBean>() {
                 if (holder == index) {
                     data.isSelected = !data.isSelected
                     // Posted only for the tapped item, with null when it has just been deselected.
-                    LiveEventBus.get("inner_selected_coupon_update")
+                    LiveEventBus.get<Any>("inner_selected_coupon_update")
                         .post(if (data.isSelected) data else null)
                 } else {
                     data.isSelected = false

@@ -14,6 +14,7 @@ import com.common.base.widget.PlaceholderView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.user.R
 import user.view.binding.FeedBackDetailBinding
+import user.ui.feedback.FeedBackReplyAdapter
 
 class FeedBackDetailActivity : AppActivity<FeedBackDetailBinding, FeedBackDetailViewModel>() {
 
@@ -68,7 +69,7 @@ class FeedBackDetailActivity : AppActivity<FeedBackDetailBinding, FeedBackDetail
         }
 
         // A reply posted elsewhere fires this key, and the thread reloads.
-        LiveEventBus.get("key_refresh_feed_back_detail").observe(this) {
+        LiveEventBus.get<Any>("key_refresh_feed_back_detail").observe(this) {
             lazyInitData()
         }
 

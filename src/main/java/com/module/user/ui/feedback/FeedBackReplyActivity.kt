@@ -7,7 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.common.app.base.AppActivity
-import com.common.base.ext.view.load
+import app.image.loader.load
 import com.common.base.ext.view.setButtonEnable
 import app.base.text.FileUriHelper
 import app.base.text.ImageCompressor
@@ -19,7 +19,6 @@ import com.common.base.utils.text.ColorUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.user.R
 import com.module.user.databinding.UserActivityFeedBackReplyBinding
-import kotlinx.android.synthetic.main.user_activity_feed_back_reply.*
 import java.io.File
 
 /**
@@ -59,7 +58,7 @@ class FeedBackReplyActivity : AppActivity<UserActivityFeedBackReplyBinding, Feed
         viewModel.replyFeedBack(mFeedBackId, content.trim(), mImgUrl).observe(this, {
             // Tells the detail screen to reload before this one closes, so the new reply shows
             // without a manual refresh.
-            LiveEventBus.get("key_refresh_feed_back_detail").post("")
+            LiveEventBus.get<Any>("key_refresh_feed_back_detail").post("")
             finish()
         })
     }
@@ -77,7 +76,7 @@ class FeedBackReplyActivity : AppActivity<UserActivityFeedBackReplyBinding, Feed
                 // A later pick replaces the URL, so only the last uploaded image goes with the
                 // reply.
                 mImgUrl = url
-                ivPhoto.load(mImgUrl, corner = 4f)
+                contentBinding.ivPhoto.load(mImgUrl, corner = 4f)
             })
         } else
             ToastUtils.showShort("图片路径不存在，可能被移动或删除了")
@@ -115,7 +114,7 @@ class FeedBackReplyActivity : AppActivity<UserActivityFeedBackReplyBinding, Feed
         })
 
         //选择图片
-        ivPhoto.setOnClickListener {
+        contentBinding.ivPhoto.setOnClickListener {
             RxPermissionHelper.requestActivityPermissionsWithCallback(
                 this,
                 arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)

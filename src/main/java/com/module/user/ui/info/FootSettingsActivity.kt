@@ -3,10 +3,10 @@ package com.module.user.ui.info
 import android.util.Log
 import android.view.View
 import app.base.text.ToastUtils
-import app.base.common.widget.popup.RecyclerPopupWindow
+import app.popup.RecyclerPopupWindow
 import app.base.common.widget.popup.showPopup
 import app.match.util.MediaPlayerUtil
-import app.lib.view.setSwitchIcon
+import app.widget.setSwitchIcon
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.common.app.data.bean.DialogButBean
 import com.common.app.data.bean.FootBallSettings

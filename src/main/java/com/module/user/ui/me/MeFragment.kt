@@ -44,7 +44,7 @@ import app.base.text.Logger2
 import app.base.text.SpUtils
 import app.base.text.StatusBarUtils
 import app.helper.AccountService
-import app.helper.AppConfig
+import app.config2.AppConfig
 import app.helper.ArouterNavigator
 import app.helper.UmengAgentHelper
 import app.helper.UserManager
@@ -54,10 +54,10 @@ import app.image.loader.setTextView
 import app.image.loader.startActivity
 import app.utils.AppConstants
 import app.utils.DateUtils
-import app.utils.analytics.AnalyticsEvent
+import app.core.common.utils.analytics.AnalyticsEvent
 import app.utils.analytics.AnalyticsTracker
-import app.widget.popup.PopupShower
-import app.widget.popup.RecyclerPopupWindow
+import ui.popup.PopupShower
+import app.popup.RecyclerPopupWindow
 import user.view.adapter.MeMenuAdapter
 import user.view.binding.FragmentMeBinding
 
@@ -379,6 +379,10 @@ class MeFragment : BaseVMFragment<FragmentMeBinding, MeViewModel>(), View.OnClic
         }
     }
 
+    private fun refreshCounts() {
+        viewModel.getUserCenter().observe(this, this::onUserCenterResult)
+    }
+
     private fun onToSignInEvent(it: Any?) {
         initSignState(true)
     }
@@ -494,7 +498,7 @@ class MeFragment : BaseVMFragment<FragmentMeBinding, MeViewModel>(), View.OnClic
                                     2 -> EnvManager.setEnv(EnvType.DEV)
                                 }
                                 ThreadUtils.runDelayed(200L) {
-                                    LiveEventBus.get("key_logout_app").post(true)
+                                    LiveEventBus.get<Any>("key_logout_app").post(true)
                                     restartApplication()
                                 }
                             }
@@ -544,10 +548,10 @@ class MeFragment : BaseVMFragment<FragmentMeBinding, MeViewModel>(), View.OnClic
             viewBinding.vipCardInfo.visibility = View.GONE
         }
 
-        LiveEventBus.get("key_user_login_success").observe(this, this::onLoginSuccessEvent)
-        LiveEventBus.get("key_to_sign_in").observe(this, this::onToSignInEvent)
-        LiveEventBus.get("key_to_invite_friend").observe(this, this::onInviteFriendEvent)
-        LiveEventBus.get("key_recharge_income").observe(this, this::onRechargeIncomeEvent)
+        LiveEventBus.get<Any>("key_user_login_success").observe(this, this::onLoginSuccessEvent)
+        LiveEventBus.get<Any>("key_to_sign_in").observe(this, this::onToSignInEvent)
+        LiveEventBus.get<Any>("key_to_invite_friend").observe(this, this::onInviteFriendEvent)
+        LiveEventBus.get<Any>("key_recharge_income").observe(this, this::onRechargeIncomeEvent)
     }
 
     override fun initViews() {

@@ -18,10 +18,10 @@ class SystemMessageDetailActivity : BaseNavActivity<UserActivitySystemMessageDet
             message = extras.getParcelable("systemMessage")
             // Without extras or a message, the title, content and time stay as inflated.
             message?.let {
-                contentBinding.messageTitle.text = it.title
-                contentBinding.messageContent.text = it.content
+                contentBinding.messageTitleTv.text = it.title
+                contentBinding.messageContentTv.text = it.content
                 // sendTimeStamp is shown through DateUtils.formatTimestamp, not as the raw number.
-                contentBinding.messageTime.text = DateUtils.formatTimestamp(it.sendTimeStamp)
+                contentBinding.messageTimeTv.text = DateUtils.formatTimestamp(it.sendTimeStamp)
             }
         }
     }

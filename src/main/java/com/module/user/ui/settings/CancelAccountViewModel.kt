@@ -21,7 +21,7 @@ open class CancelAccountViewModel: BaseViewModel() {
         // The phone and code default to empty, so callers without a bound phone can pass only the
         // flag.
         return this.launchLiveData {
-            UserApi.instance.setResetPwd(hadBindPhone,mobilePhone,smsCode)
+            UserApi.instance.confirmCancelAccount(hadBindPhone,mobilePhone,smsCode)
         }
     }
 

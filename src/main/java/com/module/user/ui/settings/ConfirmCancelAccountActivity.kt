@@ -37,7 +37,7 @@ class ConfirmCancelAccountActivity :
 
     override fun initViews() {
         super.initViews()
-        getViewContentBinding().apply {
+        mViewContentBinding.apply {
             // Shows the masked number only; the full phone is still sent with the SMS and cancel
             // requests.
             tipText.text = "已向${getHidePhone(phone)}发送验证码,请输入验证码"
@@ -48,7 +48,7 @@ class ConfirmCancelAccountActivity :
         }
     }
 
-    override fun createViewContentBinding(): user.view.binding.ConfirmCancelAccountBinding {
+    override fun getViewContentBinding(): user.view.binding.ConfirmCancelAccountBinding {
         return user.view.binding.ConfirmCancelAccountBinding.inflate(layoutInflater)
     }
 
@@ -58,7 +58,7 @@ class ConfirmCancelAccountActivity :
 
     override fun initEvents() {
         super.initEvents()
-        getViewContentBinding().apply {
+        mViewContentBinding.apply {
             smsCodeText.setOnClickListener { sendSmsCode() }
             confirmButton.setOnClickListener { confirmCancelAccount() }
             // The confirm button is only enabled once a code has been typed in
@@ -69,9 +69,9 @@ class ConfirmCancelAccountActivity :
     }
 
     private fun sendSmsCode() {
-        getViewModel().sendSms(phone).observe(this) {
+        viewModel.sendSms(phone).observe(this) {
             if (it.isSuccess) {
-                getViewContentBinding().smsCodeText.startCountDown()
+                mViewContentBinding.smsCodeText.startCountDown()
             } else {
                 showLongToast(this, it.msg)
             }
@@ -81,9 +81,9 @@ class ConfirmCancelAccountActivity :
     private fun confirmCancelAccount() {
         // The loading dialog is not dismissed in this method once the response arrives.
         showLoadingDialog()
-        getViewModel().confirmCancelAccount(
+        viewModel.confirmCancelAccount(
             true, phone,
-            getViewContentBinding().codeEditText.text.toString()
+            mViewContentBinding.codeEditText.text.toString()
         ).observe(this) {
             val dialog = CommonDialog()
                 .setMessage("注销账号成功,将为您退出登录\n（5s内自动返回）")
@@ -116,9 +116,9 @@ class ConfirmCancelAccountActivity :
      */
     private fun closeAllAndFinish() {
         UserManager.logout()
-        LiveEventBus.get("key_close_activity")
+        LiveEventBus.get<Any>("key_close_activity")
             .post(CancelAccountActivity::class.java)
-        LiveEventBus.get("key_close_activity")
+        LiveEventBus.get<Any>("key_close_activity")
             .post(PersonInfoActivity::class.java)
         finish()
     }

@@ -10,13 +10,13 @@ class NotificationSettingsActivity :
         return "推送设置"
     }
 
-    override fun createViewContentBinding(): user.view.binding.NotificationSettingsBinding {
+    override fun getViewContentBinding(): user.view.binding.NotificationSettingsBinding {
         return user.view.binding.NotificationSettingsBinding.inflate(layoutInflater)
     }
 
     override fun initEvents() {
         super.initEvents()
-        getViewContentBinding().notificationLayout.setOnClickListener {
+        mViewContentBinding.notificationLayout.setOnClickListener {
             // Leaves the app for the system settings page; the label is not updated until this
             // screen resumes.
             NotificationUtils.openNotificationSettings(this)
@@ -30,9 +30,9 @@ class NotificationSettingsActivity :
     override fun onResume() {
         super.onResume()
         if (NotificationUtils.isNotificationEnabled(this)){
-            getViewContentBinding().openStateText.text = "已开启"
+            mViewContentBinding.openStateText.text = "已开启"
         } else {
-            getViewContentBinding().openStateText.text = "未开启"
+            mViewContentBinding.openStateText.text = "未开启"
         }
     }
 }

@@ -15,8 +15,8 @@ import com.module.user.databinding.UserActivitySetPwdBinding
 import app.helper.UserManager
 import app.utils.Md5Utils
 import com.common.base.util.ext.enableWhen
-import com.common.base.util.ext.isMatchPwdFormat
-import com.common.base.util.ext.showLongToast
+import app.image.loader.isMatchPwdFormat
+import app.image.loader.showLongToast
 import com.common.base.util.ext.textOf
 import app.utils.AppConstants
 import app.base.text.SpUtils
@@ -142,7 +142,7 @@ class SetPasswordActivity :
             if (isSelected) PasswordTransformationMethod.getInstance() else HideReturnsTransformationMethod.getInstance()
     }
 
-    private fun onChangePwdResult(it: CommonBean) {
+    private fun onChangePwdResult(it: CommonBean<*>) {
         if (it.isSuccess()) {
             UserManager.setLoggedIn(true)
             if (isSetPwd) {
@@ -155,7 +155,7 @@ class SetPasswordActivity :
             showLongToast("修改成功")
             finish()
         } else {
-            showLongToast(it.getMsg())
+            showLongToast(it.msg)
         }
     }
 

@@ -1,12 +1,12 @@
 package com.module.user.ui.version
 
 import android.view.View
-import app.common.base.ext.view.setGone
-import app.common.base.ext.view.setText
-import app.common.base.ext.view.setVisible
+import app.image.loader.setGone
+import app.image.loader.setText
+import app.image.loader.setVisible
 import app.base.text.VersionUtils
 import app.helper.AccountService
-import app.helper.AppConfig
+import app.config2.AppConfig
 import app.api.ApiUrls
 import app.user.module.update.ApkUpdateHelper
 import com.common.app.base.AppActivity

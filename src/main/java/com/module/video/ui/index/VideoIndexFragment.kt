@@ -14,14 +14,15 @@ import com.common.base.app.fragment.BaseVMFragment
 import com.common.base.data.CommonBean
 import com.common.base.data.DataPage
 import app.image.loader.ThreadUtils
-import com.common.base.ext.core.showLongToast
+import app.image.loader.showLongToast
 import app.base.text.GridLayoutFactory
 import app.base.text.Logger2
 import com.common.base.widget.PlaceholderView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.video.R
+import video.index.VideoIndexAdapter
 import app.video.binding.VideoFragmentVideoIndexBinding
-import g.w.a.x
+import androidx.recyclerview.widget.PagerSnapHelper
 
 class VideoIndexFragment : BaseVMFragment<VideoFragmentVideoIndexBinding, VideoIndexViewModel>(), ScrollStateChangedHelper.ScrollStateChangedListener, VideoIndexAdapter.OnAttentionClickListener {
 
@@ -119,7 +120,7 @@ class VideoIndexFragment : BaseVMFragment<VideoFragmentVideoIndexBinding, VideoI
             if (isVideoDetail() && mAdapter.data.size <= 1) {
                 return
             }
-            var next = mAdapter.nextSrcPosition
+            var next = mAdapter.getNextSrcPosition()
             // After a page load the list jumps to the extended real position first, so the smooth
             // scroll targets the item right after it.
             if (isUserClick) {
@@ -167,7 +168,7 @@ class VideoIndexFragment : BaseVMFragment<VideoFragmentVideoIndexBinding, VideoI
         }
     }
 
-    private fun getDataResult(page: DataPage) {
+    private fun getDataResult(page: DataPage<CmsBean>) {
         val dataList = mutableListOf<CmsBean>()
         page
             .rows
@@ -213,22 +214,22 @@ class VideoIndexFragment : BaseVMFragment<VideoFragmentVideoIndexBinding, VideoI
         this.page = this.page.inc()
     }
 
-    private fun onFollowResult(view: FollowButton, uid: Long, isAttention: Boolean, result: CommonBean) {
+    private fun onFollowResult(view: FollowButton, uid: Long, isAttention: Boolean, result: CommonBean<*>) {
         if (result.isSuccess) {
             view.responseSuccess()
             // Broadcasts the new follow state so this and other screens update every matching item
             // through onAttentionChanged.
-            LiveEventBus.get("key_cms_attention_success").post(CmsAttention(uid, isAttention))
+            LiveEventBus.get<Any>("key_cms_attention_success").post(CmsAttention(uid, isAttention))
         } else {
             showLongToast(result.msg)
             view.responseFail()
         }
     }
 
-    private fun onUnfollowResult(view: FollowButton, uid: Long, isAttention: Boolean, result: CommonBean) {
+    private fun onUnfollowResult(view: FollowButton, uid: Long, isAttention: Boolean, result: CommonBean<*>) {
         if (result.isSuccess) {
             view.responseSuccess()
-            LiveEventBus.get("key_cms_attention_success").post(CmsAttention(uid, isAttention))
+            LiveEventBus.get<Any>("key_cms_attention_success").post(CmsAttention(uid, isAttention))
         } else {
             showLongToast(result.msg)
             view.responseFail()
@@ -315,7 +316,7 @@ class VideoIndexFragment : BaseVMFragment<VideoFragmentVideoIndexBinding, VideoI
             .get("key_cms_attention_success", CmsAttention::class.java)
             .observe(this) { onAttentionChanged(it) }
         mAdapter.setOnAttentionClickListener(this)
-        LiveEventBus.get("key_live_video_auto_change").observe(this) { onAutoChangeEvent(it) }
+        LiveEventBus.get<Any>("key_live_video_auto_change").observe(this) { onAutoChangeEvent(it) }
         LiveEventBus
             .get("event_main_menu_refresh", Int::class.java)
             .observe(this) { onMainMenuRefresh(it) }
@@ -324,7 +325,7 @@ class VideoIndexFragment : BaseVMFragment<VideoFragmentVideoIndexBinding, VideoI
     override fun initViews() {
         super.initViews()
         // Attaches the snap helper to the list.
-        x().attachToRecyclerView(mViewBinding.videoList)
+        PagerSnapHelper().attachToRecyclerView(mViewBinding.videoList)
         mViewBinding.mPlaceholderView.setBackgroundColor(Color.TRANSPARENT)
         mAdapter.isDetails = isVideoDetail()
         mViewBinding.videoList.apply {
@@ -368,7 +369,7 @@ class VideoIndexFragment : BaseVMFragment<VideoFragmentVideoIndexBinding, VideoI
     }
 
     fun setFullVideo(isFullVideo: Boolean) {
-        mAdapter.fullVideo = isFullVideo
+        mAdapter.isFullVideo = isFullVideo
     }
 
     override fun onDestroy() {

@@ -23,7 +23,7 @@ import com.netease.nis.quicklogin.helper.UnifyUiConfig;
 import com.netease.nis.quicklogin.util.LayoutUtils;
 import com.netease.nis.quicklogin.util.PrivacyTextFactory;
 
-import g.b.j0;
+import androidx.annotation.NonNull;
 
 /**
  * Agree/disagree dialog for the privacy terms; every style value left at 0 or empty in uiConfig
@@ -57,7 +57,7 @@ public class PrivacyDialog extends Dialog {
      * configType is only passed through to PrivacyTextFactory when the dialog builds its default
      * text.
      */
-    public PrivacyDialog(@j0 Context ctx, @j0 UnifyUiConfig uiConfig, int configType, PrivacyDialogCallback callback) {
+    public PrivacyDialog(@NonNull Context ctx, @NonNull UnifyUiConfig uiConfig, int configType, PrivacyDialogCallback callback) {
         super(ctx, R.style.yd_PrivacyDialogStyle);
         this.context = ctx;
         this.uiConfig = uiConfig;

@@ -6,7 +6,7 @@ import android.widget.ImageButton;
 
 import com.netease.nis.quicklogin.ui.RapidClickGuard;
 
-import g.b.k0;
+import androidx.annotation.Nullable;
 
 /**
  * custom fast click imageButton
@@ -19,7 +19,7 @@ public class FastClickImageButton extends ImageButton {
      */
     private RapidClickGuard clickGuard;
     @Override
-    public void setOnClickListener(@k0 View.OnClickListener l) {
+    public void setOnClickListener(@Nullable View.OnClickListener l) {
         // Every listener goes through the guard, so clicks within 1500 ms of the last counted one
         // are dropped by default.
         super.setOnClickListener(clickGuard = new RapidClickGuard(l));

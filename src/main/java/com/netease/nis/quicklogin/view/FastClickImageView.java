@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.netease.nis.quicklogin.ui.RapidClickGuard;
 
-import g.b.k0;
+import androidx.annotation.Nullable;
 
 /**
  * custom fast click imageView
@@ -24,16 +24,16 @@ public class FastClickImageView extends ImageView {
         super(context);
     }
 
-    public FastClickImageView(Context context, @k0 AttributeSet attrs) {
+    public FastClickImageView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public FastClickImageView(Context context, @k0 AttributeSet attrs, int defStyleAttr) {
+    public FastClickImageView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
     @Override
-    public void setOnClickListener(@k0 View.OnClickListener l) {
+    public void setOnClickListener(@Nullable View.OnClickListener l) {
         // Each listener is wrapped so that repeated clicks on this view within 1500 ms are dropped
         // by default, and a null listener is wrapped too.
         super.setOnClickListener(clickGuard = new RapidClickGuard(l));

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.netease.nis.quicklogin.ui.RapidClickGuard;
 
-import g.b.k0;
+import androidx.annotation.Nullable;
 
 /**
  * custom fast click linearLayout
@@ -17,7 +17,7 @@ public class FastClickLinearLayout extends LinearLayout {
      */
     private RapidClickGuard clickGuard;
     @Override
-    public void setOnClickListener(@k0 View.OnClickListener l) {
+    public void setOnClickListener(@Nullable View.OnClickListener l) {
         // Wraps each listener so rapid repeat clicks on the layout are dropped by default.
         super.setOnClickListener(clickGuard = new RapidClickGuard(l));
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.netease.nis.quicklogin.ui.RapidClickGuard;
 
-import g.b.k0;
+import androidx.annotation.Nullable;
 
 /**
  * custom fast click textView
@@ -20,7 +20,7 @@ public class FastClickTextView extends TextView {
     private RapidClickGuard clickGuard;
 
     @Override
-    public void setOnClickListener(@k0 View.OnClickListener l) {
+    public void setOnClickListener(@Nullable View.OnClickListener l) {
         // Wraps each listener so clicks within 1500 ms of the last counted one are dropped by
         // default.
         super.setOnClickListener(clickGuard = new RapidClickGuard(l));

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
  */
 public class DragSwipeCallback extends ItemTouchHelper.Callback {
     /**
-     * Returned unchanged by k and n; the setters below do no range checks.
+     * Returned unchanged by getMoveThreshold and getSwipeThreshold; the setters below do no range checks.
      */
     private float moveThreshold = 0.1f;
     private float swipeThreshold = 0.7f;
@@ -37,7 +37,7 @@ public class DragSwipeCallback extends ItemTouchHelper.Callback {
      * True only when a listener is set and it reports long-press drag as enabled.
      */
     @Override
-    public boolean s() {
+    public boolean isLongPressDragEnabled() {
         return listener != null && listener.isLongPressDragEnabled();
     }
 
@@ -45,7 +45,7 @@ public class DragSwipeCallback extends ItemTouchHelper.Callback {
      * Swipe is reported as enabled only while drag is off, so turning drag on disables swipe here.
      */
     @Override
-    public boolean t() {
+    public boolean isItemViewSwipeEnabled() {
         return listener != null && listener.isSwipeEnabled() && !listener.isDragEnabled();
     }
 
@@ -54,11 +54,11 @@ public class DragSwipeCallback extends ItemTouchHelper.Callback {
      * swipe flags.
      */
     @Override
-    public int l(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
+    public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
         if (isFixedType(viewHolder)) {
-            return ItemTouchHelper.Callback.v(0, 0);
+            return ItemTouchHelper.Callback.makeMovementFlags(0, 0);
         } else {
-            return ItemTouchHelper.Callback.v(dragFlags, swipeFlags);
+            return ItemTouchHelper.Callback.makeMovementFlags(dragFlags, swipeFlags);
         }
     }
 
@@ -66,7 +66,7 @@ public class DragSwipeCallback extends ItemTouchHelper.Callback {
      * 拖动排序时的回调
      */
     @Override
-    public boolean A(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder current, @NonNull RecyclerView.ViewHolder target) {
+    public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder current, @NonNull RecyclerView.ViewHolder target) {
         // Only holders with the same view type can be targets, so a drag never crosses item types.
         return current.getItemViewType() == target.getItemViewType();
     }
@@ -84,7 +84,7 @@ public class DragSwipeCallback extends ItemTouchHelper.Callback {
      * 侧滑删除的回调
      */
     @Override
-    public void D(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
+    public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
         // Fixed types and a null listener both skip onItemClear.
         if (!isFixedType(viewHolder))
             if (listener != null)
@@ -119,8 +119,8 @@ public class DragSwipeCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public void x(@NonNull Canvas c, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        super.x(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+    public void onChildDraw(@NonNull Canvas c, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
         // Custom drawing applies only to swiping non-fixed items; drag drawing is left to super.
         if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE && !isFixedType(viewHolder)) {
                 View itemView = viewHolder.itemView;
@@ -145,7 +145,7 @@ public class DragSwipeCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public void C(RecyclerView.ViewHolder viewHolder, int actionState) {
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
         // The listener is notified before the tag is set, and super runs last for every state,
         // including idle.
         if (actionState == ItemTouchHelper.ACTION_STATE_DRAG && !isFixedType(viewHolder)) {
@@ -157,11 +157,11 @@ public class DragSwipeCallback extends ItemTouchHelper.Callback {
                 listener.onSwipeStart(viewHolder);
             viewHolder.itemView.setTag(R.id.BaseQuickAdapter_swiping_support, true);
         }
-        super.C(viewHolder, actionState);
+        super.onSelectedChanged(viewHolder, actionState);
     }
 
     /**
-     * Stored as given and read on the next call to l; no validation.
+     * Stored as given and read on the next call to getMovementFlags; no validation.
      */
     public void setDragFlags(int dragFlags) {
         this.dragFlags = dragFlags;
@@ -180,12 +180,12 @@ public class DragSwipeCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public float k(@NonNull RecyclerView.ViewHolder viewHolder) {
+    public float getMoveThreshold(@NonNull RecyclerView.ViewHolder viewHolder) {
         return moveThreshold;
     }
 
     @Override
-    public float n(@NonNull RecyclerView.ViewHolder viewHolder) {
+    public float getSwipeThreshold(@NonNull RecyclerView.ViewHolder viewHolder) {
         //返回触发Item删除操作的阈值
         return swipeThreshold;
     }

@@ -1,14 +1,12 @@
 package com.common.app.data.bean.match
 
+import android.os.Parcel
 import android.os.Parcelable
-
-import kotlinx.android.parcel.Parcelize
 
 /**
  * Every property is declared in the class body, not the constructor, so the generated Parcelable
  * writes and restores none of them; an unparcelled copy carries only these defaults.
  */
-@Parcelize
 class MatchDetailBean : Parcelable {
     var matchId: Long = 0L // 比赛id
     var matchTime: Long = 0L // 开始时间
@@ -61,7 +59,7 @@ class MatchDetailBean : Parcelable {
     fun isNCAA(): Boolean = periodType == 2
 
     // 比赛是否即将开始
-    fun isComing(): Boolean = isMatchUnStarted() || isMatchLiving()
+    val isComing: Boolean get() = isMatchUnStarted() || isMatchLiving()
 
     // 比赛是否未开始
     fun isMatchUnStarted(): Boolean = matchStatus == 1
@@ -74,4 +72,14 @@ class MatchDetailBean : Parcelable {
 
     // 比赛是否取消
     fun isMatchCanceled(): Boolean = matchStatus == 4
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {}
+
+    companion object CREATOR : Parcelable.Creator<MatchDetailBean> {
+        override fun createFromParcel(source: Parcel): MatchDetailBean = MatchDetailBean()
+
+        override fun newArray(size: Int): Array<MatchDetailBean?> = arrayOfNulls(size)
+    }
 }

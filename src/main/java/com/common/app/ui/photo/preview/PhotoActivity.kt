@@ -6,7 +6,7 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import app.base.adapter.FragmentAdapter
+import com.common.base.adapter.FragmentAdapter
 import com.common.app.databinding.AppActivityPhotoBinding
 import com.common.base.app.activity.BaseNavActivity
 
@@ -41,7 +41,7 @@ class PhotoActivity : BaseNavActivity<AppActivityPhotoBinding>() {
         // An index past the end is ignored and the pager stays on the first page, though the
         // counter above still shows the requested number.
         if (fragments.size > defaultIndex) viewContentBinding.pager.currentItem = defaultIndex
-        viewContentBinding.pager.c(object : ViewPager.OnPageChangeListener {
+        viewContentBinding.pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             @SuppressLint("SetTextI18n")
             override fun onPageSelected(position: Int) {
                 // Keeps the counter in step with swipes, using the same 1-based format.

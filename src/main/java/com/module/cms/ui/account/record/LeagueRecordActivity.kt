@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import app.base.text.AppUtils
-import app.config.FragmentAdapter
-import app.utils.TabLayoutBinder
+import com.common.base.adapter.FragmentAdapter
+import com.common.app.utils.TabLayoutBinder
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.common.base.app.activity.BaseNavActivity

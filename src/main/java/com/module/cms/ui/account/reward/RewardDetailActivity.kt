@@ -32,8 +32,8 @@ class RewardDetailActivity : BaseVMActivity<CmsActivityRewardDetailBinding, Rewa
             // loaded summary back here.
             val infoCallback = object : RewardDetailFragment.DataCallback {
                 override fun onInfoUpdate(info: BonusIssueInfo) {
-                    binding.tvPeriodValue.text = info.allIssue
-                    binding.tvBalanceValue.text = info.allPrizeNum
+                    mBinding.tvPeriodValue.text = info.allIssue
+                    mBinding.tvBalanceValue.text = info.allPrizeNum
                 }
             }
             // Using replace rather than add keeps at most one list fragment in the container each

@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.base.text.GridLayoutFactory
 import app.helper.AccountService
+import app.live.hot.HotAnchorAdapter as LiveHotAnchorAdapter
 import com.common.app.data.bean.live.AnchorUserBean
 import com.common.base.widget.HorizontalRecyclerView
 import com.module.live.databinding.LiveViewHotAnchorBinding

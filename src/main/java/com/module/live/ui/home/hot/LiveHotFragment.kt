@@ -2,10 +2,10 @@ package com.module.live.ui.home.hot
 
 import androidx.core.widget.NestedScrollView
 import app.image.loader.ViewUtils
-import app.common.base.ext.ktx.load
-import app.common.base.ext.ktx.showLongToast
+import app.image.loader.load
+import app.image.loader.showLongToast
 import app.base.text.AppUtils
-import app.common.core.helper.RouterHelper
+import app.helper.RouterHelper
 import app.helper.UserManager
 import live.binding.HomeHotFragmentBinding
 import com.common.app.data.bean.live.BannerBean
@@ -81,7 +81,7 @@ class LiveHotFragment : BaseVMFragment<HomeHotFragmentBinding, LiveHotViewModel>
                 cancelRequests()
             }
         }
-        LiveEventBus.get("key_user_login_success").observe(this) {
+        LiveEventBus.get<Any>("key_user_login_success").observe(this) {
             // After login, match data is observed again so the panel can show data tied to the
             // signed-in user.
             observeMatchData()

@@ -16,12 +16,12 @@ import com.common.app.data.bean.live.LiveHomeMatchList
 import com.common.app.data.bean.live.LiveHomeTitle
 import com.common.app.data.bean.live.RoomDataBean
 import app.helper.AccountService
-import app.helper.AppConfig
+import app.config2.AppConfig
 import app.helper.UserManager
 import app.utils.LiveUtils
 import com.common.base.app.fragment.BaseRecyclerFragment
 import app.image.loader.ViewUtils
-import com.common.base.core.ext.showLongToast
+import app.image.loader.showLongToast
 import com.common.base.data.CommonBean
 import com.common.base.data.ListCommon
 import app.binding.RecyclerBinding
@@ -117,7 +117,7 @@ class LiveHotFragmentPage :
      * A failed response changes nothing. reserved == 1 means the match was already reserved, so a
      * success here means it was cancelled.
      */
-    private fun onReserveResult(id: Long, reserved: Int, baseResp: CommonBean) {
+    private fun onReserveResult(id: Long, reserved: Int, baseResp: CommonBean<String>) {
         if (!baseResp.isSuccess())
             return
 
@@ -344,7 +344,7 @@ class LiveHotFragmentPage :
             .observe(this) { onMainMenuRefresh(it) }
         LiveEventBus.get("key_reserves_cancel", Long::class.java)
             .observe(this) { onReserveCancel(it) }
-        LiveEventBus.get("key_user_login_success")
+        LiveEventBus.get<Any>("key_user_login_success")
             .observe(this) { onUserLoginSuccess(it) }
 
         recyclerAdapter?.setOnItemClickListener { adapter, view, position ->

@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.common.app.data.bean.match.SaichengBean
 import app.helper.AccountService
 import app.base.text.GridLayoutFactory
+import app.live.hot.HotMatchAdapter as LiveHotMatchAdapter
 import com.common.base.widget.HorizontalRecyclerView
 import com.module.live.databinding.LiveViewHotMatchBinding
 
@@ -60,7 +61,7 @@ class LiveHotMatchPanel @JvmOverloads constructor(
         initView()
     }
 
-    interface OnReservesClickListener {
+    fun interface OnReservesClickListener {
         fun onReservesClick(matchId: Long, cancel: Int)
     }
 

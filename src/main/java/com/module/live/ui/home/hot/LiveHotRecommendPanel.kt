@@ -9,7 +9,7 @@ import androidx.annotation.DrawableRes
 import com.common.app.data.bean.live.RoomDataBean
 import app.helper.AccountService
 import app.image.loader.ViewUtils
-import com.common.base.core.view.decoration.SpaceItemDecoration
+import app.recycler.decorate.SpaceItemDecoration
 import app.base.text.AppUtils
 import app.base.text.DensityUtils
 import app.base.text.GridLayoutFactory
@@ -49,17 +49,17 @@ class LiveHotRecommendPanel @JvmOverloads constructor(
         viewBinding.liveRemMoreTv.setOnClickListener {
             // Subscribers to this key receive sportType, which stays 0 until setTitle matches one
             // of the two known titles.
-            LiveEventBus.get("key_live_home_move_index").post(sportType)
+            LiveEventBus.get<Any>("key_live_home_move_index").post(sportType)
         }
 
         viewBinding.liveRemLayout1.setOnClickListener {
             // The first header area asks for a data change, while the "more" label and the second
             // area ask to move to another index.
-            LiveEventBus.get("key_live_home_chang_data_index").post(sportType)
+            LiveEventBus.get<Any>("key_live_home_chang_data_index").post(sportType)
         }
 
         viewBinding.liveRemLayout2.setOnClickListener {
-            LiveEventBus.get("key_live_home_move_index").post(sportType)
+            LiveEventBus.get<Any>("key_live_home_move_index").post(sportType)
         }
     }
 

@@ -6,14 +6,14 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.common.app.data.bean.live.Anchor
 import com.common.app.data.bean.live.LivePlayback
 import com.common.base.app.fragment.BaseVMFragment
-import com.common.base.kotlin.ext.hide
-import com.common.base.kotlin.ext.loadCircle
-import com.common.base.kotlin.ext.no
-import com.common.base.kotlin.ext.setTextColor
-import com.common.base.kotlin.ext.setTextView
-import com.common.base.kotlin.ext.show
-import com.common.base.kotlin.ext.showLongToast
-import com.common.base.kotlin.ext.yes
+import app.image.loader.hide
+import app.image.loader.loadCircle
+import app.image.loader.no
+import app.image.loader.setTextColor
+import app.image.loader.setTextView
+import app.image.loader.show
+import app.image.loader.showLongToast
+import app.image.loader.yes
 import app.base.text.AppUtils
 import app.base.text.GridLayoutFactory
 import com.common.base.widget.PlaceholderView
@@ -22,6 +22,7 @@ import com.module.live.R
 import com.module.live.databinding.LiveFragmentAnchorBinding
 import com.module.live.databinding.LiveHeadAnchorBinding
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import live.anchor.playback.AnchorPlayBackAdapter
 
 class AnchorFragment : BaseVMFragment<LiveFragmentAnchorBinding, AnchorViewModel>(),
     AnchorPlayBackAdapter.OnExpertItemClickListener {
@@ -183,7 +184,7 @@ class AnchorFragment : BaseVMFragment<LiveFragmentAnchorBinding, AnchorViewModel
             // Room and fan labels are built in code, e.g. fans 120 gives "120粉丝".
             headBinding.roomIdTv.text = "房间ID：${anchor?.room_id}"
             fansNum = anchor!!.fans
-            headBinding.fansNumTv.text = "$fansNum粉丝"
+            headBinding.fansNumTv.text = "${fansNum}粉丝"
             headBinding.describeTv.text = announcement ?: "欢迎来到我的直播间"
             // lineCount is only known after layout, so the unfold icon is decided in a posted
             // block. With more than one line the icon is shown; setNoticeState then starts the
@@ -208,7 +209,7 @@ class AnchorFragment : BaseVMFragment<LiveFragmentAnchorBinding, AnchorViewModel
      * @param view
      */
     private fun onAttentionClick(view: View) {
-        LiveEventBus.get("key_live_video_att_click").post(true)
+        LiveEventBus.get<Any>("key_live_video_att_click").post(true)
     }
 
 

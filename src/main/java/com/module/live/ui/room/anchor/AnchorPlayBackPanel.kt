@@ -10,6 +10,7 @@ import com.common.app.data.bean.live.LivePlaybackDetail
 import app.base.text.GridLayoutFactory
 import com.common.base.widget.HorizontalRecyclerView
 import com.module.live.databinding.LiveAnchorPlayBackBinding
+import live.anchor.playback.AnchorPlayBackAdapter
 
 /**
  * @description 直播录屏面板

@@ -7,6 +7,7 @@ import com.common.base.widget.IRecyclerView
 import com.common.base.widget.PlaceholderView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.live.databinding.LiveFragmentContributePageListBinding
+import live.contribute.ContributeAdapter
 
 /**
  * 贡献榜列表

@@ -49,10 +49,10 @@ import com.common.app.dialog.ShareDialog
 import com.common.app.helper.LoginHelper
 import app.helper.ReportHelper
 import app.helper.ReportListener
-import com.common.app.helper.RouterHelper
+import app.helper.RouterHelper
 import com.common.app.helper.SettingsHelper
 import com.common.app.helper.StatisticsHelper
-import com.common.app.helper.TaskHelper
+import app.helper.TaskHelper
 import com.common.app.helper.UserPageRouter
 import com.common.app.manager.BlockUserManager
 import app.helper.UserManager
@@ -61,12 +61,12 @@ import com.common.app.manager.event.EventType
 import com.common.app.manager.share.ShareManager
 import com.common.app.ui.util.ScreenUtils
 import com.common.base.adapter.TabFragmentAdapter
-import com.common.base.kt.ext.dp2px
-import com.common.base.kt.ext.loadImage
-import com.common.base.kt.ext.runDelayed
+import app.image.loader.dp2px
+import app.image.loader.loadImage
+import com.common.base.image.loader.runDelayed
 import com.common.base.kt.ext.setViewText
 import com.common.base.kt.ext.setVisibleText
-import com.common.base.kt.ext.toast
+import com.common.base.core.ext.toast
 import com.common.base.utils.AndroidBug5497Workaround
 import app.base.text.AppUtils
 import com.common.base.utils.GsonUtils
@@ -81,7 +81,7 @@ import com.feature.vip.api.VipApi
 import com.google.gson.reflect.TypeToken
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.live.R
-import com.module.live.config.BarrageConfig
+import com.module.live.player.BarrageConfig
 import com.module.live.databinding.LiveActivityLiveLandscapeBinding
 import com.module.live.databinding.LiveDialogBanBinding
 import com.module.live.databinding.LiveDialogShutUpBinding
@@ -92,6 +92,7 @@ import com.module.live.player.controller.LiveVideoController
 import com.module.live.ui.room.anchor.AnchorFragment
 import com.ui.kit.widget.round.RoundDrawable
 
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 @Route(path = "/LIVE/LiveLandscapeActivity")
@@ -128,7 +129,7 @@ class LiveLandscapeActivity : AppActivity<LiveActivityLiveLandscapeBinding, Live
 
     private val controller by lazy {
         return@lazy LiveVideoController(this, controllerListener).apply {
-            setLiveMode(true)
+            addDefaultControlComponent(true)
         }
     }
 
@@ -232,7 +233,7 @@ class LiveLandscapeActivity : AppActivity<LiveActivityLiveLandscapeBinding, Live
     override fun initViews() {
         super.initViews()
         initLivePage()
-        LiveEventBus.get("key_live_float_play_release").post(true)
+        LiveEventBus.get<Any>("key_live_float_play_release").post(true)
         StatisticsHelper.onPageStart("UBLLiveDetailVC")
         bug5497Workaround = AndroidBug5497Workaround.assistActivity(this)
         StatusBarUtils.setPaddingTop(mViewContentBinding.statusBarView)
@@ -255,24 +256,24 @@ class LiveLandscapeActivity : AppActivity<LiveActivityLiveLandscapeBinding, Live
         //接收弹幕消息
         LiveEventBus.get("key_message_live_dan_mu", ReceiveChatMessage::class.java)
             .observe(this) {
-                mViewContentBinding.videoView.addBarrage(it)
+                mViewContentBinding.videoView.addDanmaku(it)
             }
         //关注主播
-        LiveEventBus.get("key_live_video_att_click").observe(this) {
+        LiveEventBus.get<Any>("key_live_video_att_click").observe(this) {
             attentions()
         }
         //关注主播
-        LiveEventBus.get("key_live_attention_click").observe(this) {
+        LiveEventBus.get<Any>("key_live_attention_click").observe(this) {
             addAttention()
         }
         //举报直播间
-        LiveEventBus.get("key_live_room_report_click").observe(this) {
+        LiveEventBus.get<Any>("key_live_room_report_click").observe(this) {
             RouterHelper.navigation(RouterHelper.build("/LIVE/ReportRoomActivity").withLong("room_id", roomId))
         }
         //发送礼物
         LiveEventBus.get("key_live_video_gift_send", SendGiftBean::class.java)
             .observe(this) {
-                mViewContentBinding.videoView.addGiftBarrage(it)
+                mViewContentBinding.videoView.sendGift(it)
             }
         //打开用户信息框
         LiveEventBus.get("key_message_user_name_click", ReceiveChatMessage::class.java)
@@ -280,21 +281,21 @@ class LiveLandscapeActivity : AppActivity<LiveActivityLiveLandscapeBinding, Live
                 showUserDialog(it.userId, message = it.messageBody)
             }
         //查看送礼用户
-        LiveEventBus.get("key_contribute_user_name_click").observe(this) {
+        LiveEventBus.get<Any>("key_contribute_user_name_click").observe(this) {
             showUserDialog(it.toString(), false, "")
         }
         //主播离线
-        LiveEventBus.get("key_live_anchor_off_line").observe(this) {
+        LiveEventBus.get<Any>("key_live_anchor_off_line").observe(this) {
             loadRoomsHotData()
         }
         //用户登录，重新查询关注状态
-        LiveEventBus.get("key_user_login_success").observe(this) {
+        LiveEventBus.get<Any>("key_user_login_success").observe(this) {
             hasFollow()
         }
         //TV推送
-        LiveEventBus.get("key_live_tv_push_click").observe(this) {
+        LiveEventBus.get<Any>("key_live_tv_push_click").observe(this) {
             runDelayed(500L) {
-                tvPushDialog.showDevices()
+                tvPushDialog.showTvPushDialog()
             }
         }
         mViewContentBinding.nextMatchView.setOnHideClickListener {
@@ -308,7 +309,7 @@ class LiveLandscapeActivity : AppActivity<LiveActivityLiveLandscapeBinding, Live
                 mViewContentBinding.giftAnimView.addGift(SendGiftBean(type = 5, nobilityMessage = it))
             }
         //直播间分享
-        LiveEventBus.get("key_live_room_share_click").observe(this) {
+        LiveEventBus.get<Any>("key_live_room_share_click").observe(this) {
             LiveEventBus.get("key_live_video_full_screen", Boolean::class.java).post(false)
             shareLiveRoom()
         }
@@ -318,7 +319,7 @@ class LiveLandscapeActivity : AppActivity<LiveActivityLiveLandscapeBinding, Live
                 mViewContentBinding.giftAnimView.addGift(SendGiftBean(type = 12, redPacketMessage = it))
             }
         //监听方案切换事件
-        LiveEventBus.get("key_live_switch_plan_data").observe(this) {
+        LiveEventBus.get<Any>("key_live_switch_plan_data").observe(this) {
             val pagerAdapter = mViewContentBinding.dataPageViewPager.adapter ?: return@observe
             val lastIndex = pagerAdapter.count - 1
             if (lastIndex > -1) {
@@ -350,7 +351,7 @@ class LiveLandscapeActivity : AppActivity<LiveActivityLiveLandscapeBinding, Live
         mViewContentBinding.showLivePageBtn.setOnClickListener {
             switchLivePage()
         }
-        mViewContentBinding.videoView.addOnStateChangeListener(object : VideoView.OnStateChangeListener {
+        mViewContentBinding.videoView.addOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
             private val tag = "dss_video"
             override fun onPlayStateChanged(playState: Int) {
                 var stateString = "未知"
@@ -402,7 +403,7 @@ class LiveLandscapeActivity : AppActivity<LiveActivityLiveLandscapeBinding, Live
                     // initViewPager must run before the dot and plan-tip calls below, because it
                     // fills dataPageTitles, which indexOf and getPlanPageIndex read.
                     initViewPager()
-                    LiveEventBus.get("key_live_plan_number").post(room.planNum)
+                    LiveEventBus.get<Any>("key_live_plan_number").post(room.planNum)
                     val indexOf = dataPageTitles.indexOf("方案")
                     if (indexOf > -1) {
                         mViewContentBinding.dataPageTabLayout.showDot(indexOf, room.planNum > 0)
@@ -431,10 +432,10 @@ class LiveLandscapeActivity : AppActivity<LiveActivityLiveLandscapeBinding, Live
                     }
                     setViewText(mViewContentBinding.fansNumTv, room.fansNum.toString())
                     setAttState(room.is_attention)
-                    controller.getOffLineController()?.setNoticeContent(room.noticeContent)
+                    controller.offLineController?.setNoticeContent(room.noticeContent)
                     controller.setPlayUrls(playerUrls)
                     controller.setTitle(room.title)
-                    controller.getPrepareView()?.setThumb(room.cover)
+                    controller.prepareView?.setThumb(room.cover)
                     showContent()
                 }
                 // The next-match card is loaded after any successful response, even one whose room
@@ -499,7 +500,7 @@ class LiveLandscapeActivity : AppActivity<LiveActivityLiveLandscapeBinding, Live
         super.onResume()
         mViewContentBinding.videoView.resume()
         if (OrientationUtils.isLandscape()) {
-            LiveEventBus.get("key_live_hide_gift_dialog").post(true)
+            LiveEventBus.get<Any>("key_live_hide_gift_dialog").post(true)
         }
         // Forces portrait on every resume and leaves full screen, so returning from elsewhere
         // always restores the non-fullscreen layout.
@@ -516,7 +517,7 @@ class LiveLandscapeActivity : AppActivity<LiveActivityLiveLandscapeBinding, Live
         mViewContentBinding.videoView.release()
         // Releasing the prepare view and the controller after the video view means the player
         // stops before the views it reports to are torn down.
-        controller.getPrepareView()?.release()
+        controller.prepareView?.release()
         bug5497Workaround?.release()
         controller.release()
         TvPushManager.setOnPushListener(null)
@@ -550,7 +551,7 @@ class LiveLandscapeActivity : AppActivity<LiveActivityLiveLandscapeBinding, Live
     private fun floatPlay() {
         mUrl?.let {
             val data = LiveFloatPlayData(it, roomId)
-            LiveEventBus.get("key_live_float_play").post(data)
+            LiveEventBus.get<Any>("key_live_float_play").post(data)
         }
     }
 
@@ -563,28 +564,28 @@ class LiveLandscapeActivity : AppActivity<LiveActivityLiveLandscapeBinding, Live
 
     private fun initPlayer() {
         mViewContentBinding.videoView.setVideoController(controller)
-        controller.getBottomController()?.setFontMode(BarrageConfig.getFontMode())
-        controller.getBottomController()?.setBarrageMode(BarrageConfig.getBarrageMode())
-        controller.getBottomController()?.refreshBarrageMode(BarrageConfig.getBarrageMode())
+        controller.bottomController?.setFontMode(BarrageConfig.getFontMode())
+        controller.bottomController?.setBarrageMode(BarrageConfig.getBarrageMode())
+        controller.bottomController?.setBarrageModeIcon(BarrageConfig.getBarrageMode())
         //弹幕
-        controller.getBottomController()?.setListener(object : LiveBottomController.OnSettingChangeListener {
-            override fun onFontModeChanged(mode: LiveBottomController.FontMode) {
-                BarrageConfig.setFontMode(mode.type)
-                mViewContentBinding.videoView.setFontSize(mode.size)
+        controller.bottomController?.setListener(object : LiveBottomController.Callback {
+            override fun onBarrageFontSizeChange(mode: LiveBottomController.BarrageFont) {
+                BarrageConfig.setFontMode(mode.mode)
+                mViewContentBinding.videoView.updateBarrageScaleTextSize(mode.scaleSize)
             }
 
-            override fun onAlphaChanged(alpha: Int) {
+            override fun onBarrageTransparentChange(alpha: Int) {
                 BarrageConfig.setBarrageAlpha(alpha)
-                mViewContentBinding.videoView.setBarrageAlpha(alpha)
+                mViewContentBinding.videoView.updateBarrageTransparent(alpha)
             }
 
-            override fun onBarrageModeChanged(mode: LiveBottomController.BarrageMode) {
-                BarrageConfig.setBarrageMode(mode.value)
-                mViewContentBinding.videoView.setBarrageMode(mode.value)
+            override fun onBarrageModeChange(mode: LiveBottomController.BarrageMode) {
+                BarrageConfig.setBarrageMode(mode.mode)
+                mViewContentBinding.videoView.setBarrageMode(mode.mode)
             }
         })
-        controller.getTitleController()?.setTvPushClickListener { getTvPushDialog().showDevices() }
-        controller.getTitleController()?.setTvPushCancelClickListener { getTvPushDialog().cancelPush() }
+        controller.titleController?.setTvPushClickListener { getTvPushDialog().showTvPushDialog() }
+        controller.titleController?.setTvPushCancelClickListener { getTvPushDialog().showTvPushCloseDialog() }
     }
 
     private fun initViewPager() {
@@ -819,7 +820,7 @@ class LiveLandscapeActivity : AppActivity<LiveActivityLiveLandscapeBinding, Live
             if (it.isSuccess) {
                 val attention = (it.data as Boolean?) ?: false
                 liveRoomData?.is_attention = attention
-                LiveEventBus.get("key_live_anchor_refresh_attention").post(attention)
+                LiveEventBus.get<Any>("key_live_anchor_refresh_attention").post(attention)
                 setAttState(attention)
             }
         }
@@ -850,8 +851,8 @@ class LiveLandscapeActivity : AppActivity<LiveActivityLiveLandscapeBinding, Live
                     setViewText(mViewContentBinding.fansNumTv, fansNum.toString())
                     is_attention = true
                     setAttState(is_attention)
-                    LiveEventBus.get("key_live_anchor_refresh_attention").post(is_attention)
-                    LiveEventBus.get("key_live_follow_anchor_succeed").post("")
+                    LiveEventBus.get<Any>("key_live_anchor_refresh_attention").post(is_attention)
+                    LiveEventBus.get<Any>("key_live_follow_anchor_succeed").post("")
                     TaskHelper.complete(TaskCode.FOLLOW_ANCHOR)
                 }
             }
@@ -870,7 +871,7 @@ class LiveLandscapeActivity : AppActivity<LiveActivityLiveLandscapeBinding, Live
                 }
                 is_attention = false
                 setAttState(is_attention)
-                LiveEventBus.get("key_live_anchor_refresh_attention").post(is_attention)
+                LiveEventBus.get<Any>("key_live_anchor_refresh_attention").post(is_attention)
             }
         }
     }

@@ -11,14 +11,14 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import app.common.base.ext.core.load
+import app.image.loader.load
 import app.base.text.AppUtils
 import app.base.text.FileUriHelper
 import app.base.text.Logger2
 import app.base.text.PhotoUtils
 import app.base.text.SimpleTextWatcher
 import app.base.text.ToastUtils
-import app.common.base.widget.popup.RecyclerPopupWindow
+import app.popup.RecyclerPopupWindow
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.common.app.base.AppActivity
 import com.module.live.R

@@ -32,7 +32,7 @@ class AttentionClickCoroutine(
             fragment.getAdapter()?.removeAt(position)
             // In selected mode, matches that are no longer followed leave the list
             val unselectedList = fragment.getDataList().filter {
-                !it.isSelected
+                it is SaichengBean && !it.isSelected
             }
             fragment.getDataList().removeAll(unselectedList)
         }
@@ -50,7 +50,7 @@ class AttentionClickCoroutine(
         }
         // The count event carries an empty payload, so observers learn only that the count
         // changed.
-        LiveEventBus.get("key_attention_count_event").post("")
+        LiveEventBus.get<Any>("key_attention_count_event").post("")
         CollectedToastUtil.showToast(saicheng.isSelected)
     }
 }

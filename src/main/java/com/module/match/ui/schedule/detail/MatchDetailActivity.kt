@@ -27,6 +27,7 @@ import com.module.match.ui.schedule.basketball.outs.BasketballOutsFragment
 import com.module.match.ui.schedule.esports.lol.outs.LolOutsRootFragment
 import com.module.match.ui.schedule.football.outs.FootballOutsFragment
 import com.module.match.ui.schedule.widgets.MatchDetailHeaderView
+import com.module.match.ui.schedule.detail2.SelectLiveListBottomDialog
 import app.api.ApiUrls
 import com.common.base.utils.AndroidBug5497Workaround
 import app.base.text.AppUtils
@@ -34,30 +35,30 @@ import app.base.text.JsonUtils
 import app.base.text.Logger2
 import app.base.text.SpUtils
 import app.base.text.StatusBarUtils
-import com.common.base.config.FragmentAdapter
+import com.common.base.adapter.FragmentAdapter
 import app.config.sport.ISportConfig
 import app.config.sport.SportConfigFactory
 import app.helper.AccountService
 import app.helper.SocketHelper
 import app.helper.UmengAgentHelper
 import app.image.loader.ThreadUtils
-import com.common.base.image.loader.dpToPx
-import com.common.base.image.loader.hide
-import com.common.base.image.loader.isEmpty
-import com.common.base.image.loader.load
-import com.common.base.image.loader.setGone
-import com.common.base.image.loader.setText
-import com.common.base.image.loader.setVisible
-import com.common.base.image.loader.show
-import com.common.base.image.loader.showLongToast
+import app.image.loader.dpToPx
+import app.image.loader.hide
+import app.image.loader.isEmpty
+import app.image.loader.load
+import app.image.loader.setGone
+import app.image.loader.setText
+import app.image.loader.setVisible
+import app.image.loader.show
+import app.image.loader.showLongToast
 import app.match.router.MatchFragmentRouter
 import app.match.util.PlanRedHelper
 import app.share.ShareHelper
 import app.utils.AppConstants
 import app.utils.DateUtils
 import app.utils.TimerUtils
-import com.common.app.utils.analytics.AnalyticsEvents
-import com.common.app.utils.analytics.AnalyticsTracker
+import app.utils.analytics.AnalyticsEvents
+import app.utils.analytics.AnalyticsTracker
 import match.utils.MatchUtils
 import io.socket.emitter.Emitter
 
@@ -481,8 +482,8 @@ class MatchDetailActivity : AppActivity<MatchFragmentDetailBinding, MatchDetailV
     private fun getOutsFragment(sportType: Int, detailBean: MatchDetailBean): BaseVMFragment<out ViewBinding, out BaseViewModel> {
         return when (sportType) {
             1 -> FootballOutsFragment.create(detailBean)
-            2 -> BasketballOutsFragment.create(detailBean)
-            3 -> LolOutsRootFragment.create(detailBean.matchId)
+            2 -> BasketballOutsFragment.newInstance(detailBean)
+            3 -> LolOutsRootFragment.newInstance(detailBean.matchId)
             else -> FootballOutsFragment.create(detailBean)
         }
     }

@@ -15,7 +15,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.app.data.bean.match.MatchLiveInfo
 import com.common.app.data.bean.match.MatchVideoInfo
 import com.module.match.R
-import kotlinx.android.synthetic.main.match_item_live_list.view.*
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 
 class SelectLiveListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.match_item_live_list) {
 
@@ -62,3 +64,8 @@ class SelectLiveListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.mat
     }
 
 }
+
+private val View.ivAvatar: ImageView get() = findViewById(R.id.ivAvatar)
+private val View.tvNickName: TextView get() = findViewById(R.id.tvNickName)
+private val View.tvWatchCount: TextView get() = findViewById(R.id.tvWatchCount)
+private val View.vDivider: View get() = findViewById(R.id.vDivider)

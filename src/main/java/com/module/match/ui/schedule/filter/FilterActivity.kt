@@ -8,10 +8,10 @@ import androidx.fragment.app.Fragment
 import com.angcyo.tablayout.DslTabLayout
 import com.common.app.data.bean.match.SaichengBean
 import app.helper.ActivityStartHelper
-import com.common.app.utils.TabPagerHelper
+import com.lib.core.util.TabPagerHelper
 import com.common.base.adapter.FragmentAdapter
 import com.common.base.app.activity.BaseNavActivity
-import com.common.base.ext.lang.dpToPx
+import app.image.loader.dpToPx
 import app.base.text.AppUtils
 import app.base.text.JsonUtils
 import com.google.gson.reflect.TypeToken

@@ -11,13 +11,13 @@ import app.helper.AccountService
 import app.helper.UserManager
 import app.ui.search.match.HotMatchListItemAdapter
 import app.utils.MatchAttentionUtils
-import com.common.base.app.extras.dpToPx
-import com.common.base.app.extras.findView
+import app.image.loader.dpToPx
+import app.image.loader.findView
 import com.common.base.app.extras.firstVisiblePosition
-import com.common.base.app.extras.hideView
+import app.base.image.loader.hideView
 import com.common.base.app.extras.hideViews
-import com.common.base.app.extras.setTextView
-import com.common.base.app.extras.showView
+import app.image.loader.setTextView
+import com.common.base.ext.view.showView
 import com.common.base.app.fragment.BaseRecyclerFragment
 import com.common.base.app.recycler.decorate.RecyclerViewSpacesItemDecoration
 import app.binding.RecyclerBinding
@@ -128,7 +128,7 @@ class HotMatchListItemFragment : BaseRecyclerFragment<BaseMatchViewModel, MultiI
 
                     // Posts an empty payload; listeners only use it as a signal that the attention
                     // count changed.
-                    LiveEventBus.get("key_attention_count_event").post("")
+                    LiveEventBus.get<Any>("key_attention_count_event").post("")
                     CollectedToastUtil.showToast(bean.isSelected)
                 }
 

@@ -7,9 +7,9 @@ import com.common.app.data.bean.match.SaichengBean
 import app.helper.UserManager
 import app.utils.MatchAttentionUtils
 import com.common.base.app.fragment.BaseVBFragment
-import com.common.base.ext.view.gone
-import com.common.base.ext.view.hideView
-import com.common.base.ext.view.setTextView
+import app.image.loader.gone
+import app.base.image.loader.hideView
+import app.image.loader.setTextView
 import com.common.base.ext.view.showView
 import app.base.text.AppUtils
 import app.base.text.JsonUtils

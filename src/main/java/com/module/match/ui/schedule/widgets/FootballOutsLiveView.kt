@@ -10,13 +10,13 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.base.text.GridLayoutFactory
 import app.image.loader.ViewUtils
-import com.module.match.ui.schedule.base.OutsSectionAdapter
+import app.match.schedule.adapter.OutsSectionAdapter
 import com.common.app.data.bean.match.FootballEventBean
 import com.common.app.data.bean.match.MatchDetailBean
 import com.common.app.data.bean.match.MatchLiveForWords
 import com.common.app.data.bean.match.SelectedBean
 import com.module.match.R
-import com.module.match.ui.schedule.football.outs.OutsLiveForEventPage
+import football.live.event.OutsLiveForEventPage
 import football.live.event.OutsLiveForWordsPage
 
 /**

@@ -18,10 +18,10 @@ import app.base.text.RxHelper
 import app.base.text.StatusBarUtils
 import app.base.text.StringUtils
 import app.base.text.ToastUtils
-import app.base.text.ViewUtils
-import app.base.text.ViewUtils.hide
-import app.base.text.ViewUtils.setVisible
-import app.base.text.ViewUtils.show
+import app.image.loader.ViewUtils
+import app.image.loader.hide
+import app.image.loader.setVisible
+import app.image.loader.show
 import app.config.sport.ISportConfig
 import app.config.sport.SportConfigFactory
 import app.image.loader.load

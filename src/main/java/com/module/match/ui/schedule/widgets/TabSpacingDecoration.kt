@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.image.loader.ViewUtils
-import com.module.match.ui.schedule.base.OutsSectionAdapter
+import app.match.schedule.adapter.OutsSectionAdapter
 
 class TabSpacingDecoration(private val tabView: RecyclerView) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(

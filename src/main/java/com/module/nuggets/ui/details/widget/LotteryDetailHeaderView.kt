@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import app.image.loader.ThreadUtils
 import app.image.loader.ViewUtils
-import app.common.base.ext.util.load
+import app.image.loader.load
 import app.base.text.AppUtils
 import app.base.text.DensityUtils
 import app.helper.UserManager
@@ -17,7 +17,7 @@ import app.utils.DateUtils
 import com.common.app.data.bean.nuggets.PlanInfo
 import com.module.nuggets.R
 import com.module.nuggets.databinding.NugViewLotteryDetailHeaderBinding
-import com.module.nuggets.ui.home.adapter.RecentRecordBallAdapter
+import ui.home.adapter.RecentRecordBallAdapter
 
 class LotteryDetailHeaderView : FrameLayout {
 
@@ -35,7 +35,7 @@ class LotteryDetailHeaderView : FrameLayout {
 	) {
 		// Inflating with attachToParent = true adds the layout as a child of this FrameLayout.
 		binding = NugViewLotteryDetailHeaderBinding.inflate(LayoutInflater.from(context), this, true)
-		binding.viewNumberHit.showTitle(false).showWatermarkBg(true)
+		binding.expertRecordView.showTitle(false).showWatermarkBg(true)
 	}
 
 	private fun handleAttentionClick(
@@ -127,22 +127,22 @@ class LotteryDetailHeaderView : FrameLayout {
 			)
 			// The text is still filled in even though the view is hidden, so making it visible
 			// later shows current data.
-			tvFollow.visibility = View.GONE
-			tvFollow.text = String.format(
+			iepGrade1.visibility = View.GONE
+			iepGrade1.text = String.format(
 				AppUtils.getString(R.string.nug_expert_home_v6_1),
 				data.numM,
 				data.numN,
 			)
-			tvRedCount.visibility = View.GONE
-			tvRedCount.text =
+			iepGrade2.visibility = View.GONE
+			iepGrade2.text =
 				String.format(AppUtils.getString(R.string.nug_expert_home_v7), data.redNum)
-			viewLine.setData(
+			viewNumberHit.setData(
 				data.numM,
 				data.numN,
 			)
-			viewLine1.setData(data.redNum)
+			viewRowRed.setData(data.redNum)
 
-			viewNumberHit.apply {
+			expertRecordView.apply {
 				setRedNumber(data.redNum)
 					.setHitRate(data.rate)
 					.setHighRedNumber(data.historyRedNum)

@@ -11,10 +11,10 @@ import app.helper.AccountService
 import app.image.loader.NoneResult
 import app.image.loader.SomeResult
 import app.base.ui.ktx.ext.initTextViews
-import app.base.ui.ktx.ext.isNoEmpty
-import app.base.ui.ktx.ext.loadCircle
+import app.image.loader.isNoEmpty
+import app.image.loader.loadCircle
 import app.base.ui.ktx.ext.orElse
-import app.base.ui.util.ResUtils
+import app.base.text.ResUtils
 import app.base.text.StatusBarUtils
 import app.image.loader.ViewUtils
 import app.biz.plan.HitRateChecker
@@ -42,7 +42,7 @@ constructor(
         mViewBinding.backView.setOnClickListener {
             onExpertHomeHeadListener?.onBack()
         }
-        mViewBinding.btnAttention.setOnClickListener {
+        mViewBinding.attentionButton.setOnClickListener {
             onExpertHomeHeadListener?.onAttentionExpertClick()
         }
     }
@@ -222,7 +222,7 @@ constructor(
             NoneResult
         }
 
-        loadCircle(mViewBinding.homeAvatarIv,
+        loadCircle(mViewBinding.avatarImage,
                    stat.headPic,
                    R.mipmap.ic_def_avatar
         )
@@ -232,7 +232,7 @@ constructor(
         // The avatar opens a preview only with a non-empty URL; the default image is never
         // previewed.
         if (!TextUtils.isEmpty(stat.headPic)) {
-            mViewBinding.homeAvatarIv.setOnClickListener {
+            mViewBinding.avatarImage.setOnClickListener {
                 PhotoActivity.start(context, arrayListOf(stat.headPic ?: ""))
             }
 
@@ -265,14 +265,14 @@ constructor(
 
 
     fun isShowAttentionButton(show: Boolean) {
-        mViewBinding.btnAttention.isVisible = show
+        mViewBinding.attentionButton.isVisible = show
     }
 
     fun setAttentionButton(isFollowed: Boolean) {
         if (isFollowed) {
-            mViewBinding.btnAttention.text = "已关注"
+            mViewBinding.attentionButton.text = "已关注"
         } else {
-            mViewBinding.btnAttention.text = "+关注"
+            mViewBinding.attentionButton.text = "+关注"
         }
     }
 

@@ -12,7 +12,7 @@ import com.module.nuggets.R
 import app.base.text.AppUtils
 import app.base.text.GridLayoutFactory
 import app.base.text.JsonUtils
-import com.common.base.text.Logger
+import app.push.log.Logger
 import com.module.nuggets.databinding.NugViewRecommendExpertBinding
 import com.module.nuggets.ui.index.RecommendExpertPageAdapter
 import kotlin.math.ceil

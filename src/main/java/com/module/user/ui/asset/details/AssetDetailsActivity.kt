@@ -6,8 +6,8 @@ import com.common.app.data.bean.user.MoneyInfoBean
 import app.helper.UserManager
 import com.common.app.utils.NumberFormatUtils
 import com.common.base.adapter.FragmentAdapter
-import com.common.base.app.ext.loadCircle
-import com.common.base.app.ext.setText
+import app.image.loader.loadCircle
+import app.image.loader.setText
 import app.base.text.AppUtils
 import com.common.base.widget.PlaceholderView
 import com.module.user.R

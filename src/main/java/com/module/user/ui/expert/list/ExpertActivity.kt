@@ -2,7 +2,7 @@ package com.module.user.ui.expert.list
 
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.common.app.config.FragmentAdapter
+import com.common.base.adapter.FragmentAdapter
 import com.common.base.app.activity.BaseNavActivity
 import user.view.binding.ExpertBinding
 

@@ -33,8 +33,8 @@ import app.base.text.PhotoUtils
 import app.base.text.RealPathFromUriUtils
 import app.base.text.RxPermissionHelper
 import app.base.text.ToastUtils
-import lib.common.base.widget.popup.PopupShower
-import lib.common.base.widget.popup.RecyclerPopupWindow
+import ui.popup.PopupShower
+import app.popup.RecyclerPopupWindow
 import java.io.File
 
 @Route(path = "/USER/AnchorVerifyActivity")

@@ -29,7 +29,7 @@ class ScanErrorResultActivity : BaseVBActivity<UserActivityQrCodeErrorBinding>()
         binding.ivBack.setOnClickListener { finish() }
         binding.btnRescan.setOnClickListener {
             // 扫码
-            LiveEventBus.get("key_open_scan_qr_code").post("")
+            LiveEventBus.get<Any>("key_open_scan_qr_code").post("")
             // The rescan request is posted before closing, and observers of the key open the
             // scanner. The empty string is only a trigger.
             finish()

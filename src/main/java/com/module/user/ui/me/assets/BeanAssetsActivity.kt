@@ -12,9 +12,9 @@ import com.common.app.data.bean.user.TaskCenterBean
 import com.common.app.data.bean.user.TaskCode
 import app.helper.ArouterNavigator
 import app.helper.UserManager
-import com.common.base.image.loader.dpToPx
-import com.common.base.image.loader.getHidePhone
-import com.common.base.image.loader.load
+import app.image.loader.dpToPx
+import app.image.loader.getHidePhone
+import app.image.loader.load
 import com.common.base.image.loader.runDelayed
 import com.common.base.image.loader.ternary
 import app.base.text.StatusBarUtils
@@ -25,6 +25,7 @@ import com.module.user.databinding.UserActivityBeanAssetsBinding
 import com.module.user.ui.asset.details.AssetDetailsActivity
 import com.module.user.ui.info.PersonInfoActivity
 import com.module.user.ui.me.task.TaskRewardSuccessDialog
+import user.ui.me.assets.BeanAssetsAdapter
 
 class BeanAssetsActivity : AppActivity<UserActivityBeanAssetsBinding, BeanAssetsViewModel>() {
     private var ruleDetail: RuleDetail? = null
@@ -222,7 +223,7 @@ class BeanAssetsActivity : AppActivity<UserActivityBeanAssetsBinding, BeanAssets
                 // Besides switching tabs, this also moves the page inside that tab to index 1.
                 TaskCode.FOLLOW_RED_PERSON.code -> { // 关注红人榜方案
                     LiveEventBus.get("key_main_switch_tab", Int::class.java).post(2)
-                    LiveEventBus.get("key_home_page_index_change").post(1)
+                    LiveEventBus.get<Any>("key_home_page_index_change").post(1)
                 }
                 TaskCode.PUBLISH_FORUM.code -> { // 发布帖子
                     ArouterNavigator.navigate("/CMS/PublishDynamicActivity")
@@ -231,11 +232,11 @@ class BeanAssetsActivity : AppActivity<UserActivityBeanAssetsBinding, BeanAssets
                 // so that tab can open the right feature.
                 TaskCode.SIGN_IN.code -> { // 去签到
                     LiveEventBus.get("key_main_switch_tab", Int::class.java).post(4)
-                    LiveEventBus.get("key_to_sign_in").post("")
+                    LiveEventBus.get<Any>("key_to_sign_in").post("")
                 }
                 TaskCode.INVITE_FRIENDS.code -> { // 邀请好友
                     LiveEventBus.get("key_main_switch_tab", Int::class.java).post(4)
-                    LiveEventBus.get("key_to_invite_friend").post("")
+                    LiveEventBus.get<Any>("key_to_invite_friend").post("")
                 }
             }
         }

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.common.app.base.AppActivity
 import com.common.app.data.bean.user.UserLevelInfo
 import app.helper.AccountService
-import app.helper.AppConfig
+import app.config2.AppConfig
 import app.image.loader.ViewUtils
-import com.common.app.image.loader.loadImage
+import app.image.loader.loadImage
 import app.base.text.GridLayoutFactory
 import com.common.base.widget.PlaceholderView
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -89,7 +89,7 @@ class MyLevelActivity : AppActivity<UserActivityMyLevelBinding, MyLevelViewModel
             tvToSignIn.setOnClickListener {
                 finish()
                 //通知去签到
-                LiveEventBus.get("key_to_sign_in").post("")
+                LiveEventBus.get<Any>("key_to_sign_in").post("")
             }
         }
     }

@@ -2,7 +2,7 @@ package com.module.user.ui.me.predict
 
 import app.base.text.AppUtils
 import app.base.text.ToastUtils
-import com.common.base.image.loader.load
+import app.image.loader.load
 import app.match.util.SpanHelper
 import com.common.app.data.bean.bet.PredictBean
 import com.common.app.data.bean.bet.RuleDetail
@@ -11,6 +11,8 @@ import com.common.base.app.activity.BaseVMActivity
 import com.dalvito.dialog.RuleDialog
 import com.module.user.R
 import com.module.user.databinding.UserActivityPredictListBinding
+import app.predict.filter.ListPredictAdapter
+import app.predict.filter.PredictFilterPopWindow
 
 /**
  * 竞猜列表页

@@ -18,14 +18,14 @@ class PredictListViewModel : ListViewModel<PredictBean>() {
     private val _leagueLiveData = MutableLiveData<List<LeagueBean>?>()
     val leagueLiveData: LiveData<List<LeagueBean>?> = _leagueLiveData
 
-    private val _totalPlayNumLiveData = MutableLiveData<Int?>()
-    val totalPlayNumLiveData: LiveData<Int?> = _totalPlayNumLiveData
+    private val _totalPlayNumLiveData = MutableLiveData<Int>()
+    val totalPlayNumLiveData: LiveData<Int> = _totalPlayNumLiveData
 
-    private val _okPlayNumLiveData = MutableLiveData<Int?>()
-    val okPlayNumLiveData: LiveData<Int?> = _okPlayNumLiveData
+    private val _okPlayNumLiveData = MutableLiveData<Int>()
+    val okPlayNumLiveData: LiveData<Int> = _okPlayNumLiveData
 
-    private val _enableButtonLiveData = MutableLiveData<Boolean?>()
-    val enableButtonLiveData: LiveData<Boolean?> = _enableButtonLiveData
+    private val _enableButtonLiveData = MutableLiveData<Boolean>()
+    val enableButtonLiveData: LiveData<Boolean> = _enableButtonLiveData
 
     private fun getListCommon(bean: PredictDetailBean?): ListCommon<PredictBean> {
         val voList = mutableListOf<PredictBean>()
@@ -96,7 +96,7 @@ class PredictListViewModel : ListViewModel<PredictBean>() {
         handler = {
             showMessage("提交预测失败")
         }) {
-        val jsonList = mutableListOf<Map<String, String?>>()
+        val jsonList = mutableListOf<Map<String, String>>()
         dataList.forEach {
             val indexBuilder = StringBuilder()
             val lotteryIdBuilder = StringBuilder()

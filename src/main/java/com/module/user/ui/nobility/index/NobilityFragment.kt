@@ -3,7 +3,7 @@ package com.module.user.ui.nobility.index
 import com.common.app.data.bean.user.NobilityLevelConfigVos
 import com.common.app.data.bean.user.SimpleNobilityInfo
 import com.common.base.app.fragment.BaseVBFragment
-import com.common.base.ext.core.load
+import app.image.loader.load
 import app.base.text.GridLayoutFactory
 import com.module.user.databinding.UserFragmentNobilityBinding
 import com.module.user.ui.nobility.adapter.GiftPageAdapter
@@ -21,9 +21,9 @@ class NobilityFragment : BaseVBFragment<UserFragmentNobilityBinding>() {
         // and grid empty rather than crashing.
         mViewBinding.nobilityLogoIv.load(nobilityData?.iconUrl)
 
-        mViewBinding.openPanel.setData(
-            nobilityData = nobilityData,
-            simpleNobilityInfo = simpleNobilityInfo
+        mViewBinding.openPanel.setNobilityData(
+            data = nobilityData,
+            simpleInfo = simpleNobilityInfo
         )
 
         val giftPageAdapter = GiftPageAdapter()

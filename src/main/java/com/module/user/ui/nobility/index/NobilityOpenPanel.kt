@@ -16,9 +16,9 @@ import com.common.app.data.bean.user.SimpleNobilityInfo
 import com.module.user.databinding.UserViewNobilityOpenBinding
 import com.module.user.ui.nobility.open.NobilityOpenActivity
 
-import shared.core.base.kotlin.ext.isNoEmpty
+import app.image.loader.isNoEmpty
 import shared.core.base.kotlin.ext.register
-import shared.core.base.kotlin.ext.show
+import app.image.loader.show
 import app.base.text.ActivityLauncher
 import app.base.text.DensityUtils
 
@@ -69,7 +69,7 @@ class NobilityOpenPanel @JvmOverloads constructor(
                     putInt("user_Nobility_Level",currentLevel)
 
                     // Outside a NobilityActivity there is no room, so 0 is sent.
-                    putLong("room_id",getActivity()?.roomId ?:0L)
+                    putLong("room_id",getActivity()?.fromLiveRoomID ?:0L)
                     putBoolean("isRenew", isRenew)
                 }
                 ActivityLauncher.startActivity(
@@ -89,7 +89,7 @@ class NobilityOpenPanel @JvmOverloads constructor(
     }
 
     private fun setAnchorRecommend() {
-        val anchorName = getActivity()?.anchor
+        val anchorName = getActivity()?.fromLiveAnchor
         if (isNoEmpty(anchorName)) {
             val message = "由主播“$anchorName”为你开通"
 

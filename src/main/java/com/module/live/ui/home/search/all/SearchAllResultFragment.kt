@@ -10,7 +10,7 @@ import com.common.app.data.bean.live.SearchAllResult
 import com.common.app.data.bean.live.SearchAnchorResult
 import com.common.app.data.bean.nuggets.PlanExpert
 import app.helper.AccountService
-import app.helper.AppConfig
+import app.config2.AppConfig
 import app.helper.CmsDecorationHelper
 import com.common.app.ui.search.cms.SearchCmsListAdapter
 import app.ui.search.match.HotMatchListItemAdapter
@@ -20,10 +20,10 @@ import app.base.text.GridLayoutFactory
 import app.base.text.Logger2
 import com.common.base.widget.PlaceholderView
 import app.adapter.ExpertPlantAdapter
-import com.expert.adapter.OnExpertItemClickListener
+import nuggets.ui.base.OnExpertItemClickListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.live.databinding.LiveFragmentSearchAllResultBinding
-import com.module.live.ui.page.LivePageAdapter
+import app.live.page.LivePageAdapter
 
 /**
  * The "all" search tab shows up to five sections: matches, plans, anchors, lives and news. Each
@@ -47,7 +47,7 @@ class SearchAllResultFragment : BaseVMFragment<LiveFragmentSearchAllResultBindin
     private var keyword = ""
 
     private val matchesAdapter = HotMatchListItemAdapter(false)
-    private val planAdapter = object : ExpertPlantAdapter(this) {
+    private val planAdapter = object : ExpertPlantAdapter(this@SearchAllResultFragment) {
         override fun convert(holder: BaseViewHolder, item: PlanExpert) {
             super.convert(holder, item)
             holder.getView<View>(com.common.app.R.id.hrView).visibility = View.GONE

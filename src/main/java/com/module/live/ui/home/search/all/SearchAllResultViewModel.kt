@@ -1,7 +1,7 @@
 package com.module.live.ui.home.search.all
 
 import androidx.lifecycle.LiveData
-import com.common.app.data.repository.CmsApi
+import app.data.repository.CmsApi
 import app.data.repository.LiveApi
 import app.data.repository.MatchApi
 import app.data.repository.NugApi

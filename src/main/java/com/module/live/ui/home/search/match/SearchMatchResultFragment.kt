@@ -11,7 +11,7 @@ import app.utils.DateUtils
 import app.image.loader.ViewUtils
 import com.common.base.app.extras.findViewById
 import com.common.base.app.extras.hideViewById
-import com.common.base.app.extras.setTextView
+import app.image.loader.setTextView
 import com.common.base.app.extras.showViewById
 import com.common.base.app.fragment.BaseRecyclerFragment
 import com.common.base.app.recycler.decorate.RecyclerViewSpacesItemDecoration

@@ -1,5 +1,6 @@
 package com.module.match.ui.schedule.base.index
 
+import app.match.schedule.index.MatchIndex2Adapter
 import android.os.Bundle
 import android.view.View
 
@@ -13,10 +14,10 @@ import com.module.match.databinding.MatchFragmentBasketIndex2Binding
 import app.image.loader.ConditionalResult
 import app.image.loader.NoneResult
 import app.image.loader.SomeResult
-import com.common.base.image.loader.showView
-import com.common.base.image.loader.hideView
+import com.common.base.ext.view.showView
+import app.base.image.loader.hideView
 import com.common.base.image.loader.formatDouble
-import com.common.base.image.loader.isNoEmpty
+import app.image.loader.isNoEmpty
 import app.base.text.AppUtils
 import app.base.text.SimpleDefaultLayoutCreator
 import com.common.base.utils.createGridLayoutManager

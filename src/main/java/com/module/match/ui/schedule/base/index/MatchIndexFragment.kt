@@ -1,11 +1,12 @@
 package com.module.match.ui.schedule.base.index
 
+import app.match.schedule.index.MatchIndexAdapter
 import android.os.Bundle
 import com.common.app.data.bean.match.OddsBean
 import com.common.app.widget.EconomyView
 import com.common.base.app.fragment.BaseVBFragment
-import com.common.base.ext.common.isNoEmpty
-import com.common.base.ext.common.showView
+import app.image.loader.isNoEmpty
+import com.common.base.ext.view.showView
 import app.base.text.AppUtils
 import app.base.text.GridLayoutFactory
 import app.base.text.SimpleDefaultLayoutCreator

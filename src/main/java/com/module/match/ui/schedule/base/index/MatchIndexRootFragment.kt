@@ -9,11 +9,11 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.angcyo.tablayout.DslTabLayout
 import app.utils.TimerUtils
-import com.common.app.utils.ViewPagerTabBinder
+import app.utils.ViewPagerTabBinder
 import com.common.base.adapter.FragmentAdapter
 import com.common.base.app.fragment.BaseVMFragment
 import com.common.base.ext.core.ifResult
-import com.common.base.ext.core.showView
+import com.common.base.ext.view.showView
 import com.common.base.widget.PlaceholderView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.match.databinding.MatchFragmentBasketIndexRootBinding
@@ -62,7 +62,7 @@ class MatchIndexRootFragment :
 
     override fun initEvents() {
         super.initEvents()
-        LiveEventBus.get("key_time_event").observe(this) {
+        LiveEventBus.get<Any>("key_time_event").observe(this) {
             val step = TimerUtils.instance.getTimerStep("key_time_10s_event")
             // The shared timer step only counts while the 10s key is registered; -1 means it is
             // not, so no refresh happens then. Of the other ticks, only every tenth step reloads.

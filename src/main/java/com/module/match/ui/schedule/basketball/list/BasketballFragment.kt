@@ -7,6 +7,7 @@ import com.module.match.ui.schedule.base.BaseMatchViewModel
 import app.helper.AccountService
 import app.base.text.SpUtils
 import app.match.schedule.adapter.FootballItemListener
+import com.module.match.ui.schedule.basketball.list2.BasketballAdapter
 
 class BasketballFragment : BaseMatchListFragment() {
 
@@ -59,7 +60,7 @@ class BasketballFragment : BaseMatchListFragment() {
             else getMatchList()
 
         (getMatchViewModel() as BaseMatchViewModel)
-            .loadMatchList(tempList, 2)
+            .loadFilterData(tempList, 2)
             .observe(this) { list ->
                 if (list.isNotEmpty()) {
                     // The old rows are dropped only when the new list is non-empty. An empty

@@ -18,12 +18,12 @@ import com.module.match.ui.schedule.filter.FilterActivity
 import app.helper.ActivityStartHelper
 import app.helper.UserManager
 import app.utils.MatchAttentionUtils
-import lib.shared.base.ext.core.showLongToast
-import lib.shared.base.ext.core.showView
-import lib.shared.base.ext.core.hideView
-import lib.shared.base.ext.core.setTextView
-import lib.shared.base.ext.core.isZero
-import lib.shared.base.ext.core.gone
+import app.image.loader.showLongToast
+import com.common.base.ext.view.showView
+import app.base.image.loader.hideView
+import app.image.loader.setTextView
+import app.image.loader.isZero
+import app.image.loader.gone
 import app.base.text.JsonUtils
 import app.base.text.Logger2
 import app.base.text.AppUtils
@@ -48,7 +48,7 @@ class BasketballRootFragment : BaseVBFragment<MatchFragmentMatchRootBinding>() {
         fragment = BasketballFragment.newInstance(0, true)
         AppUtils.addFragment(childFragmentManager, fragment!!, R.id.contentLayout)
         // Any change to the attention count reloads the badge, tied to this fragment's lifecycle.
-        LiveEventBus.get("key_attention_count_event").observe(this) {
+        LiveEventBus.get<Any>("key_attention_count_event").observe(this) {
             lifecycleScope.launch(Dispatchers.Main) {
                 loadAttentionSize()
             }
@@ -65,7 +65,7 @@ class BasketballRootFragment : BaseVBFragment<MatchFragmentMatchRootBinding>() {
     override fun initEvents() {
         super.initEvents()
         mViewBinding.ivAll.setOnClickListener { changeAllOrHot() }
-        mViewBinding.tabLayout.addOnTabSelectedListener(object : TabSelectionListener {
+        mViewBinding.tabLayout.addOnTabSelectedListener(object : TabSelectionListener() {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 position = tab?.position ?: 0
                 tab?.let {
@@ -92,7 +92,7 @@ class BasketballRootFragment : BaseVBFragment<MatchFragmentMatchRootBinding>() {
                 }
             }
         })
-        LiveEventBus.get("key_match_filter_click").observe(this) {
+        LiveEventBus.get<Any>("key_match_filter_click").observe(this) {
             val matchList = this.getFilterMatchList()
             // The filter click event is handled only by the visible root, so the same event does
             // not open the filter from a hidden page.

@@ -8,7 +8,7 @@ import android.widget.TextView
 import app.base.text.AppUtils
 import app.base.text.FontUtil
 import app.helper.AccountService
-import app.helper.AppConfig
+import app.config2.AppConfig
 import app.image.loader.ViewUtils
 import app.image.loader.getNoZeroString
 import app.image.loader.isEmpty
@@ -309,7 +309,7 @@ class BasketballAdapter :
             }
             holder.setVisible(
                 R.id.matchAttIv,
-                onMatchListAdapter?.isAttentionVisible() ?: true
+                onMatchListAdapter?.isAttentionVisible ?: true
             )
 
             // NCAA is detected by the league-name prefix. A null name counts as not NCAA.

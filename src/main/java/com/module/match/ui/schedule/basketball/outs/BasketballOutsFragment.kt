@@ -20,9 +20,9 @@ import app.utils.TimerUtils
 import com.common.base.app.fragment.BaseVMFragment
 import app.image.loader.ThreadUtils
 import app.image.loader.ViewUtils
-import com.common.base.core.ext.hideView
-import com.common.base.core.ext.load
-import com.common.base.core.ext.showView
+import app.base.image.loader.hideView
+import app.image.loader.load
+import com.common.base.ext.view.showView
 import app.base.text.GridLayoutFactory
 import app.base.text.Logger2
 import app.base.text.StringUtils
@@ -31,7 +31,7 @@ import com.common.base.widget.PlaceholderView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.match.R
 import com.module.match.databinding.MatchFragmentBasketOutsBinding
-import com.module.match.ui.schedule.base.OutsSectionAdapter
+import app.match.schedule.adapter.OutsSectionAdapter
 import com.module.match.ui.schedule.basketball.outs2.BasketballWordsLiveAdapter
 import com.module.match.ui.schedule.widgets.BasketEventView
 import com.module.match.ui.schedule.widgets.BasketballOutsScoreView
@@ -138,7 +138,7 @@ class BasketballOutsFragment : BaseVMFragment<MatchFragmentBasketOutsBinding, Ba
                 ViewUtils.hide(mViewBinding.topLiveWordMenu)
             }
         })
-        LiveEventBus.get("key_time_event").observe(this,
+        LiveEventBus.get<Any>("key_time_event").observe(this,
             { value: Any? ->
                 onTimeEvent(value)
             })

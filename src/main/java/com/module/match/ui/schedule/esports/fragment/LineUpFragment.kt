@@ -4,7 +4,7 @@ import com.common.app.data.bean.esports.lol.LineUpDetail
 import com.common.base.app.fragment.BaseVMFragment
 import com.common.base.widget.PlaceholderView
 import com.core.config.sport.lol.LolResourceConfig
-import com.dalvito.config.resource.ISportConfig
+import app.config.sport.ISportConfig
 import com.module.match.databinding.MatchFragmentLineUpBinding
 
 /**

@@ -9,8 +9,8 @@ import com.common.base.widget.PlaceholderView
 import app.match.util.ChineseNumeral
 import com.dalvito.view.createTabTextView
 import com.module.match.databinding.MatchFragmentTabVpRootBinding
-import com.ui.adapter.pager.FragmentAdapter
-import com.ui.util.viewpager.ViewPagerTabHelper
+import com.common.base.adapter.FragmentAdapter
+import app.base.core.utils.ViewPagerTabHelper
 
 @Route(path = "/MATCH/LineUpFragment")
 class LineUpRootFragment : BaseVMFragment<MatchFragmentTabVpRootBinding, LineUpRootViewModel>() {

@@ -8,7 +8,7 @@ import com.common.app.data.bean.esports.lol.LineUpDetail
 import app.data.repository.MatchApi
 import com.common.base.app.viewmodel.BaseViewModel
 import com.github.mikephil.charting.data.RadarEntry
-import match.schedule.esports.roledata.HeroData
+import com.module.match.ui.schedule.esports.view.HeroData
 
 class LineUpViewModel :BaseViewModel() {
 

@@ -4,6 +4,7 @@ import com.common.app.data.bean.MatchParam
 import com.common.app.data.bean.match.SaichengBean
 import app.helper.AccountService
 import app.match.schedule.adapter.FootballItemListener
+import app.match.schedule.lol.LolAdapter
 import com.module.match.ui.schedule.base.BaseMatchListFragment
 
 class LolFragment : BaseMatchListFragment() {

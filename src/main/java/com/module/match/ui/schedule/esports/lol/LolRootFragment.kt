@@ -2,12 +2,12 @@ package com.module.match.ui.schedule.esports.lol
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.core.base.ext.condition.hide
-import app.core.base.ext.condition.hideView
-import app.core.base.ext.condition.otherwise
-import app.core.base.ext.condition.setTextView
-import app.core.base.ext.condition.showView
-import app.core.base.ext.condition.yes
+import app.image.loader.hide
+import app.base.image.loader.hideView
+import app.image.loader.otherwise
+import app.image.loader.setTextView
+import com.common.base.ext.view.showView
+import app.image.loader.yes
 import app.core.base.ui.FragmentHelper
 import app.base.text.TabSelectionListener
 import app.helper.UserManager
@@ -112,7 +112,7 @@ class LolRootFragment : BaseVBFragment<MatchFragmentMatchRootBinding>() {
         FragmentHelper.addFragment(childFragmentManager, fragment!!, R.id.contentLayout)
 
         LiveEventBus
-            .get("key_attention_count_event")
+            .get<Any>("key_attention_count_event")
             .observe(this) {
                 lifecycleScope.launch(Dispatchers.Main) {
                     loadAttentionSize()

@@ -11,8 +11,8 @@ import android.util.Log
 import android.widget.FrameLayout
 import android.widget.ImageView
 import app.base.text.JsonUtils
-import app.base.ui.size.dp
-import i.d.a.b
+import app.image.loader.dp
+import com.bumptech.glide.Glide
 
 class HeroRateDetailView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -153,7 +153,7 @@ class HeroRateDetailView @JvmOverloads constructor(
                 endX.toInt() - diff,
                 endY.toInt() - diff
             )
-            b.E(imageView).c(heroData.imageUrl).o1(imageView)
+            Glide.with(imageView).load(heroData.imageUrl).into(imageView)
             startX += avatarBgSize + avatarSpace
         }
     }

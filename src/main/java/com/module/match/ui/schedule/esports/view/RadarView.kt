@@ -43,7 +43,7 @@ class RadarView @JvmOverloads constructor(
 
             // Animation is set up once at construction, so data given later through setData is
             // drawn without it.
-            chart.animateXY(1400, 1400, Easing.e)
+            chart.animateXY(1400, 1400, Easing.EaseInOutQuad)
 
             chart.setNoDataText("没有数据")
             chart.setNoDataTextColor(0xff181818.toInt())

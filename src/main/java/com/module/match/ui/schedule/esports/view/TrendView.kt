@@ -14,7 +14,7 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.module.match.databinding.MatchTrendViewBinding
 
-import i.m.c.a.h.i_2
+import com.github.mikephil.charting.formatter.LargeValueFormatter
 
 /**
  * Line chart of two series, with the host and guest names shown beside it. The right Y axis and
@@ -47,7 +47,7 @@ class TrendView @JvmOverloads constructor(
         // fall below the visible range.
         leftAxis.axisMinimum = 0f
 
-        leftAxis.valueFormatter = i_2()
+        leftAxis.valueFormatter = LargeValueFormatter()
 
         val rightAxis = binding.chart.axisRight
         rightAxis.setLabelCount(5, false)

@@ -9,6 +9,7 @@ import app.match.score.ScoreAnimationHelper
 import com.module.match.ui.schedule.base.BaseMatchListFragment
 import com.module.match.ui.schedule.base.BaseMatchViewModel
 import app.match.schedule.adapter.FootballItemListener
+import app.match.football.adapter.FootballMatchAdapter as FootballAdapter
 
 /**
 足球赛程
@@ -95,7 +96,7 @@ class FootballFragment : BaseMatchListFragment() {
             matchList
         }
 
-        (mViewModel as BaseMatchViewModel).convertMatchList(data, 1).observe(this) {
+        (mViewModel as BaseMatchViewModel).loadFilterData(data, 1).observe(this) {
             // An empty result leaves the current adapter contents in place instead of blanking the
             // list.
             if (it.isNotEmpty()) {

@@ -25,11 +25,11 @@ import app.helper.UserManager
 import app.base.image.loader.clear
 import app.base.image.loader.hideView
 import app.base.image.loader.ifCondition
-import app.base.image.loader.isZero
-import app.base.image.loader.otherwise
-import app.base.image.loader.setTextView
-import app.base.image.loader.showLongToast
-import app.base.image.loader.showView
+import app.image.loader.isZero
+import app.image.loader.otherwise
+import app.image.loader.setTextView
+import app.image.loader.showLongToast
+import com.common.base.ext.view.showView
 import app.utils.MatchAttentionUtils
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -410,7 +410,7 @@ class FootballRootFragment : BaseVBFragment<MatchFragmentMatchRootBinding>() {
             }
         })
 
-        LiveEventBus.get("key_match_filter_click")
+        LiveEventBus.get<Any>("key_match_filter_click")
             .observe(this, ::handleFilterClick)
 
         LiveEventBus.get("key_match_reserves_message", MatchReservesEvent::class.java)
@@ -425,7 +425,7 @@ class FootballRootFragment : BaseVBFragment<MatchFragmentMatchRootBinding>() {
         currentFragment = FootballFragment.newInstance(0, true)
         AppUtils.addFragment(childFragmentManager, currentFragment!!, R.id.contentLayout)
 
-        LiveEventBus.get("key_attention_count_event")
+        LiveEventBus.get<Any>("key_attention_count_event")
             .observe(this, ::observeAttentionCount)
 
         lifecycleScope.launch(Dispatchers.Main) {

@@ -2,12 +2,13 @@ package com.module.user.ui.asset.details.expend
 
 import com.common.app.data.bean.UserParam
 import com.common.app.data.bean.user.FlowingWater
-import com.common.base.app.ext.dp
+import app.image.loader.dp
 import com.common.base.app.fragment.BaseRecyclerFragment
 import app.recycler.decorate.DividerItemDecoration
 import app.base.text.AppUtils
 import com.module.user.R
 import com.module.user.ui.asset.details.AssetDetailsListViewModel
+import user.ui.asset.details.expend.AssetDetailsExpendAdapter
 
 class AssetDetailsExpendFragment :
     BaseRecyclerFragment<AssetDetailsListViewModel, FlowingWater>() {

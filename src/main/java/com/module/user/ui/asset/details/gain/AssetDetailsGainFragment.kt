@@ -8,6 +8,7 @@ import com.common.base.app.fragment.BaseRecyclerFragment
 import app.recycler.decorate.DividerItemDecoration
 import com.module.user.R
 import com.module.user.ui.asset.details.AssetDetailsListViewModel
+import user.ui.asset.details.gain.AssetDetailsGainAdapter
 
 /**
  * Recycler list of FlowingWater entries for one asset type, requested through

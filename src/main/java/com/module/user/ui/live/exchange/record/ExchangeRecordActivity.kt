@@ -3,15 +3,16 @@ package com.module.user.ui.live.exchange.record
 import com.common.app.data.bean.user.ExchangeRecord
 import app.utils.DateUtils
 import com.common.base.app.activity.BaseRecyclerActivity
-import com.common.base.app.ext.setText
-import com.common.base.app.ext.setTextSize
-import com.common.base.app.ext.showLongToast
+import app.image.loader.setText
+import app.image.loader.setTextSize
+import app.image.loader.showLongToast
 import com.common.base.app.ext.visible
 import app.recycler.decorate.DividerItemDecoration
 import app.base.text.AppUtils
 import app.image.loader.ViewUtils
 import com.common.base.widget.picker.builder.DatePickerBuilder
 import com.module.user.R
+import com.module.user.ui.live.exchange.record2.ExchangeAdapter
 
 /**
  * Exchange records are listed one month at a time; the selected month is sent with each list

@@ -1,7 +1,7 @@
 package com.module.match.ui.schedule.esports.lol.mainpage
 
 import app.helper.AccountService
-import com.common.base.core.ext.load
+import app.image.loader.load
 import app.base.text.StatusBarUtils
 import com.module.match.databinding.MatchActivityLolMemberBinding
 import com.alibaba.android.arouter.facade.annotation.Route

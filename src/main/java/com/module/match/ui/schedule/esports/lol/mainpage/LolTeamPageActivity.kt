@@ -3,7 +3,7 @@ package com.module.match.ui.schedule.esports.lol.mainpage
 import androidx.fragment.app.Fragment
 import app.base.text.StatusBarUtils
 import com.common.base.adapter.FragmentAdapter
-import com.common.base.core.ext.dp2px
+import app.image.loader.dp2px
 import com.module.match.databinding.MatchActivityLolTeamPageBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.common.app.base.AppActivity

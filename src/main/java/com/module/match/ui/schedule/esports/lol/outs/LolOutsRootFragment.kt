@@ -1,7 +1,7 @@
 package com.module.match.ui.schedule.esports.lol.outs
 
 import androidx.fragment.app.Fragment
-import app.config.adapter.FragmentAdapter
+import com.common.base.adapter.FragmentAdapter
 import com.module.match.databinding.MatchFragmentTabVpRootBinding
 import app.match.util.ChineseNumeral
 import app.utils.ViewPagerTabBinder

@@ -9,8 +9,8 @@ import com.common.base.app.fragment.BaseVMFragment
 import com.common.base.widget.PlaceholderView
 import com.dalvito.view.createTabTextView
 import com.lib.core.util.TabPagerHelper
-import com.lib.ui.adapter.FragmentAdapter
-import com.lib.ui.ext.size.dp
+import com.common.base.adapter.FragmentAdapter
+import app.image.loader.dp
 import com.module.match.databinding.MatchFragmentTabVpRootBinding
 
 @Route(path = "/MATCH/LolPlayerRootFragment")

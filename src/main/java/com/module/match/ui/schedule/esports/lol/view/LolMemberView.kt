@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import app.image.loader.core.ext.load
+import app.image.loader.load
 import com.module.match.databinding.MatchLolMemberViewBinding
 
 /**

@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import com.base.core.ui.ext.dpToPx
-import com.base.core.ui.ext.load
+import app.image.loader.dpToPx
+import app.image.loader.load
 import com.module.match.databinding.MatchLolRoleViewBinding
 import app.match.util.ChineseNumeral
 

@@ -10,7 +10,8 @@ import com.common.app.data.bean.match.MatchBasketballTeamStat
 import com.common.app.widget.EconomyView
 import com.module.match.R
 import com.module.match.ui.schedule.widgets.CircleBar
-import kotlinx.android.synthetic.main.match_view_outs_basketball_statistics.view.*
+import android.view.View
+import android.widget.TextView
 import kotlin.math.roundToInt
 
 /**
@@ -187,3 +188,26 @@ class BasketballOutsStaticView : RelativeLayout {
         DensityUtils.resetView(staticRightV3Tv)
     }
 }
+
+private val View.tvLeftScoreV1: TextView? get() = findViewById(R.id.tvLeftScoreV1)
+private val View.tvRightScoreV1: TextView? get() = findViewById(R.id.tvRightScoreV1)
+private val View.tvLeftScoreV2: TextView? get() = findViewById(R.id.tvLeftScoreV2)
+private val View.tvRightScoreV2: TextView? get() = findViewById(R.id.tvRightScoreV2)
+private val View.tvLeftScoreV3: TextView? get() = findViewById(R.id.tvLeftScoreV3)
+private val View.tvRightScoreV3: TextView? get() = findViewById(R.id.tvRightScoreV3)
+private val View.staticFoulLeftTv: TextView? get() = findViewById(R.id.staticFoulLeftTv)
+private val View.staticFoulRightTv: TextView? get() = findViewById(R.id.staticFoulRightTv)
+private val View.staticPauseLeftTv: TextView? get() = findViewById(R.id.staticPauseLeftTv)
+private val View.staticPauseRightTv: TextView? get() = findViewById(R.id.staticPauseRightTv)
+private val View.staticLeftV1Tv: TextView? get() = findViewById(R.id.staticLeftV1Tv)
+private val View.staticRightV1Tv: TextView? get() = findViewById(R.id.staticRightV1Tv)
+private val View.staticLeftV2Tv: TextView? get() = findViewById(R.id.staticLeftV2Tv)
+private val View.staticRightV2Tv: TextView? get() = findViewById(R.id.staticRightV2Tv)
+private val View.staticLeftV3Tv: TextView? get() = findViewById(R.id.staticLeftV3Tv)
+private val View.staticRightV3Tv: TextView? get() = findViewById(R.id.staticRightV3Tv)
+private val View.circleView1: CircleBar? get() = findViewById(R.id.circleView1)
+private val View.circleView2: CircleBar? get() = findViewById(R.id.circleView2)
+private val View.circleView3: CircleBar? get() = findViewById(R.id.circleView3)
+private val View.outProV1: EconomyView? get() = findViewById(R.id.outProV1)
+private val View.outProV2: EconomyView? get() = findViewById(R.id.outProV2)
+private val View.outProV3: EconomyView? get() = findViewById(R.id.outProV3)

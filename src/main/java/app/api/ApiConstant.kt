@@ -1,0 +1,5 @@
+package app.api
+
+object ApiConstant {
+    fun getBaseUrl(): String = ApiUrls.getBaseUrl()
+}

@@ -1,0 +1,4 @@
+package app.chat.panel
+
+/** Chat colours of the match page, which uses the default palette. */
+class ChatItemIcon : IChatItemColor

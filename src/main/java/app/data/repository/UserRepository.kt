@@ -1,0 +1,6 @@
+package app.data.repository
+
+/**
+ * Receiver of the user request extensions beside it (sendSmsCodeBody, bindCardInfoBody...).
+ */
+object UserRepository

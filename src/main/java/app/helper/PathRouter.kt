@@ -1,0 +1,5 @@
+package app.helper
+
+object PathRouter {
+    fun navigate(path: String): Any? = ArouterNavigator.navigate(path)
+}

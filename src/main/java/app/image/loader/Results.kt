@@ -1,0 +1,7 @@
+package app.image.loader
+
+class SomeResult<T>(val value: T) : ConditionalResult<T>() {
+    fun value(): T = value
+}
+
+object NoneResult : ConditionalResult<Nothing>()

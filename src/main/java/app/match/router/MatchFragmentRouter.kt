@@ -1,0 +1,3 @@
+package app.match.router
+
+typealias MatchFragmentRouter = MatchDetailFragmentUtil

@@ -1,0 +1,11 @@
+package com.common.app.data.bean.esports.lol
+
+/**
+ * 电竞指数变化明细
+ */
+class GameIndexDetail(
+    val companyName: String = "",
+    val homeOdds: String? = null,
+    val awayOdds: String? = null,
+    val changeTime: String? = null
+)

@@ -1,0 +1,8 @@
+package com.common.app.data.bean.nuggets
+
+/**
+ * 专家历史方案
+ */
+class PlanExpertHistory(
+    val data: List<PlanExpert>? = null
+)

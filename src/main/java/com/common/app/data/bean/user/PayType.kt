@@ -1,0 +1,6 @@
+package com.common.app.data.bean.user
+
+enum class PayType {
+    WECHAT,
+    ALIPAY
+}

@@ -1,0 +1,8 @@
+package com.common.app.data.bean.user
+
+/**
+ * 抢红包结果
+ */
+class RedPacketOpen(
+    val amount: String? = null
+)

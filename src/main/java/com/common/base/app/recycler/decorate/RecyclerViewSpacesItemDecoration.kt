@@ -1,0 +1,17 @@
+package com.common.base.app.recycler.decorate
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/** The same space in pixels around every item. */
+class RecyclerViewSpacesItemDecoration(
+    private val left: Int = 0,
+    private val right: Int = 0,
+    private val top: Int = 0,
+    private val bottom: Int = 0,
+) : RecyclerView.ItemDecoration() {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        outRect.set(left, top, right, bottom)
+    }
+}

@@ -1,0 +1,3 @@
+package com.common.base.data
+
+open class CommonBean<T> : Common<T>()

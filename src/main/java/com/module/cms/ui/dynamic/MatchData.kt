@@ -1,0 +1,3 @@
+package com.module.cms.ui.dynamic
+
+typealias MatchData = com.dalvito.bean.DynamicMatch

@@ -1,0 +1,5 @@
+package com.module.cms.ui.rank
+
+import com.common.base.app.viewmodel.BaseViewModel
+
+class RankContainerViewModel : BaseViewModel()

@@ -1,0 +1,8 @@
+package com.module.match.ui.schedule.esports.lol.analyze
+
+import androidx.lifecycle.MutableLiveData
+import com.common.base.app.viewmodel.BaseViewModel
+
+class LolRecentViewModel : BaseViewModel() {
+    val data = MutableLiveData(Unit)
+}

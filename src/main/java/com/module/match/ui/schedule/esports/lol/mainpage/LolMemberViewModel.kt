@@ -1,0 +1,5 @@
+package com.module.match.ui.schedule.esports.lol.mainpage
+
+import com.common.base.app.viewmodel.BaseViewModel
+
+class LolMemberViewModel : BaseViewModel()

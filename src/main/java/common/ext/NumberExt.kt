@@ -1,0 +1,3 @@
+package common.ext
+
+fun Int?.isPositive(): Boolean = (this ?: 0) > 0

@@ -1,0 +1,3 @@
+package football.live.event
+
+typealias OutsLiveForEventAdapter = LiveEventAdapter

@@ -1,0 +1,551 @@
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import stubs.backend.Backend.ApiError;
+import stubs.backend.Backend.Req;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static stubs.backend.Backend.*;
+
+/** News articles (cms-api), community posts (sports-api/v6/celebrity) and experts with their plans (sports-api/v4) of the stand-in backend. */
+final class ContentRoutes {
+    private static final String C = "cms-api/v1/", E = "sports-api/v6/celebrity/", N = "sports-api/v4/";
+
+    static void register(Backend b) {
+        // news
+        b.on("GET", C + "columns", r -> obj("list", b.db.get("cmsColumns")));
+        b.on("GET", C + "articles", r -> {
+            String col = r.s("columnType"), type = r.s("type");
+            List<JsonObject> list = b.where("articles", a -> (col == null || "0".equals(col) || col.equals(str(a, "columnType")))
+                    && (type == null || !"2".equals(type) || lng(a, "type") == 2));
+            list.sort(Comparator.comparingLong((JsonObject a) -> -lng(a, "top")).thenComparingLong(a -> -lng(a, "pubTimeMs")));
+            JsonObject page = page(list.stream().map(a -> article(b, a, r.uid(), false)).toList(), r.i(1, "page"), r.i(20, "size"));
+            page.add("list", page.get("rows"));
+            return page;
+        });
+        b.on("GET", C + "article/*", r -> {
+            JsonObject a = b.need("articles", "id", r.arg(0));
+            a.addProperty("readNum", lng(a, "readNum") + 1);
+            UserRoutes.progress(b, r.user(), "DAILY_READ");
+            return article(b, a, r.uid(), true);
+        });
+        b.on("GET", C + "search/news", r -> {
+            String key = r.s("searchKey");
+            return page2(b.where("articles", a -> contains(a, "title", key) || contains(a, "content", key))
+                    .stream().map(a -> article(b, a, r.uid(), false)).toList(), r.i(1, "current"), r.i(20, "size"));
+        });
+        b.on("GET", C + "author/articles", r -> {
+            String author = r.need("authorId"), type = r.s("type");
+            return page(b.where("articles", a -> author.equals(str(a, "authorUid")) && (type == null || "0".equals(type) || type.equals(str(a, "type"))))
+                    .stream().map(a -> article(b, a, r.uid(), false)).toList(), r.i(1, "page"), r.i(20, "size"));
+        });
+        b.on("GET", C + "author/*", r -> {
+            JsonObject u = b.need("users", "uid", r.arg(0));
+            String uid = str(u, "uid");
+            return obj("uid", uid, "nickname", str(u, "userNickname"), "headImage", str(u, "headImage"), "introduction", str(u, "signature"),
+                    "fansNum", LiveRoutes.fans(b, uid), "isAttention", LiveRoutes.follows(b, r.uid(), uid),
+                    "articleNum", b.where("articles", a -> uid.equals(str(a, "authorUid"))).size(), "isOfficial", flag(u, "isOfficial"));
+        });
+        b.on("PUT|POST", C + "attention", r -> LiveRoutes.follow(b, r.me(), r.need("attention_uid"), true));
+        b.on("DELETE", C + "attention", r -> LiveRoutes.follow(b, r.me(), r.need("attention_uid"), false));
+        b.on("GET", C + "attention/anchors", r -> {
+            String uid = r.s("userId") != null && !r.s("userId").isEmpty() ? r.s("userId") : str(r.me(), "uid");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject f : b.where("follows", f -> uid.equals(str(f, "uid")))) {
+                JsonObject a = b.find("users", "uid", str(f, "targetUid"));
+                if (a != null) list.add(obj("id", lng(a, "uid"), "nickname", str(a, "userNickname"), "user_img", str(a, "headImage"),
+                        "fans", LiveRoutes.fans(b, str(a, "uid")), "isAttention", LiveRoutes.follows(b, r.uid(), str(a, "uid"))));
+            }
+            return page(list, r.i(1, "page"), r.i(20, "pageSize"));
+        });
+        b.on("GET", C + "report/types", r -> {
+            String type = r.s("type");
+            return b.where("reportTypes", t -> type == null || type.equals(str(t, "type")));
+        });
+
+        // community posts
+        b.on("GET", E + "plans", r -> {
+            String viewer = r.uid(), target = r.s("targetUserId");
+            int sport = r.i(0, "sportsId"), cls = r.i(0, "classCode"), view = r.i(0, "viewType");
+            List<JsonObject> list = b.where("posts", p -> (sport == 0 || lng(p, "sportsId") == sport) && (cls == 0 || lng(p, "classCode") == cls)
+                    && (target == null || target.equals(str(p, "userId")))
+                    && (view != 2 || LiveRoutes.follows(b, viewer, str(p, "userId")))
+                    && (view != 3 || marked(b, viewer, 2, str(p, "subId")))
+                    && (viewer == null || !marked(b, viewer, 4, str(p, "userId"))));
+            Comparator<JsonObject> byTime = Comparator.comparingLong(p -> -lng(p, "createTime"));
+            list.sort(r.i(1, "sortType") == 2 ? Comparator.comparingLong((JsonObject p) -> -lng(p, "praiseNum")).thenComparing(byTime) : byTime);
+            return page2(list.stream().map(p -> post(b, p, viewer)).toList(), r.i(1, "pageNo"), r.i(10, "pageSize"));
+        });
+        b.on("GET", E + "plan/*", r -> {
+            JsonObject p = b.need("posts", "subId", r.arg(0));
+            p.addProperty("noticeNum", lng(p, "noticeNum") + 1);
+            return post(b, p, r.uid());
+        });
+        b.on("POST", E + "event", r -> {
+            JsonObject u = r.me();
+            int type = r.i(0, "eventType");
+            List<String> targets = new ArrayList<>();
+            if (r.s("targetId") != null) targets.add(r.s("targetId"));
+            if (r.p.has("targetIds")) r.p.getAsJsonArray("targetIds").forEach(e -> targets.add(e.getAsString()));
+            for (String t : targets) event(b, u, type, t, r.bool("isAdd"));
+            return null;
+        });
+        for (String[] a : new String[][]{{"praise", "1", "subId", "isPraise"}, {"collect", "2", "subId", "isCollect"},
+                {"attention", "3", "targetUserId", "isAttention"}, {"shield", "4", "targetUserId", "isShield"}})
+            b.on("POST", E + a[0], r -> {
+                event(b, r.me(), Integer.parseInt(a[1]), r.need(a[2]), r.bool(a[3]));
+                return null;
+            });
+        b.on("POST", E + "submit", r -> {
+            JsonObject u = r.me();
+            if (r.s("content") == null && r.s("title") == null) throw new ApiError(500, "请输入内容");
+            JsonObject p = obj("subId", String.valueOf(b.nextId()), "userId", str(u, "uid"), "title", r.s("title"), "content", r.s("content"),
+                    "fileList", r.p.has("fileList") ? r.p.get("fileList") : new JsonArray(), "matchIds", matchIds(r.p.get("matchList")),
+                    "sportsId", r.i(1, "sportsId"), "classCode", r.i(1, "classCode"), "praiseNum", 0, "noticeNum", 0,
+                    "createTime", System.currentTimeMillis());
+            b.add("posts", p);
+            UserRoutes.progress(b, u, "PUBLISH_FORUM");
+            return null;
+        });
+        Backend.Handler matches = r -> {
+            String leagues = r.s("leagueIds");
+            List<JsonObject> list = b.where("matches", m -> lng(m, "matchStatus") == 1 && (leagues == null || List.of(leagues.split(",")).contains(str(m, "leagueId"))));
+            list.sort(Comparator.comparingLong(m -> lng(m, "matchTime")));
+            Map<String, Integer> counts = new LinkedHashMap<>();
+            b.where("matches", m -> lng(m, "matchStatus") == 1).forEach(m -> counts.merge(str(m, "leagueId"), 1, Integer::sum));
+            JsonObject page = page(list.stream().map(m -> dynamicMatch(b, m)).toList(), r.i(1, "pageNo"), r.i(20, "pageSize"));
+            List<JsonObject> filter = new ArrayList<>();
+            counts.forEach((id, n) -> filter.add(obj("valueId", Long.parseLong(id), "value", str(b.find("leagues", "id", id), "name"), "countNum", n)));
+            page.add("ext", obj("filter", arr(List.of(obj("title", "赛事", "filterValue", 1, "items", arr(filter))))));
+            return page;
+        };
+        b.on("GET", E + "match", matches);
+        b.on("GET", E + "expert/match", matches);
+        b.on("GET", E + "player/list", r -> {
+            String viewer = r.s("userId");
+            List<JsonObject> list = b.where("users", u -> b.where("posts", p -> str(u, "uid").equals(str(p, "userId"))).size() > 0)
+                    .stream().map(u -> dynamicUser(b, u, viewer)).toList();
+            return page2(list, r.i(1, "pageNo"), r.i(10, "pageSize"));
+        });
+        b.on("GET", E + "rank", r -> {
+            List<JsonObject> list = new ArrayList<>(b.where("users", u -> b.where("posts", p -> str(u, "uid").equals(str(p, "userId"))).size() > 0)
+                    .stream().map(u -> dynamicUser(b, u, r.uid())).toList());
+            list.sort(Comparator.comparingLong(u -> -lng(u, "hitNum")));
+            JsonObject page = page(list, r.i(1, "pageNo"), r.i(10, "pageSize"));
+            page.add("ext", obj("ruleTitle", "红人榜规则", "ruleContent", str(b.db.getAsJsonObject("taskRule"), "content")));
+            return page;
+        });
+        b.on("GET", E + "userInfo/*", r -> {
+            JsonObject u = b.need("users", "uid", r.arg(0));
+            JsonObject o = dynamicUser(b, u, r.uid());
+            o.addProperty("fansNum", LiveRoutes.fans(b, str(u, "uid")));
+            o.addProperty("attentionNum", b.where("follows", f -> str(u, "uid").equals(str(f, "uid"))).size());
+            o.addProperty("postNum", b.where("posts", p -> str(u, "uid").equals(str(p, "userId"))).size());
+            return o;
+        });
+
+        // experts and plans
+        b.on("GET", N + "expert/list", r -> experts(b, r));
+        b.on("GET", N + "expert/recommend", r -> experts(b, r).stream().limit(6).toList());
+        Backend.Handler plans = r -> {
+            int sport = r.i(0, "sportType", "sportId"), cls = r.i(0, "lotteryClass");
+            String match = r.s("matchId"), free = r.s("isFree");
+            List<JsonObject> list = b.where("plans", p -> lng(p, "hitStatus") == 0 && (sport == 0 || lng(p, "sportType") == sport)
+                    && (cls == 0 || lng(p, "lotteryClass") == cls) && (match == null || in(p, "matchIds", match))
+                    && (free == null || free.equals(str(p, "isFree"))));
+            list.sort(r.i(0, "sortValue") == 1 ? Comparator.comparingDouble((JsonObject p) -> -dbl(expertStats(b, b.find("experts", "expertId", str(p, "expertId"))), "rate"))
+                    : Comparator.comparingLong(p -> -lng(p, "publishTime")));
+            int size = r.i(50, "size");
+            return list.stream().skip((long) (Math.max(r.i(1, "page"), 1) - 1) * size).limit(size).map(p -> planBean(b, p, r.uid())).toList();
+        };
+        b.on("GET", N + "plan/list", plans);
+        b.on("GET", N + "plan/expert/plans", plans);
+        b.on("GET", N + "search/plan", r -> {
+            String key = r.s("searchKey");
+            return page2(b.where("plans", p -> contains(p, "title", key) || contains(b.find("experts", "expertId", str(p, "expertId")), "name", key))
+                    .stream().map(p -> planBean(b, p, r.uid())).toList(), r.i(1, "currentPage"), r.i(10, "limit"));
+        });
+        b.on("GET", N + "plan/detail/*", r -> planInfo(b, b.need("plans", "planId", r.arg(0)), r.uid()));
+        b.on("GET", N + "plan/expert/forecast", r -> {
+            JsonObject e = b.find("experts", "uid", r.need("anchorUserId"));
+            int hit = r.i(-1, "hitStatus");
+            return e == null ? List.of() : b.where("plans", p -> str(e, "expertId").equals(str(p, "expertId")) && (hit < 0 || lng(p, "hitStatus") == hit))
+                    .stream().map(p -> planBean(b, p, r.uid())).toList();
+        });
+        b.on("GET", N + "plan/match/all", r -> {
+            String match = r.need("matchId"), anchor = r.s("anchorUserId");
+            JsonObject e = anchor == null || "0".equals(anchor) ? null : b.find("experts", "uid", anchor);
+            return b.where("plans", p -> in(p, "matchIds", match)
+                    && (e == null || str(e, "expertId").equals(str(p, "expertId")))).stream().map(p -> planBean(b, p, r.uid())).toList();
+        });
+        b.on("GET", N + "plan/purchased", r -> {
+            String uid = r.s("userId") != null ? r.s("userId") : str(r.me(), "uid");
+            return b.where("purchases", x -> uid.equals(str(x, "uid"))).stream()
+                    .map(x -> planBean(b, b.need("plans", "planId", str(x, "planId")), uid)).toList();
+        });
+        b.on("POST", N + "expert/attention", r -> {
+            JsonObject u = r.me();
+            String uid = str(u, "uid"), expert = r.need("expertId");
+            b.need("experts", "expertId", expert);
+            if (b.remove("expertFollows", f -> uid.equals(str(f, "uid")) && expert.equals(str(f, "expertId"))) > 0) return "已取消关注";
+            b.add("expertFollows", obj("uid", uid, "expertId", expert));
+            UserRoutes.progress(b, u, "FOLLOW_RED_PERSON");
+            return "关注成功";
+        });
+        b.on("POST", N + "expert/attention/batch", r -> {
+            String uid = str(r.me(), "uid");
+            for (JsonElement x : r.p.getAsJsonArray("userIds")) {
+                String expert = x.getAsString();
+                b.need("experts", "expertId", expert);
+                b.remove("expertFollows", f -> uid.equals(str(f, "uid")) && expert.equals(str(f, "expertId")));
+                if (r.bool("isAttention")) b.add("expertFollows", obj("uid", uid, "expertId", expert));
+            }
+            return null;
+        });
+        b.on("GET", N + "expert/myAttention", r -> {
+            String uid = r.s("userId") != null ? r.s("userId") : str(r.me(), "uid");
+            return b.where("expertFollows", f -> uid.equals(str(f, "uid"))).stream().map(f -> {
+                JsonObject e = expertStats(b, b.need("experts", "expertId", str(f, "expertId")));
+                e.addProperty("isAttention", true);
+                return e;
+            }).toList();
+        });
+        b.on("GET", N + "plan/expert/stat", r -> {
+            JsonObject e = expertStats(b, b.need("experts", "expertId", r.need("expertId")));
+            e.addProperty("focus", isFollowing(b, r.s("userId") != null ? r.s("userId") : r.uid(), str(e, "expertId")));
+            return e;
+        });
+        b.on("GET", N + "expert/recordByWinRate", r -> leagueTotals(b, r.need("expertId")));
+        b.on("GET", N + "plan/expert/list", r -> {
+            String expert = r.need("expertId"), viewer = r.s("userId") != null ? r.s("userId") : r.uid();
+            List<JsonObject> mine = sorted(b.where("plans", p -> expert.equals(str(p, "expertId"))), Comparator.comparingLong(p -> -lng(p, "publishTime")));
+            List<JsonObject> sale = mine.stream().filter(p -> lng(p, "hitStatus") == 0).map(p -> planBean(b, p, viewer)).toList();
+            List<JsonObject> done = mine.stream().filter(p -> lng(p, "hitStatus") != 0).map(p -> planBean(b, p, viewer)).toList();
+            JsonObject history = page(done, r.i(1, "page"), r.i(10, "size"));
+            return obj("sale", arr(sale), "history", obj("data", history.get("rows")),
+                    "touStatics", arr(leagueTotals(b, expert).stream().limit(r.i(3, "touStaticsSize")).toList()));
+        });
+        b.on("GET", N + "plan/expert/matchlist", r -> {
+            String expert = r.need("expertId");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject p : sorted(b.where("plans", p -> expert.equals(str(p, "expertId"))), Comparator.comparingLong(p -> -lng(p, "publishTime"))))
+                for (JsonObject t : teams(b, p)) {
+                    JsonObject s = MatchRoutes.summary(b, b.need("matches", "id", str(t, "matchId")), null);
+                    list.add(obj("matchId", t.get("matchId"), "sportsId", t.get("sportType"), "league", t.get("leagueName"), "date", t.get("matchTimeStr"),
+                            "homeName", t.get("homeTeamName"), "homeLogo", s.get("homeLogo"), "awayName", t.get("guestTeamName"), "awayLogo", s.get("awayLogo"),
+                            "matchScore", t.get("matchScore"), "res", String.valueOf(lng(t, "matchHitStatus")), "trade", t.get("tradeDesc"),
+                            "redIndex", lng(t, "matchHitStatus") == 1 ? String.valueOf(lng(t, "playIndex")) : "", "recommendIndex", String.valueOf(lng(t, "playIndex"))));
+                }
+            return list.stream().skip((long) (r.i(1, "page") - 1) * r.i(10, "size")).limit(r.i(10, "size")).toList();
+        });
+        b.on("GET", N + "plan/expert/history", r -> {
+            String expert = r.s("expertId"), league = r.s("leagueId");
+            List<JsonObject> list = b.where("plans", p -> lng(p, "hitStatus") != 0 && (expert == null || expert.equals(str(p, "expertId")))
+                    && (league == null || teams(b, p).stream().anyMatch(t -> league.equals(str(t, "leagueId")))));
+            JsonObject page = page(list.stream().map(p -> planBean(b, p, r.s("userId"))).toList(), r.i(1, "pageNo"), r.i(10, "pageSize"));
+            long hit = list.stream().filter(p -> lng(p, "hitStatus") == 1).count();
+            List<JsonObject> last = list.stream().sorted(Comparator.comparingLong(p -> -lng(p, "publishTime"))).limit(20).toList();
+            page.add("ext", obj("winRate", list.isEmpty() ? 0 : hit * 100 / list.size(), "total", list.size(), "numM", list.size(), "numN", hit,
+                    "n20M", last.size(), "n20N", last.stream().filter(p -> lng(p, "hitStatus") == 1).count()));
+            return page;
+        });
+
+        // predictions
+        b.on("GET", "sports-api/v5/lottery/jc", r -> {
+            JsonObject rule = b.db.getAsJsonObject("predictRule");
+            List<JsonObject> list = b.where("matches", m -> lng(m, "matchStatus") == 1 && m.has("odds") && m.getAsJsonArray("odds").size() > 0)
+                    .stream().sorted(Comparator.comparingLong(m -> lng(m, "matchTime"))).map(m -> prediction(b, m, null)).toList();
+            return obj("data", arr(list), "rule", pick(rule, "title", "content"), "totalPlayNum", lng(rule, "dailyPlays"), "okPlayNum", todayPlays(b, r.uid()));
+        });
+        b.on("POST", "sports-api/v5/lottery/submit", r -> {
+            String uid = str(r.me(), "uid");
+            JsonArray list = r.p.getAsJsonArray("list");
+            if (list == null || list.isEmpty()) throw new ApiError(500, "请选择竞猜结果");
+            if (todayPlays(b, uid) + list.size() > lng(b.db.getAsJsonObject("predictRule"), "dailyPlays")) throw new ApiError(500, "今日竞猜次数已用完");
+            for (JsonElement e : list) {
+                JsonObject x = e.getAsJsonObject();
+                String match = str(x, "lotteryId").replaceAll("^(\\d+).*", "$1");
+                b.need("matches", "id", match);
+                b.add("predictions", obj("uid", uid, "matchId", match, "index", str(x, "index"), "value", str(x, "value"), "time", System.currentTimeMillis()));
+            }
+            return null;
+        });
+        b.on("GET", "sports-api/v5/lottery/myjc", r -> {
+            String uid = str(r.me(), "uid");
+            List<JsonObject> list = sorted(b.where("predictions", x -> uid.equals(str(x, "uid"))), Comparator.comparingLong(x -> -lng(x, "time")))
+                    .stream().map(x -> prediction(b, b.need("matches", "id", str(x, "matchId")), x)).toList();
+            return page(list, r.i(1, "pageNo"), r.i(20, "pageSize"));
+        });
+    }
+
+    private static long todayPlays(Backend b, String uid) {
+        String today = fmt(System.currentTimeMillis(), "yyyy-MM-dd");
+        return uid == null ? 0 : b.where("predictions", x -> uid.equals(str(x, "uid")) && today.equals(fmt(lng(x, "time"), "yyyy-MM-dd"))).size();
+    }
+
+    /** A match to predict: win/draw/lose odds for football, over/under for basketball, from the first company's current line; with the pick when given. */
+    private static JsonObject prediction(Backend b, JsonObject m, JsonObject pick) {
+        JsonObject s = MatchRoutes.summary(b, m, null), o = null;
+        JsonArray odds = m.getAsJsonArray("odds");
+        if (odds != null && !odds.isEmpty()) o = odds.get(0).getAsJsonObject();
+        boolean basket = lng(m, "sportId") == 2;
+        JsonArray line = o == null ? null : o.getAsJsonArray(basket ? "ou" : "euro");
+        List<String> values = new ArrayList<>();
+        if (line != null) for (int i = line.size() - 3; i < line.size(); i++) if (!basket || i != line.size() - 2) values.add(line.get(i).getAsString());
+        String id = str(m, "id");
+        JsonObject d = obj("leagueName", str(s, "leagueName"), "matchTime", fmt(lng(m, "matchTime"), "MM-dd HH:mm"), "sportsId", lng(m, "sportId"),
+                "hostName", str(s, "homeName"), "hostLogo", str(s, "homeLogo"), "guestName", str(s, "awayName"), "guestLogo", str(s, "awayLogo"),
+                "matchScore", lng(m, "matchStatus") == 1 ? "VS" : lng(s, "homeScore") + ":" + lng(s, "awayScore"),
+                "goalLine", basket && line != null ? line.get(line.size() - 2).getAsString() : "", "jqId", id + "jq", "spfId", id + "spf",
+                "rqspfId", id + "rqspf", "dxId", id + "dx", basket ? "dxOdds" : "spfOdds", values);
+        if (pick == null) return d;
+        String index = str(pick, "index").replaceAll(",.*", "");
+        List<String> target = new ArrayList<>(List.of("", "", "", ""));
+        target.set(basket ? 3 : 1, index);
+        d.add("target", GSON.toJsonTree(target));
+        d.addProperty("predictTime", fmt(lng(pick, "time"), "MM-dd HH:mm"));
+        if (lng(m, "matchStatus") == 3) {
+            long h = lng(s, "homeScore"), a = lng(s, "awayScore");
+            String actual = basket ? (h + a > dbl(d, "goalLine") ? "0" : "1") : h > a ? "0" : h == a ? "1" : "2";
+            d.addProperty("result", actual.equals(index) ? "1" : "2");
+        }
+        return d;
+    }
+
+    // ---- news and posts
+
+    private static JsonObject article(Backend b, JsonObject a, String viewer, boolean withContent) {
+        JsonObject u = b.find("users", "uid", str(a, "authorUid"));
+        JsonObject o = pick(a, "id", "type", "title", "cover", "cover2", "cover3", "readNum", "pubTime", "duration", "liveUrl", "top", "columnType");
+        if (withContent) o.add("content", a.get("content"));
+        o.addProperty("isVideo", lng(a, "type") == 2);
+        o.addProperty("uid", str(u, "uid"));
+        o.addProperty("nickName", str(u, "userNickname"));
+        o.addProperty("headIcon", str(u, "headImage"));
+        boolean f = LiveRoutes.follows(b, viewer, str(u, "uid"));
+        o.addProperty("isAttention", f ? 1 : 0);
+        o.addProperty("isFollowed", f);
+        return o;
+    }
+
+    /** eventType 1 praise, 2 collect (post ids); 3 follow, 4 shield (user ids). */
+    private static boolean marked(Backend b, String uid, int type, String target) {
+        return uid != null && !b.where("marks", m -> uid.equals(str(m, "uid")) && lng(m, "type") == type && target.equals(str(m, "target"))).isEmpty();
+    }
+
+    private static void event(Backend b, JsonObject u, int type, String target, boolean add) {
+        String uid = str(u, "uid");
+        if (type == 3) {
+            b.remove("follows", f -> uid.equals(str(f, "uid")) && target.equals(str(f, "targetUid")));
+            if (add) b.add("follows", obj("uid", uid, "targetUid", target));
+            return;
+        }
+        if (type == 4) {
+            b.remove("shields", s -> uid.equals(str(s, "uid")) && target.equals(str(s, "target")));
+            if (add) b.add("shields", obj("uid", uid, "target", target));
+        }
+        JsonObject post = type <= 2 ? b.need("posts", "subId", target) : null;
+        boolean had = marked(b, uid, type, target);
+        b.remove("marks", m -> uid.equals(str(m, "uid")) && lng(m, "type") == type && target.equals(str(m, "target")));
+        if (add) b.add("marks", obj("uid", uid, "type", type, "target", target));
+        if (type == 1 && had != add) post.addProperty("praiseNum", Math.max(0, lng(post, "praiseNum") + (add ? 1 : -1)));
+    }
+
+    private static JsonArray matchIds(JsonElement matchList) {
+        JsonArray ids = new JsonArray();
+        if (matchList != null && matchList.isJsonArray())
+            for (JsonElement e : matchList.getAsJsonArray()) ids.add(e.isJsonObject() ? e.getAsJsonObject().get("matchId") : e);
+        return ids;
+    }
+
+    private static JsonObject post(Backend b, JsonObject p, String viewer) {
+        JsonObject u = b.find("users", "uid", str(p, "userId"));
+        JsonObject o = pick(p, "subId", "userId", "title", "content", "fileList", "praiseNum", "noticeNum", "sportsId", "classCode", "createTime");
+        o.addProperty("nickname", str(u, "userNickname"));
+        o.addProperty("headImage", str(u, "headImage"));
+        o.addProperty("isOfficial", flag(u, "isOfficial"));
+        o.addProperty("expertId", lng(u, "expertId"));
+        o.addProperty("isAttention", LiveRoutes.follows(b, viewer, str(p, "userId")));
+        o.addProperty("isSelectPraise", marked(b, viewer, 1, str(p, "subId")));
+        o.addProperty("isSelectCollect", marked(b, viewer, 2, str(p, "subId")));
+        List<JsonObject> matches = new ArrayList<>();
+        p.getAsJsonArray("matchIds").forEach(id -> {
+            JsonObject m = b.find("matches", "id", id.getAsString());
+            if (m != null) matches.add(dynamicMatch(b, m));
+        });
+        o.add("matchList", arr(matches));
+        o.addProperty("matchSize", matches.size());
+        long target = p.getAsJsonArray("matchIds").asList().stream().map(id -> b.find("matches", "id", id.getAsString()))
+                .filter(m -> m != null).mapToLong(m -> lng(m, "matchTime")).min().orElse(0);
+        o.addProperty("targetTime", target == 0 ? "" : fmt(target, "MM-dd HH:mm"));
+        o.addProperty("createTimeStr", fmt(lng(p, "createTime"), "yyyy-MM-dd"));
+        o.addProperty("showRedLabel", dynamicUserHits(b, str(p, "userId"))[0] >= 3 ? 1 : 0);
+        o.addProperty("showMNLabel", dynamicUserHits(b, str(p, "userId"))[1] > 0);
+        return o;
+    }
+
+    private static JsonObject dynamicMatch(Backend b, JsonObject m) {
+        JsonObject s = MatchRoutes.summary(b, m, null);
+        JsonObject league = b.find("leagues", "id", str(m, "leagueId"));
+        s.addProperty("leagueColor", str(league, "color"));
+        s.addProperty("leagueId", lng(league, "id"));
+        s.addProperty("sportsId", lng(m, "sportId"));
+        s.addProperty("matchScore", lng(m, "matchStatus") == 1 ? "VS" : lng(s, "homeScore") + ":" + lng(s, "awayScore"));
+        s.addProperty("date", fmt(lng(m, "matchTime"), "MM-dd HH:mm"));
+        s.addProperty("matchTime", fmt(lng(m, "matchTime"), "MM-dd HH:mm"));
+        return s;
+    }
+
+    /** Red streak and settled-match count of a poster, from the settled matches their posts picked. */
+    private static long[] dynamicUserHits(Backend b, String uid) {
+        long hit = 0, total = 0;
+        for (JsonObject p : b.where("posts", p -> uid.equals(str(p, "userId")) && p.has("result"))) {
+            total++;
+            if (lng(p, "result") == 1) hit++;
+        }
+        return new long[]{hit, total};
+    }
+
+    private static JsonObject dynamicUser(Backend b, JsonObject u, String viewer) {
+        String uid = str(u, "uid");
+        long[] h = dynamicUserHits(b, uid);
+        return obj("userId", uid, "nickname", str(u, "userNickname"), "headImage", str(u, "headImage"), "expertId", lng(u, "expertId"),
+                "hitNum", h[0], "totalNum", h[1], "failNum", h[1] - h[0], "walkingNum", 0, "redNum", h[0],
+                "winRate", h[1] == 0 ? "0" : String.valueOf(h[0] * 100 / h[1]), "noticeNum", LiveRoutes.fans(b, uid),
+                "isAttention", LiveRoutes.follows(b, viewer, uid), "isShield", viewer != null && marked(b, viewer, 4, uid));
+    }
+
+    // ---- experts and plans
+
+    private static boolean isFollowing(Backend b, String uid, String expertId) {
+        return uid != null && !b.where("expertFollows", f -> uid.equals(str(f, "uid")) && expertId.equals(str(f, "expertId"))).isEmpty();
+    }
+
+    /** An expert with the record read from their settled plans. */
+    static JsonObject expertStats(Backend b, JsonObject e) {
+        String id = str(e, "expertId");
+        List<JsonObject> settled = sorted(b.where("plans", p -> id.equals(str(p, "expertId")) && lng(p, "hitStatus") != 0),
+                Comparator.comparingLong(p -> -lng(p, "publishTime")));
+        List<JsonObject> last = settled.stream().limit(10).toList();
+        long hit = last.stream().filter(p -> lng(p, "hitStatus") == 1).count(), streak = 0, now = System.currentTimeMillis();
+        for (JsonObject p : settled) if (lng(p, "hitStatus") == 1) streak++; else break;
+        long[] d7 = window(settled, now - 7L * 86400000L), d30 = window(settled, now - 30L * 86400000L);
+        JsonObject o = e.deepCopy();
+        o.addProperty("id", lng(e, "expertId"));
+        o.addProperty("numM", last.size());
+        o.addProperty("numN", hit);
+        o.addProperty("redNum", streak);
+        o.addProperty("historyRedNum", streak);
+        o.addProperty("weekRedNum", d7[0]);
+        o.addProperty("rate", last.isEmpty() ? 0 : hit * 100 / last.size());
+        o.addProperty("n7dHit", d7[0]);
+        o.addProperty("n7dTotal", d7[1]);
+        o.addProperty("n7dHitRate", d7[1] == 0 ? 0 : d7[0] * 100 / d7[1]);
+        o.addProperty("n30dHit", d30[0]);
+        o.addProperty("n30dTotal", d30[1]);
+        o.addProperty("planNum", b.where("plans", p -> id.equals(str(p, "expertId"))).size());
+        o.addProperty("fansNum", b.where("expertFollows", f -> id.equals(str(f, "expertId"))).size());
+        o.addProperty("in12Hour", b.where("plans", p -> id.equals(str(p, "expertId")) && lng(p, "publishTime") > now - 12L * 3600000L).size());
+        o.add("status10Info", arr(last.stream().map(p -> (JsonElement) new com.google.gson.JsonPrimitive(str(p, "hitStatus"))).toList()));
+        List<JsonObject> totals = leagueTotals(b, id), adept = new ArrayList<>();
+        if (e.has("adeptLeagueList")) for (JsonElement l : e.getAsJsonArray("adeptLeagueList")) {
+            JsonObject t = totals.stream().filter(x -> l.getAsString().equals(str(x, "leagueName"))).findFirst().orElse(null);
+            adept.add(obj("leagueName", l.getAsString(), "leagueColor", str(b.find("leagues", "name", l.getAsString()), "color"), "rate", t == null ? "0" : str(t, "rate")));
+        }
+        o.add("adeptLeagueList", arr(adept));
+        o.addProperty("headPic", str(e, "picUrl"));
+        o.addProperty("nickName", str(e, "name"));
+        o.addProperty("publicUserId", str(e, "uid"));
+        o.remove("uid");
+        return o;
+    }
+
+    private static long[] window(List<JsonObject> settled, long since) {
+        List<JsonObject> w = settled.stream().filter(p -> lng(p, "publishTime") >= since).toList();
+        return new long[]{w.stream().filter(p -> lng(p, "hitStatus") == 1).count(), w.size()};
+    }
+
+    private static List<JsonObject> experts(Backend b, Req r) {
+        int type = r.i(0, "type");
+        List<JsonObject> list = new ArrayList<>(b.where("experts", e -> type == 0 || lng(e, "sportType") == type).stream()
+                .map(e -> expertStats(b, e)).toList());
+        int sort = r.i(1, "sortType");
+        list.sort(Comparator.comparingLong(e -> -lng(e, sort == 2 ? "redNum" : "rate")));
+        String viewer = r.uid();
+        list.forEach(e -> e.addProperty("attention", isFollowing(b, viewer, str(e, "expertId"))));
+        return list;
+    }
+
+    private static List<JsonObject> teams(Backend b, JsonObject p) {
+        List<JsonObject> list = new ArrayList<>();
+        if (p.has("trades")) for (JsonElement t : p.getAsJsonArray("trades")) {
+            JsonObject tr = t.getAsJsonObject();
+            JsonObject m = b.find("matches", "id", str(tr, "matchId"));
+            if (m == null) continue;
+            JsonObject s = MatchRoutes.summary(b, m, null);
+            list.add(obj("matchId", lng(m, "id"), "leagueId", str(m, "leagueId"), "leagueName", str(s, "leagueName"), "homeTeamName", str(s, "homeName"),
+                    "guestTeamName", str(s, "awayName"), "matchTime", lng(m, "matchTime"), "matchTimeStr", fmt(lng(m, "matchTime"), "MM-dd HH:mm"),
+                    "matchScore", lng(m, "matchStatus") == 1 ? "VS" : lng(s, "homeScore") + ":" + lng(s, "awayScore"),
+                    "matchHitStatus", lng(tr, "matchHitStatus"), "tradeDesc", str(tr, "tradeDesc"), "playIndex", lng(tr, "playIndex"), "sportType", lng(m, "sportId")));
+        }
+        return list;
+    }
+
+    private static boolean unlocked(Backend b, JsonObject p, String viewer, JsonObject e) {
+        return lng(p, "isFree") == 1 || lng(p, "hitStatus") != 0 || viewer != null && (viewer.equals(str(e, "uid"))
+                || !b.where("purchases", x -> viewer.equals(str(x, "uid")) && str(p, "planId").equals(str(x, "planId"))).isEmpty());
+    }
+
+    /** PlanExpert: a plan with its expert's name, picture and record, and whether the viewer bought it. */
+    static JsonObject planBean(Backend b, JsonObject p, String viewer) {
+        JsonObject e = b.need("experts", "expertId", str(p, "expertId"));
+        JsonObject st = expertStats(b, e);
+        JsonObject o = pick(p, "planId", "expertId", "title", "label", "price", "isFree", "isGuarantee", "hitStatus", "isWalking",
+                "lotteryClass", "lotteryClassName", "publishTime", "sportType");
+        o.addProperty("id", lng(p, "planId"));
+        o.addProperty("name", str(e, "name"));
+        o.addProperty("picUrl", str(e, "picUrl"));
+        o.addProperty("headPic", str(e, "picUrl"));
+        o.addProperty("headImg", str(e, "picUrl"));
+        for (String k : List.of("numM", "numN", "redNum", "rate")) o.add(k, st.get(k));
+        o.addProperty("userId", str(e, "uid"));
+        o.addProperty("isSelf", viewer != null && viewer.equals(str(e, "uid")) ? 1 : 0);
+        o.addProperty("purchase", viewer != null && !b.where("purchases", x -> viewer.equals(str(x, "uid")) && str(p, "planId").equals(str(x, "planId"))).isEmpty());
+        o.add("expertTeams", arr(teams(b, p)));
+        return o;
+    }
+
+    private static JsonObject planInfo(Backend b, JsonObject p, String viewer) {
+        JsonObject e = b.need("experts", "expertId", str(p, "expertId"));
+        JsonObject o = planBean(b, p, viewer);
+        JsonObject st = expertStats(b, e);
+        for (String k : List.of("des", "touMark", "historyRedNum")) o.add(k, st.get(k));
+        o.addProperty("isFollowExpert", isFollowing(b, viewer, str(e, "expertId")));
+        boolean open = unlocked(b, p, viewer, e);
+        o.addProperty("isUnlock", open);
+        o.add("content", open ? p.get("content") : null);
+        return o;
+    }
+
+    private static List<JsonObject> leagueTotals(Backend b, String expertId) {
+        Map<String, long[]> sum = new LinkedHashMap<>();
+        for (JsonObject p : b.where("plans", p -> expertId.equals(str(p, "expertId")) && lng(p, "hitStatus") != 0))
+            for (JsonObject t : teams(b, p)) {
+                long[] c = sum.computeIfAbsent(str(t, "leagueName"), k -> new long[2]);
+                c[1]++;
+                if (lng(t, "matchHitStatus") == 1) c[0]++;
+            }
+        List<JsonObject> list = new ArrayList<>();
+        sum.forEach((league, c) -> list.add(obj("leagueName", league, "leagueColor", str(b.find("leagues", "name", league), "color"),
+                "hitNum", c[0], "total", c[1], "rate", String.valueOf(c[1] == 0 ? 0 : c[0] * 100 / c[1]))));
+        list.sort(Comparator.comparingLong(x -> -lng(x, "rate")));
+        return list;
+    }
+}

@@ -1,0 +1,219 @@
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+
+import static stubs.backend.Backend.*;
+
+/**
+ * Matches, leagues, scores, odds, match lives and videos, and match follows of the stand-in backend.
+ * Schedule rows are the positional arrays DataDisposeHelper and MatchDetailViewModel read.
+ */
+final class MatchRoutes {
+    private static final String S = "sports-api/";
+
+    static void register(Backend b) {
+        b.on("GET", S + "v1/app/matchList", r -> {
+            int sport = r.i(0, "sport_id", "sportId");
+            String date = r.s("date"), status = r.s("status");
+            return rows(b, b.where("matches", m -> (sport == 0 || lng(m, "sportId") == sport)
+                    && (date == null || date.isEmpty() || date.equals(fmt(lng(m, "matchTime"), "yyyy-MM-dd")))
+                    && statusIs(m, status)), r.uid());
+        });
+        Backend.Handler hotData = r -> rows(b, b.where("matches", m -> hot(b, m) && statusIs(m, r.s("status"))), r.uid());
+        b.on("GET", S + "v1/app/hotData", hotData);
+        b.on("GET", S + "v3/matches", hotData);
+        b.on("GET", S + "v1/tabs", r -> b.where("leagues", l -> flag(l, "hot")).stream()
+                .map(l -> arr(List.of(l.get("id"), l.get("name"), l.get("sportId")))).toList());
+        b.on("GET", S + "v1/app/hotList", r -> {
+            String tid = r.s("tid");
+            return rows(b, b.where("matches", m -> tid == null || tid.isEmpty() ? hot(b, m) : tid.equals(str(m, "leagueId"))), r.uid());
+        });
+        b.on("GET", S + "v1/app/matchInfoByIds", r -> {
+            List<String> ids = Arrays.asList(String.valueOf(r.s("ids")).split(","));
+            return rows(b, b.where("matches", m -> ids.contains(str(m, "id"))), r.uid());
+        });
+        Backend.Handler detail = r -> {
+            if (r.s("match_id") == null && r.s("matchId") != null) return basketballOuts(b.need("matches", "id", r.s("matchId")));
+            return row(b, b.need("matches", "id", r.need("match_id", "matchId")), r.uid(), true);
+        };
+        b.on("GET", S + "v1/app/matchDetail", detail);
+        b.on("GET", S + "v1/app/matchInfo", detail);
+        b.on("GET", S + "v3/app/bmatchDetail", r -> basketballOuts(b.need("matches", "id", r.need("matchId", "match_id"))));
+        b.on("GET", S + "v1/getMatchOdds", r -> odds(b.need("matches", "id", r.need("match_id", "matchId"))));
+        b.on("GET", S + "v3/odds/getOddsLookGood", r -> lookGood(b.need("matches", "id", r.need("matchId", "match_id"))));
+        b.on("GET", S + "v1/getLive365", r -> {
+            JsonObject m = b.need("matches", "id", r.need("match_id", "matchId"));
+            List<JsonElement> list = new ArrayList<>();
+            if (m.has("videos")) for (JsonElement v : m.getAsJsonArray("videos")) {
+                JsonObject o = v.getAsJsonObject();
+                list.add(arr(List.of(o.get("title"), o.get("url"), o.get("cover"), o.get("type"), o.get("duration"))));
+            }
+            return list;
+        });
+        b.on("POST|GET", "live-api/v0.2/rooms/getRoomsByMatchId", r -> {
+            List<JsonObject> list = LiveRoutes.matchAnchors(b, r.need("matchId", "match_id"));
+            for (JsonObject a : list) {
+                JsonObject room = b.need("rooms", "room_id", str(a, "roomId"));
+                a.addProperty("name", str(room, "title"));
+                a.addProperty("playUrl", str(room, "playUrl"));
+            }
+            return list.stream().filter(a -> flag(a, "isOpen")).toList();
+        });
+        Backend.Handler textLive = r -> {
+            JsonObject m = b.need("matches", "id", r.need("match_id", "matchId"));
+            return m.has("textLive") ? m.get("textLive") : new JsonArray();
+        };
+        b.on("GET", "date-info-web-api/recommend/phrases", textLive);
+        b.on("GET", S + "v1/getPhrases", textLive);
+        b.on("GET", S + "v1/app/realtime/*", r -> {
+            JsonObject m = b.need("matches", "id", r.arg(0));
+            return m.has("stats") ? m.get("stats") : new JsonArray();
+        });
+        b.on("GET", S + "v1/ftrend", r -> {
+            JsonObject m = b.need("matches", "id", r.need("match_id", "matchId"));
+            return m.has("trend") ? m.get("trend") : new JsonArray();
+        });
+        b.on("GET", S + "v4/search/match", r -> {
+            String key = r.s("searchKey");
+            List<JsonObject> found = b.where("matches", m -> contains(team(b, m, "homeTeamId"), "name", key)
+                    || contains(team(b, m, "awayTeamId"), "name", key) || contains(b.find("leagues", "id", str(m, "leagueId")), "name", key));
+            found.sort(Comparator.comparingLong(m -> lng(m, "matchTime")));
+            return page2(found.stream().map(m -> summary(b, m, r.uid())).toList(), r.i(1, "current"), r.i(10, "size"));
+        });
+
+        // follows of matches and score settings
+        b.on("POST", "sports-out-push/attention", r -> {
+            String uid = r.need("userId"), match = r.need("matchId");
+            b.need("matches", "id", match);
+            b.remove("matchAttention", a -> uid.equals(str(a, "uid")) && match.equals(str(a, "matchId")));
+            if (r.bool("isAttention")) b.add("matchAttention", obj("uid", uid, "matchId", match, "sportsType", r.i(1, "sportsType")));
+            return null;
+        });
+        b.on("GET", "sports-out-push/list/attention/*/*", r -> {
+            String uid = r.arg(1);
+            int sport = Integer.parseInt(r.arg(0));
+            List<String> ids = b.where("matchAttention", a -> uid.equals(str(a, "uid"))).stream().map(a -> str(a, "matchId")).toList();
+            return rows(b, b.where("matches", m -> ids.contains(str(m, "id")) && (sport == 0 || lng(m, "sportId") == sport)), uid);
+        });
+        b.on("GET", "live-passport-api/user/getOpensNotification", r -> settings(b, r.me()));
+        b.on("POST|PUT", "live-passport-api/user/opensNotification", r -> {
+            JsonObject s = settings(b, r.me());
+            r.p.entrySet().forEach(e -> s.add(e.getKey(), e.getValue()));
+            return s;
+        });
+    }
+
+    private static boolean statusIs(JsonObject m, String status) {
+        return status == null || status.isEmpty() || "0".equals(status) || status.equals(str(m, "matchStatus"));
+    }
+
+    private static boolean hot(Backend b, JsonObject m) { return flag(b.find("leagues", "id", str(m, "leagueId")), "hot"); }
+
+    private static JsonObject team(Backend b, JsonObject m, String key) { return b.find("teams", "id", str(m, key)); }
+
+    private static List<JsonArray> rows(Backend b, List<JsonObject> matches, String viewer) {
+        matches.sort(Comparator.comparingLong(m -> lng(m, "matchTime")));
+        return matches.stream().map(m -> row(b, m, viewer, false)).toList();
+    }
+
+    static long timePlayed(JsonObject m) {
+        if (lng(m, "matchStatus") != 2) return lng(m, "matchStatus") == 3 ? lng(m, "sportId") == 2 ? 48 : 90 : 0;
+        long min = (System.currentTimeMillis() - lng(m, "matchTime")) / 60000;
+        return lng(m, "sportId") == 2 ? Math.min(48, min / 2) : Math.min(90, min > 45 ? Math.max(45, min - 15) : min);
+    }
+
+    /** One schedule row; the score block (17) is laid out for the list or for the detail. */
+    static JsonArray row(Backend b, JsonObject m, String viewer, boolean detail) {
+        JsonObject home = team(b, m, "homeTeamId"), away = team(b, m, "awayTeamId"), league = b.find("leagues", "id", str(m, "leagueId"));
+        JsonObject s = m.getAsJsonObject("scores");
+        long h = lng(s, "home"), a = lng(s, "away"), hh = lng(s, "homeHalf"), ah = lng(s, "awayHalf");
+        List<Long> sc = new ArrayList<>();
+        JsonArray q = s.has("periods") ? s.getAsJsonArray("periods") : new JsonArray();
+        long[][] p = new long[5][2];
+        for (int i = 0; i < q.size() && i < 5; i++) { p[i][0] = q.get(i).getAsJsonArray().get(0).getAsLong(); p[i][1] = q.get(i).getAsJsonArray().get(1).getAsLong(); }
+        boolean basket = lng(m, "sportId") == 2;
+        if (detail) {
+            sc.addAll(List.of(h, a));
+            if (basket) for (long[] x : p) { sc.add(x[0]); sc.add(x[1]); }
+            else sc.addAll(List.of(hh, ah));
+        } else if (basket) {
+            sc.addAll(List.of(p[1][1], p[1][0], h, a, p[0][1], p[0][0], p[2][1], p[2][0], p[3][1], p[3][0], p[4][0], p[4][1]));
+        } else sc.addAll(List.of(ah, hh, h, a));
+        JsonArray row = new JsonArray();
+        List<String> plans = b.where("plans", x -> in(x, "matchIds", str(m, "id")))
+                .stream().map(x -> str(x, "planId")).toList();
+        Object[] v = {lng(m, "id"), lng(m, "matchTime"), str(home, "name"), str(away, "name"), str(league, "name"), str(league, "color"),
+                lng(m, "sportId"), lng(league, "id"), List.of(str(m, "homeRed"), str(m, "awayRed")), List.of(str(m, "homeYellow"), str(m, "awayYellow")),
+                lng(m, "hasAnim"), lng(m, "hasVideo"), hot(b, m) ? 1 : 0, str(m, "round"), timePlayed(m), lng(m, "matchStatus"),
+                lng(m, "matchStatusCode"), sc, str(home, "logo"), str(away, "logo"), List.of(lng(m, "homeCorner"), lng(m, "awayCorner")),
+                LiveRoutes.matchAnchors(b, str(m, "id")).stream().map(x -> obj("headImg", str(x, "headImg"), "nickName", str(x, "nickName"),
+                        "authorId", str(x, "uid"), "matchId", str(m, "id"), "roomId", lng(x, "roomId"), "isOpen", flag(x, "isOpen"), "isPay", false)).toList(),
+                detail ? plans.size() : 0, m.has("videos") && m.getAsJsonArray("videos").size() > 0 ? 1 : 0,
+                lng(m, "matchStatus") >= 2 ? lng(m, "matchTime") : 0, plans.isEmpty() ? -1 : Long.parseLong(plans.get(plans.size() - 1))};
+        for (Object o : v) row.add(GSON.toJsonTree(o));
+        return row;
+    }
+
+    static JsonObject summary(Backend b, JsonObject m, String viewer) {
+        JsonObject home = team(b, m, "homeTeamId"), away = team(b, m, "awayTeamId"), s = m.getAsJsonObject("scores");
+        String id = str(m, "id");
+        return obj("matchId", lng(m, "id"), "sportId", lng(m, "sportId"), "matchTime", lng(m, "matchTime"),
+                "leagueName", str(b.find("leagues", "id", str(m, "leagueId")), "name"), "homeName", str(home, "name"), "awayName", str(away, "name"),
+                "homeLogo", str(home, "logo"), "awayLogo", str(away, "logo"), "homeScore", lng(s, "home"), "awayScore", lng(s, "away"),
+                "matchStatus", lng(m, "matchStatus"), "isReserve", viewer != null && !b.where("reserves", x -> viewer.equals(str(x, "uid")) && id.equals(str(x, "matchId"))).isEmpty());
+    }
+
+    private static JsonObject basketballOuts(JsonObject m) {
+        return obj("teamStatics", m.has("teamStatics") ? m.get("teamStatics") : new JsonArray(), "scoreDiff", m.has("scoreDiff") ? m.get("scoreDiff") : new JsonArray());
+    }
+
+    private static List<JsonArray> odds(JsonObject m) {
+        List<JsonArray> list = new ArrayList<>();
+        if (m.has("odds")) for (JsonElement e : m.getAsJsonArray("odds")) {
+            JsonObject o = e.getAsJsonObject();
+            list.add(arr(List.of(o.get("companyId"), o.get("company"), o.get("asia"), o.get("euro"), o.get("ou"))));
+        }
+        return list;
+    }
+
+    /** How many companies lean to each side, read from the current (last three) values of each line. */
+    private static List<JsonArray> lookGood(JsonObject m) {
+        String[][] words = {{"主队", "客队"}, {"主胜", "客胜"}, {"大球", "小球"}};
+        String[] keys = {"asia", "euro", "ou"};
+        List<JsonArray> out = new ArrayList<>();
+        for (int k = 0; k < 3; k++) {
+            int x = 0, y = 0;
+            if (m.has("odds")) for (JsonElement e : m.getAsJsonArray("odds")) {
+                JsonArray line = e.getAsJsonObject().getAsJsonArray(keys[k]);
+                if (line.get(4).getAsDouble() <= line.get(6).getAsDouble()) x++; else y++;
+            }
+            String summary = x == y ? "各机构看法分歧" : x + y + "家机构中" + Math.max(x, y) + "家倾向" + (x > y ? words[k][0] : words[k][1]);
+            out.add(arr(List.of(GSON.toJsonTree(x), GSON.toJsonTree(y), GSON.toJsonTree(summary))));
+        }
+        return out;
+    }
+
+    private static JsonObject settings(Backend b, JsonObject u) {
+        if (!u.has("footballSettings")) u.add("footballSettings", b.db.get("footballSettingsDefault").deepCopy());
+        return u.getAsJsonObject("footballSettings");
+    }
+
+    static void setScore(Backend b, long matchId, int home, int away) {
+        JsonObject m = b.need("matches", "id", matchId);
+        JsonObject s = m.getAsJsonObject("scores");
+        s.addProperty("home", home);
+        s.addProperty("away", away);
+        if (lng(m, "matchStatus") == 2 && timePlayed(m) <= 45 && lng(m, "sportId") == 1) {
+            s.addProperty("homeHalf", home);
+            s.addProperty("awayHalf", away);
+        }
+        b.sockets.score(obj("matchId", matchId, "type", "score", "data", List.of(matchId, home, away, lng(s, "homeHalf"), lng(s, "awayHalf"))));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart v3.1.0): the radar series type.
+package com.github.mikephil.charting.interfaces.datasets;
+
+public interface IRadarDataSet {
+}
