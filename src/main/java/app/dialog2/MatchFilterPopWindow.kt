@@ -28,7 +28,11 @@ class MatchFilterPopWindow(private val activity: Activity) : PopupWindow() {
     private val dataList = mutableListOf<MatchFilterItem>()
 
 
-    var listener: OnViewClickListener? = null
+    private var listener: OnViewClickListener? = null
+
+    fun setListener(listener: OnViewClickListener?) {
+        this.listener = listener
+    }
 
     fun setData(data: List<MatchFilterItem>): MatchFilterPopWindow {
         dataList.clear()

@@ -71,5 +71,7 @@ class MenuListBottomDialog(context: Context) : BaseBottomSheetDialog(context) {
 
     companion object {
         fun newInstance(context: Context) = MenuListBottomDialog(context)
+
+        fun create(context: Context) = newInstance(context)
     }
 }

@@ -238,6 +238,7 @@ object DataDisposeHelper {
                         redCards,
                         homeScore,
                         awayScore)
+                    sai.isHot = ConvertUtils.toInt(js[12]) == 1
 
                     // Entries keep the input order, with date headers placed just before the first
                     // row of each date.

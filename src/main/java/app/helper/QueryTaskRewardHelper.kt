@@ -67,7 +67,7 @@ object QueryTaskRewardHelper {
                                 // position.
                                 val animator: ObjectAnimator =
                                     ObjectAnimator.ofFloat(
-                                        completedView.getViewBinding()?.root,
+                                        completedView.viewBinding.root,
                                         "translationX",
                                         -ViewUtils.getScreenWidth(activity).toFloat(),
                                         0f

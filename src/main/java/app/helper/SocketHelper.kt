@@ -39,6 +39,8 @@ class SocketHelper(private val url: String, onConnect: Emitter.Listener? = null)
         onMessageListMap[event] = onMessage
     }
 
+    fun on(event: String, onMessage: Emitter.Listener) = addEmitter(event, onMessage)
+
     fun connect() {
         // Listeners are attached on each connect and detached in disconnect with the same
         // instances, so off() removes exactly these.

@@ -3,6 +3,8 @@ package app.utils
 import android.os.Handler
 
 object TimerUtil {
+    val instance: TimerUtil get() = this
+
     private fun endListener(callBack: TimerCallBackListener?) {
         callBack?.onEnd()
     }
@@ -30,7 +32,7 @@ object TimerUtil {
     }
 
     interface TimerCallBackListener {
-        fun onStart()
+        fun onStart() {}
         fun onEnd()
     }
 }

@@ -14,6 +14,8 @@ import java.util.TimerTask
 
 object TimerUtils {
 
+    val instance: TimerUtils get() = this
+
     private val timeValueMap = HashMap<String, Int>()
 
     fun addTimerKey(key: String) {

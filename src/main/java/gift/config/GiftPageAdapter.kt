@@ -51,7 +51,7 @@ class GiftPageAdapter(data: MutableList<List<SendGiftBean>>, val isPackage: Bool
     }
 
     private fun setNoSelected(adapter: GiftAdapter) {
-        for (sendGift in adapter.getData()) {
+        for (sendGift in adapter.data) {
             sendGift.setSelected(false)
         }
     }

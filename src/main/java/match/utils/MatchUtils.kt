@@ -484,7 +484,7 @@ object MatchUtils {
         return if (valueFilterCache.isNoEmpty){
             // The cached value is expected to end with one trailing separator, which is dropped
             // before splitting on ";"; a value of "a;b;" gives ["a", "b"].
-            valueFilterCache = valueFilterCache?.substring(0, valueFilterCache.length - 1)
+            valueFilterCache = valueFilterCache.substring(0, valueFilterCache.length - 1)
             valueFilterCache?.split(";")
         }else{
             null

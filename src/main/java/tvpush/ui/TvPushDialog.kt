@@ -42,9 +42,9 @@ class TvPushDialog(private val activity: AppCompatActivity) : BaseDialogFragment
       }
 
       if (isEmpty) {
-        binding?.statusText?.setText("点击重试")
+        binding?.tvSearching?.setText("点击重试")
       } else {
-        ViewUtils.hide(binding?.statusText)
+        ViewUtils.hide(binding?.tvSearching)
       }
       adapter.setList(list)
     }
@@ -75,10 +75,10 @@ class TvPushDialog(private val activity: AppCompatActivity) : BaseDialogFragment
 
   fun showTvPushDialog() {
     binding = LiveDialogTvPushBinding.inflate(activity.layoutInflater)
-    binding?.statusText?.setOnClickListener {
+    binding?.tvSearching?.setOnClickListener {
       // Retry only fires while the status text reads exactly "点击重试", which onUpdateDevices sets
       // when no devices are found; clicks during the "搜索中" animation are ignored.
-      if (binding?.statusText?.text?.toString() == "点击重试") {
+      if (binding?.tvSearching?.text?.toString() == "点击重试") {
         TvPushHelper.startSearch()
         startSearch()
       }
@@ -92,11 +92,11 @@ class TvPushDialog(private val activity: AppCompatActivity) : BaseDialogFragment
     dialog?.setCallback(this)
     dialog?.showDialog(activity.supportFragmentManager)
 
-    binding?.recyclerView?.layoutManager = GridLayoutFactory.newLayoutManager(activity)
-    binding?.recyclerView?.adapter = adapter
+    binding?.tvList?.layoutManager = GridLayoutFactory.newLayoutManager(activity)
+    binding?.tvList?.adapter = adapter
 
     if (adapter.data.isEmpty()) {
-      ViewUtils.show(binding?.statusText)
+      ViewUtils.show(binding?.tvSearching)
       // The search itself starts in onDialogShow; the animation starts 500 ms later, and only if
       // no devices are listed yet.
       ThreadUtils.runDelayed(500) {
@@ -115,13 +115,13 @@ class TvPushDialog(private val activity: AppCompatActivity) : BaseDialogFragment
       while (dialog?.isDialogShowing() == true && TvPushHelper.deviceSearching) {
         ThreadUtils.runOnUiThread {
           if (index == 0) {
-            binding?.statusText?.setText("搜索中")
+            binding?.tvSearching?.setText("搜索中")
           } else if (index == 1) {
-            binding?.statusText?.setText("搜索中.")
+            binding?.tvSearching?.setText("搜索中.")
           } else if (index == 2) {
-            binding?.statusText?.setText("搜索中..")
+            binding?.tvSearching?.setText("搜索中..")
           } else if (index == 3) {
-            binding?.statusText?.setText("搜索中...")
+            binding?.tvSearching?.setText("搜索中...")
           }
           // index cycles 0, 1, 2, 3, then back to 0, so the text shows zero to three dots and
           // repeats every 2 seconds.

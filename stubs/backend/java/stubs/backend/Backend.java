@@ -83,6 +83,7 @@ public final class Backend {
         LiveRoutes.register(this);
         MatchRoutes.register(this);
         ContentRoutes.register(this);
+        GiftRoutes.register(this);
         on("GET", "img/*/*", r -> {
             String[] wh = r.arg(1).replace(".png", "").split("x");
             java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(Integer.parseInt(wh[0]), Integer.parseInt(wh[1]), java.awt.image.BufferedImage.TYPE_INT_RGB);

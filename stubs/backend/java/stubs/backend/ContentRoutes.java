@@ -80,7 +80,10 @@ final class ContentRoutes {
                     && (view != 3 || marked(b, viewer, 2, str(p, "subId")))
                     && (viewer == null || !marked(b, viewer, 4, str(p, "userId"))));
             Comparator<JsonObject> byTime = Comparator.comparingLong(p -> -lng(p, "createTime"));
-            list.sort(r.i(1, "sortType") == 2 ? Comparator.comparingLong((JsonObject p) -> -lng(p, "praiseNum")).thenComparing(byTime) : byTime);
+            // sortType 1 = the posters with the longest red streak first (最高连红), 2 = the most liked first, else the newest first
+            int sort = r.i(0, "sortType");
+            list.sort(sort == 2 ? Comparator.comparingLong((JsonObject p) -> -lng(p, "praiseNum")).thenComparing(byTime)
+                    : sort == 1 ? Comparator.comparingLong((JsonObject p) -> -dynamicUserHits(b, str(p, "userId"))[0]).thenComparing(byTime) : byTime);
             return page2(list.stream().map(p -> post(b, p, viewer)).toList(), r.i(1, "pageNo"), r.i(10, "pageSize"));
         });
         b.on("GET", E + "plan/*", r -> {
@@ -130,17 +133,135 @@ final class ContentRoutes {
         b.on("GET", E + "expert/match", matches);
         b.on("GET", E + "player/list", r -> {
             String viewer = r.s("userId");
-            List<JsonObject> list = b.where("users", u -> b.where("posts", p -> str(u, "uid").equals(str(p, "userId"))).size() > 0)
+            int type = r.i(0, "type");  // a post class (1 竞足, 3 亚指, 4 篮球): the posters of that class
+            List<JsonObject> list = b.where("users", u -> b.where("posts", p -> str(u, "uid").equals(str(p, "userId")) && (type == 0 || lng(p, "classCode") == type)).size() > 0)
                     .stream().map(u -> dynamicUser(b, u, viewer)).toList();
             return page2(list, r.i(1, "pageNo"), r.i(10, "pageSize"));
         });
         b.on("GET", E + "rank", r -> {
-            List<JsonObject> list = new ArrayList<>(b.where("users", u -> b.where("posts", p -> str(u, "uid").equals(str(p, "userId"))).size() > 0)
-                    .stream().map(u -> dynamicUser(b, u, r.uid())).toList());
+            // timetype 3 = last 7 days, 2 = last 30 days; datestr = an issue (week) from historyList
+            long now = System.currentTimeMillis(), day = 86400000L, week0 = weekStart(now), from = 0, to = Long.MAX_VALUE;
+            int tt = r.i(0, "timetype");
+            if (tt == 3) from = now - 7 * day;
+            else if (tt == 2) from = now - 30 * day;
+            String ds = r.s("datestr");
+            if (ds != null && !ds.isEmpty()) {
+                try { from = new java.text.SimpleDateFormat("yyyyMMdd").parse(ds).getTime(); } catch (java.text.ParseException e) { throw new ApiError(500, "期号错误"); }
+                to = from + 7 * day;
+            }
+            long f = from, t = to;
+            int cls = r.i(0, "classCode");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject u : b.where("users", u -> !b.where("posts", p -> str(u, "uid").equals(str(p, "userId"))).isEmpty())) {
+                JsonObject o = dynamicUser(b, u, r.uid());
+                long hit = 0, total = 0;
+                for (JsonObject p : b.where("posts", p -> str(u, "uid").equals(str(p, "userId")) && p.has("result")
+                        && lng(p, "createTime") >= f && lng(p, "createTime") < t && (cls == 0 || lng(p, "classCode") == cls))) {
+                    total++;
+                    if (lng(p, "result") == 1) hit++;
+                }
+                if (total == 0 && ds != null && !ds.isEmpty()) continue;
+                o.addProperty("hitNum", hit);
+                o.addProperty("redNum", hit);
+                o.addProperty("totalNum", total);
+                o.addProperty("failNum", total - hit);
+                o.addProperty("winRate", total == 0 ? "0" : String.valueOf(hit * 100 / total));
+                list.add(o);
+            }
             list.sort(Comparator.comparingLong(u -> -lng(u, "hitNum")));
             JsonObject page = page(list, r.i(1, "pageNo"), r.i(10, "pageSize"));
-            page.add("ext", obj("ruleTitle", "红人榜规则", "ruleContent", str(b.db.getAsJsonObject("taskRule"), "content")));
+            List<JsonObject> history = new ArrayList<>();
+            for (int i = 1; i <= 4; i++) history.add(issue(week0 - i * 7 * day));
+            JsonObject ext = obj("ruleTitle", "红人榜规则", "ruleContent", str(b.db.getAsJsonObject("taskRule"), "content"), "dateStr", ds);
+            ext.add("current", issue(week0));
+            ext.add("historyList", arr(history));
+            page.add("ext", ext);
             return page;
+        });
+        b.on("GET", E + "league", r -> {
+            // a poster's record per league, from the settled posts and the matches they picked
+            String uid = r.s("userId") != null && !r.s("userId").isEmpty() ? r.s("userId") : str(r.me(), "uid");
+            int sport = r.i(0, "sportId");
+            Map<String, long[]> byLeague = new LinkedHashMap<>();
+            for (JsonObject m : settledPicks(b, uid, null, sport)) {
+                long[] c = byLeague.computeIfAbsent(str(m, "leagueId"), k -> new long[2]);
+                c[0]++;
+                if (lng(m, "result") == 1) c[1]++;
+            }
+            List<JsonObject> list = new ArrayList<>();
+            byLeague.forEach((id, c) -> list.add(obj("leagueId", id, "leagueName", str(b.find("leagues", "id", id), "name"), "userId", uid,
+                    "total", c[0], "hitNum", c[1], "rate", c[1] * 100 / c[0])));
+            list.sort(Comparator.comparingLong(l -> -lng(l, "total")));
+            int size = r.i(10, "pageSize"), from = Math.min((r.i(1, "pageNo") - 1) * size, list.size());
+            return arr(list.subList(Math.max(0, from), Math.min(Math.max(0, from) + size, list.size())));
+        });
+        b.on("GET", E + "player/match", r -> {
+            // the picked matches of a poster in one league, newest first, with the record in ext
+            String uid = r.s("targetUserId") != null ? r.s("targetUserId") : str(r.me(), "uid");
+            List<JsonObject> picks = settledPicks(b, uid, r.s("leagueId"), 0);
+            picks.sort(Comparator.comparingLong(m -> -lng(m, "matchTime")));
+            long hit = picks.stream().filter(m -> lng(m, "result") == 1).count();
+            List<JsonObject> last20 = picks.stream().limit(20).toList();
+            long hit20 = last20.stream().filter(m -> lng(m, "result") == 1).count();
+            JsonObject page = page(picks.stream().map(m -> {
+                JsonObject o = dynamicMatch(b, m);
+                o.addProperty("result", lng(m, "result"));
+                return o;
+            }).toList(), r.i(1, "pageNo"), r.i(10, "pageSize"));
+            page.add("ext", obj("winRate", picks.isEmpty() ? 0 : hit * 100 / picks.size(), "n20M", last20.size(), "n20N", hit20,
+                    "total", picks.size(), "numM", picks.size(), "numN", hit));
+            return page;
+        });
+        b.on("GET", E + "prize/detail", r -> {
+            // the prizes of one finished week (the last one when no issue is given): its top posters and their bonus
+            long start = weekStart(System.currentTimeMillis()) - 7 * 86400000L;
+            String is = r.s("issue");
+            if (is != null && !is.isEmpty()) try { start = new java.text.SimpleDateFormat("yyyyMMdd").parse(is).getTime(); } catch (java.text.ParseException e) { throw new ApiError(500, "期号错误"); }
+            JsonObject rule = b.db.getAsJsonObject("celebrityPrize");
+            List<JsonObject> rows = new ArrayList<>(), body = new ArrayList<>();
+            List<long[]> top = weekRanking(b, start);
+            for (int i = 0; i < top.size(); i++) {
+                JsonObject u = b.find("users", "uid", String.valueOf(top.get(i)[0]));
+                long bonus = rule.getAsJsonArray("bonus").get(i).getAsLong();
+                String rate = String.valueOf(top.get(i)[1] * 100 / top.get(i)[2]);
+                rows.add(obj("prizeRankNum", i + 1, "headImage", str(u, "headImage"), "nickname", str(u, "userNickname"), "currentBonus", String.valueOf(bonus),
+                        "seriesBonus", "0", "allBonus", String.valueOf(prizeTotal(b, str(u, "uid"))), "userId", str(u, "uid"), "expertId", str(u, "expertId")));
+                body.add(obj("sortStr", String.valueOf(i + 1), "nickName", str(u, "userNickname"), "userId", str(u, "uid"), "expertId", lng(u, "expertId"),
+                        "valueList", arr(List.of(new com.google.gson.JsonPrimitive(top.get(i)[1] + "/" + top.get(i)[2]), new com.google.gson.JsonPrimitive(rate + "%"), new com.google.gson.JsonPrimitive(String.valueOf(bonus))))));
+            }
+            JsonObject i0 = issue(start);
+            return obj("currentDate", str(i0, "dateInfo"), "bonusList", arr(List.of(obj("title", str(rule, "title"), "rankVoList", arr(rows)))),
+                    "bonusDetailList", arr(List.of(obj("detailTitle", str(rule, "title") + " " + str(i0, "dateInfo"),
+                            "detailHeader", arr(List.of(new com.google.gson.JsonPrimitive("名次"), new com.google.gson.JsonPrimitive("用户"),
+                                    new com.google.gson.JsonPrimitive("红单"), new com.google.gson.JsonPrimitive("胜率"), new com.google.gson.JsonPrimitive("奖金"))),
+                            "detailBody", arr(body)))));
+        });
+        b.on("GET", E + "player/prize", r -> {
+            // the weeks a poster won a prize in, newest first
+            String uid = r.s("userId") != null && !r.s("userId").isEmpty() ? r.s("userId") : str(r.me(), "uid");
+            JsonObject rule = b.db.getAsJsonObject("celebrityPrize");
+            List<JsonObject> rows = new ArrayList<>();
+            long sum = 0;
+            for (long[] w : prizes(b, uid)) {
+                long bonus = rule.getAsJsonArray("bonus").get((int) w[1]).getAsLong();
+                sum += bonus;
+                rows.add(obj("issueTimeStr", str(issue(w[0]), "dateInfo"), "prizeRankNum", w[1] + 1, "recordTypeStr", "周榜",
+                        "winRate", w[2] + "%", "allBonus", String.valueOf(bonus)));
+            }
+            JsonObject page = page(rows, r.i(1, "pageNo"), r.i(10, "pageSize"));
+            page.add("ext", obj("allIssue", String.valueOf(rows.size()), "allPrizeNum", String.valueOf(sum)));
+            return page;
+        });
+        b.on("GET", E + "playimg", r -> {
+            // the picture library of the show-off page: the pictures of the posts and the news covers
+            List<JsonObject> posts = new ArrayList<>(), covers = new ArrayList<>();
+            for (JsonObject p : b.where("posts", p -> p.has("fileList"))) {
+                JsonArray files = p.getAsJsonArray("fileList");
+                for (int i = 0; i < files.size(); i++) posts.add(obj("fileId", lng(p, "subId") * 100 + i, "url", files.get(i).getAsString()));
+            }
+            for (JsonObject a : b.where("articles", a -> str(a, "cover") != null && !str(a, "cover").isEmpty()))
+                covers.add(obj("fileId", lng(a, "id"), "url", str(a, "cover")));
+            return arr(List.of(obj("label", "帖子配图", "list", arr(posts)), obj("label", "资讯封面", "list", arr(covers))));
         });
         b.on("GET", E + "userInfo/*", r -> {
             JsonObject u = b.need("users", "uid", r.arg(0));
@@ -245,6 +366,39 @@ final class ContentRoutes {
                 }
             return list.stream().skip((long) (r.i(1, "page") - 1) * r.i(10, "size")).limit(r.i(10, "size")).toList();
         });
+        // publishing a plan (experts only): the paid plans left today and the prices, then the plan itself
+        b.on("GET", "sports-api/v6/expert_plan/user_data", r -> {
+            JsonObject rule = b.db.getAsJsonObject("expertPlanRule");
+            String expertId = str(r.me(), "expertId");
+            long dayStart = System.currentTimeMillis() - System.currentTimeMillis() % 86400000L;
+            long paid = b.where("plans", p -> str(p, "expertId").equals(expertId) && lng(p, "price") > 0 && lng(p, "publishTime") >= dayStart).size();
+            return obj("payCount", Math.max(0, lng(rule, "dailyPaid") - paid), "prices", rule.get("prices"));
+        });
+        b.on("POST", "sports-api/v6/expert_plan/app/submit", r -> {
+            JsonObject u = r.me();
+            if (lng(u, "expertId") == 0) throw new ApiError(500, "仅专家可发布方案");
+            if (r.s("title") == null || r.s("title").isEmpty()) throw new ApiError(500, "请输入标题");
+            JsonArray ids = new JsonArray(), trades = new JsonArray();
+            if (r.p.has("matchList")) for (JsonElement e : r.p.getAsJsonArray("matchList")) {
+                JsonObject m = e.getAsJsonObject();
+                List<String> picks = new ArrayList<>();
+                if (m.has("rowList")) for (JsonElement row : m.getAsJsonArray("rowList"))
+                    for (JsonElement it : row.getAsJsonObject().getAsJsonArray("itemList"))
+                        if (flag(it.getAsJsonObject(), "isSelect")) picks.add(str(it.getAsJsonObject(), "label"));
+                ids.add(m.get("matchId"));
+                trades.add(obj("matchId", lng(m, "matchId"), "tradeDesc", String.join(",", picks), "playIndex", 1, "matchHitStatus", 0));
+            }
+            if (ids.isEmpty()) throw new ApiError(500, "请选择赛事");
+            int price = r.i(0, "price");
+            JsonObject p = obj("planId", b.nextId(), "expertId", lng(u, "expertId"), "title", r.s("title"), "label", "", "matchIds", ids, "trades", trades,
+                    "price", price, "isFree", price == 0 ? 1 : 0, "isGuarantee", r.bool("grantee"), "hitStatus", 0, "isWalking", 0,
+                    "lotteryClass", 1, "lotteryClassName", "竞彩足球", "publishTime", System.currentTimeMillis(), "sportType", r.i(1, "sportsId"),
+                    "content", r.s("content"), "fileList", r.p.has("fileList") ? r.p.get("fileList") : new JsonArray(),
+                    "prefaceContent", r.s("prefaceContent"), "prefaceImages", r.p.has("prefaceImages") ? r.p.get("prefaceImages") : new JsonArray(),
+                    "recordContent", r.s("recordContent"), "recordImages", r.p.has("recordImages") ? r.p.get("recordImages") : new JsonArray());
+            b.add("plans", p);
+            return null;
+        });
         b.on("GET", N + "plan/expert/history", r -> {
             String expert = r.s("expertId"), league = r.s("leagueId");
             List<JsonObject> list = b.where("plans", p -> lng(p, "hitStatus") != 0 && (expert == null || expert.equals(str(p, "expertId")))
@@ -320,6 +474,71 @@ final class ContentRoutes {
     }
 
     // ---- news and posts
+
+    /** The matches picked by the settled posts of [uid] (a copy of each with the post's "result"), by league and sport when given. */
+    private static List<JsonObject> settledPicks(Backend b, String uid, String leagueId, int sport) {
+        List<JsonObject> picks = new ArrayList<>();
+        for (JsonObject p : b.where("posts", p -> uid.equals(str(p, "userId")) && p.has("result") && (sport == 0 || lng(p, "sportsId") == sport)))
+            for (JsonElement id : p.getAsJsonArray("matchIds")) {
+                JsonObject m = b.find("matches", "id", id.getAsString());
+                if (m == null || (leagueId != null && !leagueId.isEmpty() && !leagueId.equals(str(m, "leagueId")))) continue;
+                JsonObject c = m.deepCopy();
+                c.addProperty("result", lng(p, "result"));
+                picks.add(c);
+            }
+        return picks;
+    }
+
+    /** The prize places of the week starting at [start]: {uid, hits, settled}, best first, as many as celebrityPrize pays. */
+    private static List<long[]> weekRanking(Backend b, long start) {
+        Map<String, long[]> by = new LinkedHashMap<>();
+        for (JsonObject p : b.where("posts", p -> p.has("result") && lng(p, "createTime") >= start && lng(p, "createTime") < start + 7 * 86400000L)) {
+            long[] c = by.computeIfAbsent(str(p, "userId"), k -> new long[]{Long.parseLong(k), 0, 0});
+            c[2]++;
+            if (lng(p, "result") == 1) c[1]++;
+        }
+        List<long[]> l = new ArrayList<>(by.values().stream().filter(c -> c[1] > 0).toList());
+        l.sort(Comparator.comparingLong((long[] c) -> -c[1]).thenComparingLong(c -> c[2]));
+        return l.subList(0, Math.min(l.size(), b.db.getAsJsonObject("celebrityPrize").getAsJsonArray("bonus").size()));
+    }
+
+    /** The finished weeks (of the last year) [uid] won a prize in: {week start, place, win rate}, newest first. */
+    private static List<long[]> prizes(Backend b, String uid) {
+        List<long[]> won = new ArrayList<>();
+        long week = weekStart(System.currentTimeMillis());
+        for (int i = 1; i <= 52; i++) {
+            long start = week - i * 7 * 86400000L;
+            List<long[]> top = weekRanking(b, start);
+            for (int k = 0; k < top.size(); k++)
+                if (String.valueOf(top.get(k)[0]).equals(uid)) won.add(new long[]{start, k, top.get(k)[1] * 100 / top.get(k)[2]});
+        }
+        return won;
+    }
+
+    private static long prizeTotal(Backend b, String uid) {
+        JsonArray bonus = b.db.getAsJsonObject("celebrityPrize").getAsJsonArray("bonus");
+        return prizes(b, uid).stream().mapToLong(w -> bonus.get((int) w[1]).getAsLong()).sum();
+    }
+
+    /** Monday 00:00 of the week [t] falls in. */
+    private static long weekStart(long t) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.setTimeInMillis(t);
+        c.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        c.set(java.util.Calendar.MINUTE, 0);
+        c.set(java.util.Calendar.SECOND, 0);
+        c.set(java.util.Calendar.MILLISECOND, 0);
+        int back = (c.get(java.util.Calendar.DAY_OF_WEEK) + 5) % 7;
+        c.add(java.util.Calendar.DAY_OF_MONTH, -back);
+        return c.getTimeInMillis();
+    }
+
+    /** The ranking issue (a week) starting at [start]. */
+    private static JsonObject issue(long start) {
+        long end = start + 6 * 86400000L;
+        return obj("issue", fmt(start, "yyyyMMdd"), "dateInfo", fmt(start, "MM.dd") + "-" + fmt(end, "MM.dd"),
+                "beginTime", fmt(start, "yyyy.MM.dd"), "endTime", fmt(end, "yyyy.MM.dd"));
+    }
 
     private static JsonObject article(Backend b, JsonObject a, String viewer, boolean withContent) {
         JsonObject u = b.find("users", "uid", str(a, "authorUid"));

@@ -80,6 +80,16 @@ final class LiveRoutes {
             }
             return page(list, r.i(1, "page"), r.i(20, "size"));
         });
+        b.on("GET", "sports-api/v6/celebrity/shield/list", r -> {
+            String uid = r.s("userId") != null && !r.s("userId").isEmpty() ? r.s("userId") : str(r.me(), "uid");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject s : b.where("shields", x -> uid.equals(str(x, "uid")))) {
+                JsonObject u = b.find("users", "uid", str(s, "target"));
+                if (u != null) list.add(obj("userId", str(u, "uid"), "nickname", str(u, "userNickname"), "headImage", str(u, "headImage"),
+                        "expertId", lng(u, "expertId"), "isShield", true));
+            }
+            return page2(list, r.i(1, "pageNo"), r.i(20, "pageSize"));
+        });
 
         // search
         b.on("GET", L + "v0.4/anchor/search", r -> {

@@ -57,7 +57,7 @@ final class UserRoutes {
         b.on("POST", P + "user/login", r -> {
             String account = r.need("account");
             JsonObject u = byAccount(b, account);
-            if (u == null || !Objects.equals(str(u, "password"), r.s("password"))) throw new ApiError(500, "账号或密码错误");
+            if (u == null || !pwdMatches(str(u, "password"), r.s("password"))) throw new ApiError(500, "账号或密码错误");
             return signIn(b, u);
         });
         b.on("POST", P + "user/codeLogin", r -> {
@@ -125,7 +125,7 @@ final class UserRoutes {
             JsonObject u = r.me();
             String pwd = r.need("password", "newPassword", "newPwd");
             if (!pwd.equals(r.s("confirmPassword", "confirmPwd"))) throw new ApiError(500, "两次密码不一致");
-            if (str(u, "password") != null && !str(u, "password").equals(r.s("oldPassword", "oldPwd"))) throw new ApiError(500, "原密码错误");
+            if (str(u, "password") != null && !pwdMatches(str(u, "password"), r.s("oldPassword", "oldPwd"))) throw new ApiError(500, "原密码错误");
             u.addProperty("password", pwd);
             b.tokens.values().removeIf(uid -> uid.equals(str(u, "uid")));
             return null;
@@ -134,8 +134,9 @@ final class UserRoutes {
             JsonObject u = byAccount(b, r.need("account"));
             if (u == null) throw new ApiError(500, "账号不存在");
             String phone = str(u, "mobilePhone");
-            if (phone == null) throw new ApiError(500, "该账号未绑定手机，请联系客服");
-            return obj("account", str(u, "account"), "mobilePhone", phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4));
+            JsonArray qq = new JsonArray();
+            b.t("customerServices").forEach(c -> qq.add(str(c, "account")));
+            return obj("account", str(u, "account"), "mobilePhone", phone, "bindStatus", phone == null ? 0 : 1, "customerQQList", qq);
         });
         b.on("POST", P + "user/resetPassword", r -> {
             JsonObject u = byAccount(b, r.need("account"));
@@ -180,7 +181,12 @@ final class UserRoutes {
             String status = r.s("couponStatus");
             double money = r.s("productMoney") == null ? -1 : Double.parseDouble(r.s("productMoney"));
             return page2(b.where("coupons", c -> uid.equals(str(c, "uid")) && (status == null || status.equals(str(c, "couponStatus")))
-                    && (money < 0 || (lng(c, "couponStatus") == 0 && dbl(c, "threshold") <= money))), r.i(1, "pageNo"), r.i(20, "pageSize"));
+                    && (money < 0 || (lng(c, "couponStatus") == 0 && dbl(c, "threshold") <= money))).stream().map(c -> {
+                        JsonObject o = c.deepCopy();
+                        o.addProperty("couponReceiveId", str(c, "id"));
+                        if (money >= 0) o.addProperty("realAmount", String.valueOf(Math.max(0, Math.round(money) - Math.round(dbl(c, "amount")))));
+                        return o;
+                    }).toList(), r.i(1, "pageNo"), r.i(20, "pageSize"));
         });
         b.on("GET", P + "coupon/getCoupon", r -> {
             String uid = str(r.me(), "uid");
@@ -310,6 +316,19 @@ final class UserRoutes {
     static JsonObject byAccount(Backend b, String account) {
         JsonObject u = b.find("users", "account", account);
         return u != null ? u : b.find("users", "mobilePhone", account);
+    }
+
+    /** The app sends the MD5 of the password; accounts seeded in data.json keep it in clear. */
+    private static boolean pwdMatches(String stored, String sent) {
+        if (stored == null || sent == null) return false;
+        if (stored.equals(sent)) return true;
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte x : java.security.MessageDigest.getInstance("MD5").digest(stored.getBytes(StandardCharsets.UTF_8))) hex.append(String.format("%02x", x));
+            return hex.toString().equals(sent);
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void checkSms(Backend b, String phone, String code) {

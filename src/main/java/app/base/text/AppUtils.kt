@@ -82,6 +82,9 @@ object AppUtils {
     fun dimenPx(@DimenRes id: Int): Int = getDimensionPixelSize(id)
 
     /** "#RRGGBB" of the colour resource, or [def] when there is none. */
+    /** A "#RRGGBB" colour as given, or [def] when there is none. */
+    fun colorText(color: String?, def: String): String = if (color.isNullOrEmpty()) def else color
+
     fun colorText(@ColorRes colorId: Int?, def: String): String {
         if (colorId == null || colorId == 0) return def
         return try {
@@ -184,6 +187,13 @@ object AppUtils {
     fun toText(value: Any?): String = optString(value, "")
 
     fun stringValue(value: Any?): String = optString(value, "")
+
+    /** Row-array readers used inside with(AppUtils): text, int, and a numeric id or time. */
+    fun Any?.optText(): String = optString(this, "")
+
+    fun Any?.optInt(): Int = parseInt(this)
+
+    fun Any?.asText(): Long = parseLong(this)
 
     /** The point count carried in a system message remark. */
     fun parseRemarkPoint(remark: Any?): Int = parseInt(remark)

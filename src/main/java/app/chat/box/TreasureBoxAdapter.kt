@@ -6,7 +6,7 @@ import android.os.CountDownTimer
 import android.widget.ImageView
 import android.widget.TextView
 import app.base.text.AppUtils
-import app.push.log.Logger
+import app.base.text.Logger2 as Logger
 import app.base.text.SpUtils
 import app.image.loader.load
 import app.utils.DateUtils

@@ -46,7 +46,7 @@ class MessagePanelControl(messagePanel: MessagePanelWidget) {
                 val iChatRoleIcon = messagePanelRef.get()?.iChatItemIcon ?: return
                 // When the panel is unavailable this defaults to live, which skips the visibility
                 // check for types 2 and 9.
-                val mIsLive = messagePanelRef.get()?.isLive() ?: true
+                val mIsLive = messagePanelRef.get()?.isLive ?: true
                 when (messageBean.msgType) {
                     0 -> {
                         var chatMessage = JsonUtils.toObject(messageBean.msg, ReceiveChatMessage::class.java)
@@ -165,7 +165,7 @@ class MessagePanelControl(messagePanel: MessagePanelWidget) {
             )
             LiveEventBus.get("key_online_user_enter", ChatOnlineUser::class.java).post(chatOnlineUser)
         }
-        messagePanelRef.get()?.isLive()
+        messagePanelRef.get()?.isLive
         val isSelf = UserManager.getUserId() == chatMessage.uid
         if (isSelf || chatMessage.username.contains(Utils.generateVisitorNumber())) {
         }
@@ -183,7 +183,7 @@ class MessagePanelControl(messagePanel: MessagePanelWidget) {
      * matchId. If the panel is gone, the current id is 0, so only id 0 matches.
      */
     private fun isMessageForRoom(roomId: Long): Boolean {
-        val isLive = messagePanelRef.get()?.isLive() ?: true
+        val isLive = messagePanelRef.get()?.isLive ?: true
         val currentRoomId = messagePanelRef.get()?.roomId ?: 0L
         val matchId = messagePanelRef.get()?.matchId ?: 0L
         if (roomId == currentRoomId) {

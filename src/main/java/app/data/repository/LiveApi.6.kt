@@ -468,6 +468,10 @@ object LiveApi {
      */
     suspend fun getOnlineUserAndPlan(roomId: Long): CommonBean<ChatOnlinePlan> = UserApi.getOnlineUserAndOnline(roomId)
 
+    /** Number of plans on sale for the match (the chat's plan button). */
+    suspend fun getPlanSize(matchId: Long, sportType: Int): Int =
+        planSizeFetch(matchId, sportType)
+
     suspend fun getTreasureBoxConfig(): TreasureBoxConfig = UserApi.getTreasureBoxConfig()
 
     suspend fun receiveTreasureBox(index: Int): String = UserApi.treasureBoxReceive(index)

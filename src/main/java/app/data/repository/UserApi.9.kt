@@ -51,6 +51,7 @@ import com.common.app.data.parser.ResponseParser
 import com.common.base.data.CommonBean
 import com.common.base.data.DataPage
 import com.common.base.data.DataPage2
+import com.dalvito.bean.DynamicUser
 import com.common.base.data.ListCommon
 import com.dalvito.bean.CouponBean
 import com.dalvito.bean.PlanPrice
@@ -1183,4 +1184,19 @@ object UserApi {
             .add("img1", img1)
             .toParser(ReplyFeedBackParser())
             .await()
+
+    /** The users [userId] has blocked, a page at a time. */
+    suspend fun getShieldUsers(userId: String, pageNo: Int, pageSize: Int): DataPage2<DynamicUser> =
+        RxHttp.get(ApiUrls.getBaseUrl() + "sports-api/v6/celebrity/shield/list")
+            .add("userId", userId)
+            .add("pageNo", pageNo)
+            .add("pageSize", pageSize)
+            .toResponse<DataPage2<DynamicUser>>().await()
+
+    /** Blocks ([shield] true) or unblocks [userId] for the signed-in user. */
+    suspend fun shieldUser(shield: Boolean, userId: String): CommonBean<Any> =
+        RxHttp.postJson(ApiUrls.getBaseUrl() + "sports-api/v6/celebrity/shield")
+            .add("targetUserId", userId)
+            .add("isShield", shield)
+            .toClass<CommonBean<Any>>().await()
 }

@@ -22,3 +22,12 @@ fun <T> Boolean.no(block: () -> T) = when {
     this -> NoneResult
     else -> SomeResult(block())
 }
+
+/** The fallback of a yes chain, as otherwise. */
+fun <T> ConditionalResult<T>.no(block: () -> T): T = otherwise(block)
+
+/** The fallback value of a yes/SomeResult chain. */
+fun <T> ConditionalResult<T>.others(value: T): T = otherwise { value }
+
+/** The value of a SomeResult, else [default]. */
+fun <T> ConditionalResult<T>.some(default: T): T = otherwise { default }

@@ -344,6 +344,9 @@ fun SimpleDraweeView?.loadDraweeResource(
     }
 }
 
+/** Shows a drawable resource in a plain ImageView. */
+fun ImageView.loadDrawable(@DrawableRes res: Int) = setImageResource(res)
+
 fun SimpleDraweeView?.loadDrawable(
     uri: Uri?,
     listener: ControllerListener<ImageInfo>? = null

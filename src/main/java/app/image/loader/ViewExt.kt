@@ -88,6 +88,11 @@ fun animateAlpha(view: View?, alpha: Float) {
     view?.animate()?.alpha(alpha)?.setDuration(0)?.start()
 }
 
+/** Fades the view to [alpha] over [duration] milliseconds. */
+fun View?.animateAlpha(alpha: Float, duration: Long) {
+    this?.animate()?.alpha(alpha)?.setDuration(duration)?.start()
+}
+
 /** Lets the view size its width to its content. */
 fun disableWidth(view: View?) {
     val lp = view?.layoutParams ?: return

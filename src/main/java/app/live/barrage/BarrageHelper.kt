@@ -172,10 +172,10 @@ class BarrageHelper constructor(private val context: Context) {
     private fun initBarrage() {
         // set barrage display mode
         barrageSize = when (BarrageSettings.mode()) {
-            0 -> barrageBaseSize * BarragePlayer.fontLargeScale
-            1 -> barrageBaseSize * BarragePlayer.fontLittleScale
-            2 -> barrageBaseSize * BarragePlayer.reset()
-            else -> barrageBaseSize * BarragePlayer.fontLittleScale
+            0 -> barrageBaseSize * BarragePlayer.FONT_LARGE_SCALE
+            1 -> barrageBaseSize * BarragePlayer.FONT_LITTLE_SCALE
+            2 -> barrageBaseSize * BarragePlayer.FONT_NORMAL_SCALE
+            else -> barrageBaseSize * BarragePlayer.FONT_LITTLE_SCALE
         }
         // create views
         danmakuView = DanmakuView(context)

@@ -228,10 +228,10 @@ class ScoreAnimationHelper {
     private fun setTime(bean: SaichengBean, view: TextView?) {
         val timePlayed = bean.timePlayed
         // Any time past 90 minutes shows as "90+" instead of the real minute.
-        if (MatchUtils.getMinutesFromSeconds(timePlayed) > 90) {
+        if (MatchUtils.getFootballTime(timePlayed.toLong()) > 90) {
             view?.text = "90+"
         } else {
-            val newTime = StringBuffer(MatchUtils.getMinutesFromSeconds(timePlayed).toString()).append("'")
+            val newTime = StringBuffer(MatchUtils.getFootballTime(timePlayed.toLong()).toString()).append("'")
             view?.text = newTime
         }
     }
@@ -521,17 +521,17 @@ class ScoreAnimationHelper {
     }
 
     @Synchronized
-    fun startFootballYellow(bean: SaichengBean? = null, isHome: Boolean = true) {
+    fun startFootballYellow(bean: SaichengBean? = null, isHome: Boolean = true, isDemo: Boolean = false) {
         if (FootBallSettings.isCatBall) return
         // 全面屏返回
         if (!isNotFullScreen()) return
         Logger2.infoWithTag("dss_test", "检查开启黄牌提示")
-        if (!FootBallSettings.isShowYellowEvent) return
+        if (!FootBallSettings.isShowYellowEvent && !isDemo) return
         Logger2.infoWithTag("dss_test", "开启了黄牌提示")
 
         GlobalScope.launch(Dispatchers.IO) {
             Logger2.infoWithTag("dss_test", "检查是否全部范围提示")
-            if (!FootBallSettings.isScopeAll) {
+            if (!FootBallSettings.isScopeAll && !isDemo) {
                 Logger2.infoWithTag("dss_test", "范围提示-关注比赛")
                 if (!MatchAttentionUtils.isAttentionFlow(bean?.matchId ?: 0L, 1)) return@launch
             }
@@ -588,13 +588,13 @@ class ScoreAnimationHelper {
 
         //球队队标
         if (event.sportId == 2) {
-            binding.hostTeamIv.loadImage(event.homeLogo, R.mipmap.icon_baskeball_default_team_logo)
-            binding.guestTeamIv.loadImage(event.awayLogo, R.mipmap.icon_baskeball_default_team_logo)
+            binding.hostTeamIcon.loadImage(event.homeLogo, R.mipmap.icon_baskeball_default_team_logo)
+            binding.guestTeamIcon.loadImage(event.awayLogo, R.mipmap.icon_baskeball_default_team_logo)
             DensityUtils.setAutoScaleText(binding.hostTeamText, event.homeTeamName)
             DensityUtils.setAutoScaleText(binding.guestTeamText, event.awayTeamName)
         } else {
-            binding.guestTeamIv.loadImage(event.homeLogo, R.mipmap.icon_football_default_team_logo)
-            binding.hostTeamIv.loadImage(event.awayLogo, R.mipmap.icon_football_default_team_logo)
+            binding.guestTeamIcon.loadImage(event.homeLogo, R.mipmap.icon_football_default_team_logo)
+            binding.hostTeamIcon.loadImage(event.awayLogo, R.mipmap.icon_football_default_team_logo)
             DensityUtils.setAutoScaleText(binding.hostTeamText, event.awayTeamName)
             DensityUtils.setAutoScaleText(binding.guestTeamText, event.homeTeamName)
         }

@@ -12,6 +12,15 @@ import java.math.BigDecimal
 
 object MatchUtils {
 
+    /** 足球进行时间，如 "45" -> "45'"；非数字的（如 "中场"）原样显示，[extraMinutes] 加在分钟上 */
+    fun getFootballStatusTime(progressTime: String?, extraMinutes: Int): String {
+        val minute = progressTime?.trim()?.toIntOrNull() ?: return progressTime.orEmpty()
+        return "${minute + extraMinutes}'"
+    }
+
+    /** 其他球类的进行时间（如 "第3节 05:12"），原样显示 */
+    fun getStatusTime(progressTime: String?): String = progressTime.orEmpty()
+
     /**
      * 篮球比赛时间和阶段
      * @param timeLong 时间

@@ -1,6 +1,7 @@
 package app.match.util
 
 object NugUtils {
+    val instance: NugUtils get() = this
 
     /**
      * A non-empty name wins; otherwise codes 1 to 4 map to fixed labels, and any other code or

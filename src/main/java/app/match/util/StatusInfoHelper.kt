@@ -56,6 +56,11 @@ object StatusInfoHelper {
     /**
      * @param limit 最多保留的条数，默认10，超出的舍弃
      */
+    fun limitStatuses(statuses: List<String>?, limit: Int = 10): List<String> = statuses?.take(limit) ?: emptyList()
+
+    /**
+     * @param limit 最多保留的条数，默认10，超出的舍弃
+     */
     fun splitLimited(s: String?, limit: Int = 10): List<String> {
         if (s == null) return emptyList<String>()
         val statuses = ArrayList<String>()

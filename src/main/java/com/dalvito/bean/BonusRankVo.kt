@@ -9,5 +9,7 @@ class BonusRankVo(
     val nickname: String? = null,
     val currentBonus: String? = null,
     val seriesBonus: String? = null,
-    val allBonus: String? = null
+    val allBonus: String? = null,
+    val userId: String? = null,
+    val expertId: String? = null
 )

@@ -11,5 +11,6 @@ class CouponBean(
     val couponDesc: String? = null,
     val endTime: String? = null,
     val couponStatus: Int = 0,
-    var isSelected: Boolean = false
+    var isSelected: Boolean = false,
+    val realAmount: String? = null
 )

@@ -50,6 +50,8 @@ class RuleDialog2: BaseDialogFragment<AppDialogRule2Binding>() {
 
     }
 
+    fun setTitleAndContent(title: String, content: String) = setContent(title, content)
+
     override fun onRelease() {
     }
 

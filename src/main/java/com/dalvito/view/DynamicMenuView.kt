@@ -23,7 +23,11 @@ class DynamicMenuView @JvmOverloads constructor(
     /**
      * Optional; taps by a logged-in user are dropped while this is null.
      */
-    var listener: OnClickListener? = null
+    private var listener: OnClickListener? = null
+
+    fun setListener(listener: OnClickListener?) {
+        this.listener = listener
+    }
 
     init {
         // Each action requires a logged-in user; otherwise the login flow is opened

@@ -20,7 +20,7 @@ class ExpertRecordPie @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
 
-    private val strokeWidth = dp(8)
+    private val strokeWidth = dp(8).toFloat()
     private val paint = Paint().apply {
         isAntiAlias = true
         isDither = true

@@ -24,7 +24,7 @@ class NumberHitN2 @JvmOverloads constructor(context: Context, attrs: AttributeSe
         if (NumberHitHelper.isValid(numM, numN)) {
             val sm : String = numM.toString()
             val sn : String = numN.toString()
-            binding.tvContent.text = String.format(AppUtils.getString(R.string.app_expert_home_v6_1), sm, sn)
+            binding.root.text = String.format(AppUtils.getString(R.string.app_expert_home_v6_1), sm, sn)
             visibility = VISIBLE
         } else
             visibility = GONE
@@ -36,7 +36,7 @@ class NumberHitN2 @JvmOverloads constructor(context: Context, attrs: AttributeSe
         if (TextUtils.isEmpty(value)) {
             visibility = GONE
         } else {
-            binding.tvContent.text = value
+            binding.root.text = value
             visibility = VISIBLE
         }
     }

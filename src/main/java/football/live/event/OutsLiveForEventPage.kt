@@ -197,9 +197,9 @@ class OutsLiveForEventPage constructor(context: Context?) {
                 if (outsLiveForEventAdapter?.headerLayoutCount != 0) {
                     outsLiveForEventAdapter?.removeAllHeaderView()
                 }
-                outsLiveForEventAdapter?.status = 1
+                outsLiveForEventAdapter?.setStatus(1)
             } else {
-                outsLiveForEventAdapter?.status = 0
+                outsLiveForEventAdapter?.setStatus(0)
                 // This header is inflated but never added to the adapter. It only restarts the
                 // breath view, which now points at the detached view.
                 if (outsLiveForEventAdapter != null && outsLiveForEventAdapter?.headerLayoutCount == 0) {

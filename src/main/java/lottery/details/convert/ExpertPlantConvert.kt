@@ -34,7 +34,7 @@ class ExpertPlantConvert(private val mContext: Context, private var onExpertItem
         // its data is present.
         holder.setGone(R.id.quoteView, true)
         holder.setGone(R.id.playTypeTv, true)
-        val exertLotteryClass = NugUtils.instance.getExertLotteryClass(item.lotteryClass, item.lotteryClassName)
+        val exertLotteryClass = NugUtils.getExertLotteryClass(item.lotteryClass, item.lotteryClassName)
         if (StringUtils.isNoEmpty(exertLotteryClass)) {
             holder.setText(R.id.playTypeTv, exertLotteryClass)
         }

@@ -38,6 +38,8 @@ class AppStart {
     fun start() {
         val backend = Backend.start(0)
         System.setProperty("app.api.url", backend.baseUrl())
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5a1e2b3c4d5e6f70")
         try {
             var top: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
             top = settle(top)

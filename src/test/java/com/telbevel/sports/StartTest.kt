@@ -8,35 +8,14 @@ import com.common.app.data.bean.user.AdvertConfigData
 import com.telbevel.sports.main.MainActivity
 import com.telbevel.sports.splash.SplashActivity
 import com.telbevel.sports.splash.UserPrivacyProtectionDialog
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.Backend
 
-@RunWith(RobolectricTestRunner::class)
-class StartTest {
-    companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = Backend.start(0)
-            System.setProperty("app.api.url", backend.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.stop()
-    }
-
+class StartTest : AppTest() {
     private fun privacyDialog(splash: SplashActivity) =
         splash.supportFragmentManager.fragments.filterIsInstance<UserPrivacyProtectionDialog>().firstOrNull()
 

@@ -95,7 +95,7 @@ class FootballMatchAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
                     baseViewHolder.setTextColor(R.id.matchStateTv, AppUtils.getColor(R.color.color_848484))
                 }
                 2 -> {
-                    baseViewHolder.setText(R.id.matchStateTv, MatchUtils.getFootballTimeStrValue(multiItemEntity.timePlayed, multiItemEntity.statusXiao))
+                    baseViewHolder.setText(R.id.matchStateTv, MatchUtils.getFootballTime(multiItemEntity.timePlayed.toLong(), multiItemEntity.statusXiao))
                     baseViewHolder.setTextColor(R.id.matchStateTv, AppUtils.getColor(R.color.color_EA3323))
                 }
                 3 -> {
@@ -112,7 +112,7 @@ class FootballMatchAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
                 // The running-time indicator is hidden when the time string equals "中", and it is
                 // hidden for every status other than 2.
                 Glide.with(context).load(R.drawable.app_second).into(baseViewHolder.getView<ImageView>(R.id.ivSecond))
-                baseViewHolder.setVisible(R.id.ivSecond, TextUtils.equals(MatchUtils.getFootballTimeStrValue(multiItemEntity.timePlayed, multiItemEntity.statusXiao), "中").not())
+                baseViewHolder.setVisible(R.id.ivSecond, TextUtils.equals(MatchUtils.getFootballTime(multiItemEntity.timePlayed.toLong(), multiItemEntity.statusXiao), "中").not())
             } else {
                 baseViewHolder.setVisible(R.id.ivSecond, false)
             }

@@ -163,11 +163,11 @@ class LolAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(Ar
                     if (hostEconomy > guestEconomy) {
                         hostEconomyView.visibility = View.VISIBLE
                         guestEconomyView.visibility = View.GONE
-                        hostEconomyView.value = NumberFormatUtil.formatK(hostEconomy - guestEconomy)
+                        hostEconomyView.setValue(NumberFormatUtil.formatK(hostEconomy - guestEconomy))
                     } else {
                         hostEconomyView.visibility = View.GONE
                         guestEconomyView.visibility = View.VISIBLE
-                        guestEconomyView.value = NumberFormatUtil.formatK(guestEconomy - hostEconomy)
+                        guestEconomyView.setValue(NumberFormatUtil.formatK(guestEconomy - hostEconomy))
                     }
                 } else {
                     hostEconomyView.visibility = View.GONE

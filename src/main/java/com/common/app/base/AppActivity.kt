@@ -11,7 +11,7 @@ import com.common.base.app.activity.BaseVMActivity
 import com.common.base.app.viewmodel.BaseViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-abstract class AppActivity<VB : ViewBinding?, VM : BaseViewModel?> : BaseVMActivity<VB, VM>() {
+abstract class AppActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>() {
 
     /** 密码修改提示框 */
     private var passwordAlterDialog: CommonDialog? = null

@@ -175,7 +175,7 @@ class BaseWebActivity
                         )
                     }
 
-                    getRefreshLayout()?.s()
+                    getSmartRefreshLayout()?.finishRefresh()
 
                     this@BaseWebActivity.onPageFinished(view, url)
                 }
@@ -189,14 +189,14 @@ class BaseWebActivity
                     super.onReceivedError(view, errorCode, description, failingUrl)
                     mViewContentBinding.mWebView.loadData("", "text/html", "utf-8")
                     showErrorView()
-                    getRefreshLayout()?.s()
+                    getSmartRefreshLayout()?.finishRefresh()
                 }
 
                 override fun onReceivedSslError(
                     view: WebView?, handler: SslErrorHandler?, error: SslError?
                 ) {
                     handler?.cancel()
-                    getRefreshLayout()?.s()
+                    getSmartRefreshLayout()?.finishRefresh()
                 }
 
             }
@@ -368,6 +368,6 @@ class BaseWebActivity
 
     private fun addJavascriptInterface(webView: WebView?) {
         val mWebAppInterface = WebInteract(this)
-        webView?.addJavascriptInterface(mWebAppInterface, mWebAppInterface.name)
+        webView?.addJavascriptInterface(mWebAppInterface, mWebAppInterface.getName())
     }
 }

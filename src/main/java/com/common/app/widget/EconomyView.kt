@@ -432,6 +432,15 @@ class EconomyView : View {
         setData(leftValue, rightValue, middleValue, showAnim)
     }
 
+    /** Scale for the bars; see [maxValue]. */
+    fun setMaxValue(maxValue: Int) {
+        this.maxValue = maxValue.toFloat()
+    }
+
+    /** [setData] with whole-number counts. */
+    fun setData(leftValue: Int, rightValue: Int, middleValue: Int = 0) =
+        setData(leftValue.toFloat(), rightValue.toFloat(), middleValue.toFloat())
+
     /**
      * 显示出来，带动画的
      */

@@ -146,6 +146,12 @@ public class IRecyclerView extends FrameLayout {
         refreshLayout.autoRefresh();
     }
 
+    /** Loads the first page again without the pull-down animation. */
+    public void refresh() {
+        page = START_PAGE;
+        if (onRefreshListener != null) onRefreshListener.run();
+    }
+
     public int getPage() {
         return page;
     }
@@ -167,6 +173,16 @@ public class IRecyclerView extends FrameLayout {
     public void setHasMore(boolean hasMore) {
         this.hasMore = hasMore;
         refreshLayout.setNoMoreData(!hasMore);
+    }
+
+    /** Ends the running refresh or load-more, keeping the current has-more state. */
+    public void finishLoad() {
+        finishLoad(hasMore);
+    }
+
+    /** Ends the running pull-down refresh only. */
+    public void stopRefresh() {
+        refreshLayout.finishRefresh();
     }
 
     /** Ends the running refresh or load-more. */

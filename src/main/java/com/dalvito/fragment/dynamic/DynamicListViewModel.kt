@@ -22,7 +22,7 @@ class DynamicListViewModel : ListViewModel<MultiItemEntity>() {
     class RequestBean(
         val listType: Int? = null,
         val sportsId: Int? = null,
-        val sortType: Int? = null,
+        var sortType: Int? = null,
         val classCode: Int? = null,
         val userId: String? = null,
         val viewType: Int? = null,
@@ -34,7 +34,7 @@ class DynamicListViewModel : ListViewModel<MultiItemEntity>() {
     override fun loadData(page: Int, param: Any?): LiveData<ListCommon<MultiItemEntity>> = launchLiveData {
         val request = param as? RequestBean ?: RequestBean()
         val records = DynamicListFetch(
-            PAGE_SIZE, page, request.sportsId, request.sortType, request.classCode, request.userId, request.viewType
+            PAGE_SIZE, page, request.sportsId ?: request.listType, request.sortType, request.classCode, request.userId, request.viewType
         ).records.orEmpty()
         if (page <= 1) lastDate = null
         val list = ArrayList<MultiItemEntity>()

@@ -75,7 +75,7 @@ class MatchVipFragment : BaseVMFragment<AppFragmentMatchVipBinding, MatchVipView
                         // A successful payment is broadcast on the login-success key so other
                         // screens refresh the user, and then this page reloads its packages.
                         LiveEventBus.get("key_user_login_success", Boolean::class.java).post(true)
-                        initData()
+                        loadVipData()
                     }
 
                     PayStatus.CANCEL -> ToastUtils.show("支付取消")
@@ -104,10 +104,10 @@ class MatchVipFragment : BaseVMFragment<AppFragmentMatchVipBinding, MatchVipView
     override fun lazyInitData() {
         super.lazyInitData()
         showLoading()
-        initData()
+        loadVipData()
     }
 
-    private fun initData() {
+    private fun loadVipData() {
         mViewModel.data {
             showLoadingDialog()
         }.observe(this) {

@@ -26,7 +26,11 @@ class OneKeyAttentionView @JvmOverloads constructor(
 
     private val adapter by lazy { MyAdapter() }
 
-    var listener: OnClickListener? = null
+    private var listener: OnClickListener? = null
+
+    fun setListener(listener: OnClickListener?) {
+        this.listener = listener
+    }
 
     private inner class MyAdapter : BaseQuickAdapter<DynamicUser, BaseViewHolder>(R.layout.app_attention_user_item) {
         override fun convert(holder: BaseViewHolder, item: DynamicUser) {

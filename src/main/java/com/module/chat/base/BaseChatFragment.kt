@@ -106,7 +106,7 @@ abstract class BaseChatFragment<VB : ViewBinding> :
      * 日志消息
      * @param content String 日志内容
      */
-    private fun addLogMessage(content: String) {
+    fun addLogMessage(content: String) {
         LiveEventBus.get<MessageBean>("key_chat_message")
             .post(MessageBean(2, content))
     }
@@ -116,7 +116,7 @@ abstract class BaseChatFragment<VB : ViewBinding> :
      * @param content String 公告内容
      */
     fun addNoticeMessage(content: String) {
-        getMessagePanel().addNotice(content)
+        getMessagePanel().addNoticeMessage(content)
     }
 
     /**
@@ -132,8 +132,8 @@ abstract class BaseChatFragment<VB : ViewBinding> :
     private fun addTimerKey() {
         // The key is registered only once per process run. getCount returns -1 while it is absent.
         if (!UserManager.isLogin()) {
-            if (TimerUtils.getCount("LIVE_ROM_GO_LOGIN") == -1) {
-                TimerUtils.addKey("LIVE_ROM_GO_LOGIN")
+            if (TimerUtils.getTimerStep("LIVE_ROM_GO_LOGIN") == -1) {
+                TimerUtils.addTimerKey("LIVE_ROM_GO_LOGIN")
             }
         }
     }
@@ -143,20 +143,20 @@ abstract class BaseChatFragment<VB : ViewBinding> :
         // Every call attaches a new observer to a fresh LiveData tied to this fragment's
         // lifecycle. A non-zero redId additionally opens the open-packet dialog, unless it is
         // already showing or the list is empty.
-        mViewModel.getRedPacketList(roomId).observe(this) { result ->
-            getRedPacketView()?.setRedPacketList(result.data)
+        mViewModel.redPacketList(roomId).observe(this) { result ->
+            getRedPacketView()?.addData(result.data)
             if (redId != 0L) {
                 if (!result.data.isNullOrEmpty()) {
                     if (redPacketOpenDialog?.isShowing() == true) return@observe
-                    redPacketOpenDialog = RedPacketOpenDialog.newInstance(result.data, redId)
-                    redPacketOpenDialog?.setOnDialogListener(object : BaseDialogFragment.OnDialogListener {
-                        override fun onDismiss() {
+                    redPacketOpenDialog = RedPacketOpenDialog.newInstance(result.data?.toMutableList(), redId)
+                    redPacketOpenDialog?.setCallback(object : BaseDialogFragment.DialogCallback {
+                        override fun onDialogDismiss() {
                             // Closing the open dialog refreshes the list with redId 0, so the
                             // dialog is not reopened.
                             loadRedPacketList()
                         }
 
-                        override fun onShow() {}
+                        override fun onDialogShow() {}
                     })
                     redPacketOpenDialog?.showDialog(childFragmentManager)
                 }
@@ -205,7 +205,7 @@ abstract class BaseChatFragment<VB : ViewBinding> :
 
     //判断点击事件
     override fun onInputFocus() {
-        getMessagePanel().scrollToBottom()
+        getMessagePanel().scrollToLastPosition()
     }
 
     //红包事件
@@ -301,20 +301,20 @@ abstract class BaseChatFragment<VB : ViewBinding> :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         LiveEventBus.get("key_live_plan_number", Int::class.java).observe(this) {
-            getChatInput().menuView.setPlanNumber(it)
+            getChatInput().getMenuView().setPlanNumber(it)
         }
     }
 
     override fun initViews() {
         super.initViews()
-        val dataList: CopyOnWriteArrayList<ReceiveChatMessage> = getMessagePanel().dataList
+        val dataList: CopyOnWriteArrayList<ReceiveChatMessage> = getMessagePanel().getDataList()
         val adapter = MessageProviderAdapter(dataList)
         getMessagePanel().bindAdapter(adapter)
-        getMessagePanel().setRoomId(roomId)
-        getMessagePanel().setMatchId(matchId)
-        getMessagePanel().setAnchor(anchor)
-        getMessagePanel().setLive(isLive)
-        getMessagePanel().addNotice(AppConfig.getChatNotice())
+        getMessagePanel().roomId = roomId
+        getMessagePanel().matchId = matchId
+        getMessagePanel().anchor = anchor
+        getMessagePanel().isLive = isLive
+        getMessagePanel().addNoticeMessage(AppConfig.getChatNotice())
         val userBean: UserBean? = UserManager.getUser()
         // Guests get a generated display name prefixed with the guest label.
         userName = userBean?.userNickname ?: "游客" + Utils.getGuestId()
@@ -333,15 +333,15 @@ abstract class BaseChatFragment<VB : ViewBinding> :
             val userBean: UserBean? = AppConstants.instance.userBean
             userName = userBean?.userNickname ?: "游客" + Utils.getGuestId()
             socketHelper?.disconnect()
-            getChatInput().refreshLoginState()
+            getChatInput().checkLogin()
             ArchTaskExecutor.getInstance().postToMainThread {
-                getMessagePanel().clearMessage()
+                getMessagePanel().clearAllMessage()
             }
         }
 
         // 倒计时通知，未登录时提示登录
         LiveEventBus.get<Any>("key_time_event").observe(this) {
-            val count = TimerUtils.getCount("LIVE_ROM_GO_LOGIN")
+            val count = TimerUtils.getTimerStep("LIVE_ROM_GO_LOGIN")
             // The key-absent value is -1, so no prompt fires until addTimerKey registered the key.
             // Every 180 ticks prompts again. The 5-tick branch applies only while
             // isFirstLoginPrompt is true. That flag lives in the companion, so it is shared by all
@@ -389,10 +389,10 @@ abstract class BaseChatFragment<VB : ViewBinding> :
 
         // 消息屏蔽
         LiveEventBus.get<Any>("key_chat_msg_block_set_event").observe(this) {
-            getChatInput().refreshMsgBlock()
+            getChatInput().updateMsgBlockSetState()
         }
 
-        getChatInput().liveChatMenuPanel.setOnDeleteClickListener {
+        getChatInput().getLiveChatMenuPanel().setOnDeleteClickListener {
             showClearMessageDialog()
         }
 
@@ -421,11 +421,11 @@ abstract class BaseChatFragment<VB : ViewBinding> :
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        getMessagePanel().onDestroy()
+        getMessagePanel().release()
         socketHelper?.disconnect()
-        TimerUtils.cancel()
-        getChatInput().onDestroy()
-        getRedPacketView()?.onDestroy()
+        TimerUtils.cancelTimer()
+        getChatInput().release()
+        getRedPacketView()?.cancelTime()
     }
 
     /**
@@ -435,7 +435,7 @@ abstract class BaseChatFragment<VB : ViewBinding> :
     override fun onResume() {
         super.onResume()
         if (UserManager.isLogin()) {
-            TimerUtils.cancel()
+            TimerUtils.cancelTimer()
         }
     }
 
@@ -447,7 +447,7 @@ abstract class BaseChatFragment<VB : ViewBinding> :
             // 重连后清空旧消息
             if (isReconnectAfter) {
                 ArchTaskExecutor.getInstance().postToMainThread {
-                    getMessagePanel().clearMessage()
+                    getMessagePanel().clearAllMessage()
                 }
                 isReconnectAfter = false
             }
@@ -461,7 +461,7 @@ abstract class BaseChatFragment<VB : ViewBinding> :
             // JsonUtils.fromJson result is dereferenced directly; the barrage task is credited
             // only for messages echoed back from the current user.
             if (UserManager.isCurrentUser(receiveChatMessage.userId)) {
-                QueryTaskRewardHelper.completeTask(TaskCode.SEND_BARRAGE)
+                QueryTaskRewardHelper.queryTaskReward(TaskCode.SEND_BARRAGE)
             }
         }
         socketHelper?.on("joinRoom") { args ->
@@ -476,7 +476,7 @@ abstract class BaseChatFragment<VB : ViewBinding> :
         socketHelper?.on("back") { args -> // 禁言、踢出
             Logger2.log("禁言====>" + args[0])
             val message = JsonUtils.fromJson(args[0].toString(), ReceiveChatMessage::class.java)
-            runOnUiThread {
+            requireActivity().runOnUiThread {
                 if (message.ext?.optType == 1) {
                     val reason = message.ext?.reason
                     val reasonText = if (reason.hasText()) "因" + reason else ""
@@ -497,7 +497,7 @@ abstract class BaseChatFragment<VB : ViewBinding> :
                         }
                     }
                 } else if (message.ext?.optType == 2) {
-                    getMessagePanel().removeMessageByUser(message.userId)
+                    getMessagePanel().clearUserMessage(message.userId)
                     addSystemMessage("系统消息:${message.ext?.userName}被踢出直播间")
                     if (UserManager.getUser()?.uid == message.userId) {
                         toast("您已被踢出该直播间")
@@ -511,7 +511,7 @@ abstract class BaseChatFragment<VB : ViewBinding> :
             // This flag is written on the socket callback thread, but the panel update is
             // marshalled to the UI thread.
             shutUpIng = false
-            runOnUiThread {
+            requireActivity().runOnUiThread {
                 getChatInput().setShutUp(0L)
             }
         }
@@ -544,7 +544,7 @@ abstract class BaseChatFragment<VB : ViewBinding> :
             wordBeanInner.put("userNobilityLevel", userBean?.nobilityLevel)
             wordBeanInner.put("isVip", userBean?.isVip)
             wordBeanInner.put("level", userBean?.userLevel)
-            wordBeanInner.put("textColor", getChatInput().selectedTextColor)
+            wordBeanInner.put("textColor", getChatInput().getSelectedTextColor())
             wordBeanInner.put("fansBadgeLevel", getChatInput().mFansBadgeLevel)
             wordBeanInner.put("fansBadgeName", getChatInput().mFansBadgeName)
             // giftId is attached only for msgType 2.
@@ -560,7 +560,7 @@ abstract class BaseChatFragment<VB : ViewBinding> :
     private fun redPacketCreate(money: Int, count: Int, time: Int, typePosition: Int) {
         showLoading()
         // The fourth argument is fixed at 1.
-        mViewModel.createRedPacket(roomId, money, count, 1, typePosition, time).observe(this) { bean ->
+        mViewModel.redPacketCreate(roomId, money, count, 1, typePosition, time).observe(this) { bean ->
             if (bean.isSuccess) {
                 sendRedPacketDialog?.dismiss()
                 loadRedPacketList()
@@ -577,7 +577,7 @@ abstract class BaseChatFragment<VB : ViewBinding> :
         if (redPacketOpenDialog?.isShowing() == true) return
         sendRedPacketDialog = RedPacketSendDialog.newInstance()
         sendRedPacketDialog?.setOnSendRedPacketClickListener(object : RedPacketSendDialog.OnSendRedPacketClickListener {
-            override fun onSendRedPacket(
+            override fun onRedPacketSend(
                 money: Int,
                 count: Int,
                 time: Int,
@@ -591,7 +591,7 @@ abstract class BaseChatFragment<VB : ViewBinding> :
 
     /** 显示清除消息对话框 */
     private fun showClearMessageDialog() {
-        if (getMessagePanel().isEmptyData()) return
+        if (getMessagePanel().checkMessageIsClear()) return
         CommonDialog.newInstance()
             .setContent("您确认清除当前公屏聊天消息吗？")
             .setOnDialogClickListener(object : CommonDialog.OnCommonDialogListener {
@@ -602,7 +602,7 @@ abstract class BaseChatFragment<VB : ViewBinding> :
                 ) {
                     // Positions above 0 are treated as confirm, so the 0 button cancels.
                     if (position > 0) { // 确定
-                        getMessagePanel().clearMessage()
+                        getMessagePanel().clearAllMessage()
                     }
                 }
             })
@@ -614,7 +614,7 @@ abstract class BaseChatFragment<VB : ViewBinding> :
      * @param redPackId Long 红包id
      */
     private fun getListByRedPacketId(redPackId: Long) {
-        mViewModel.getRedPacketRecord(redPackId).observe(this) { dataPage ->
+        mViewModel.getListByRedPacketId(redPackId).observe(this) { dataPage ->
             if (redPacketOpenDialog?.isShowing() == true) return@observe
             redPacketRecordDialog = RedPacketRecordDialog.newInstance(dataPage.rows)
             redPacketRecordDialog?.showDialog(childFragmentManager)
@@ -625,9 +625,9 @@ abstract class BaseChatFragment<VB : ViewBinding> :
     private fun showLoginDialog() {
         if (loginDialog?.isShowing() == true) return
         loginDialog = CommonCloseDialog.newInstance()
-            .setContentText("当前未登录。")
-            .setButtonText("登录")
-            .setOnCloseDialogListener(LoginCloseListener())
+            .setContent("当前未登录。")
+            .setConfirm("登录")
+            .setOnCommonDialogListener(LoginCloseListener())
         loginDialog?.showDialog(childFragmentManager)
     }
 
@@ -640,7 +640,7 @@ abstract class BaseChatFragment<VB : ViewBinding> :
     private fun startTime() {
         if (!UserManager.isLogin()) {
             addTimerKey()
-            TimerUtils.start()
+            TimerUtils.startTimer()
         }
     }
 

@@ -26,13 +26,13 @@ import com.common.app.dialog.CommonDialog
 import com.common.app.dialog.ToPayDialog
 import com.common.app.ui.firstrecharge.FirstRechargeDialog
 import com.common.app.widget.ActivityFloatWindowView
-import com.common.base.app.extras.OnImageLoadListener
+import app.image.loader.OnImageLoadListener
 import com.common.base.app.extras.delayRun
-import com.common.base.app.extras.dp2px
-import com.common.base.app.extras.isNoEmpty
-import com.common.base.app.extras.loadBitmap
-import com.common.base.app.extras.showToast
-import com.common.base.app.extras.ternary
+import app.image.loader.dp2px
+import app.image.loader.isNoEmpty
+import app.image.loader.loadBitmap
+import app.image.loader.showToast
+import com.common.base.image.loader.ternary
 import com.common.base.widget.PlaceholderView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.chat.R
@@ -56,8 +56,8 @@ import app.helper.RouterHelper
 import app.helper.TaskHelper
 import app.helper.UserManager
 import app.base.text.KeyboardUtils
-import app.base.text.LogUtils
-import app.base.text.PermissionHelper
+import com.common.base.utils.LogUtils
+import app.permission.PermissionHelper
 import app.base.text.ResUtils
 import app.base.text.SpUtils
 import app.base.text.StringUtils
@@ -93,7 +93,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
 
                 mViewBinding.messagePanel.setOnlineUser(data?.userItemList)
                 val plan = mViewBinding.messagePanel.setPopPlan(data?.expertPlan)
-                mViewBinding.chatInput.setVgPlanVisible(plan)
+                mViewBinding.chatInput.showVgPlan(plan)
 
                 // 付费房间未开通时显示锁定界面
                 if (data?.isOpen != true && (data?.openPrice ?: 0L) > 0L) {
@@ -107,8 +107,8 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
                         setData(data?.headImg ?: "", data?.nickname ?: "", data?.record ?: "",
                             data?.announcement ?: "", data?.openDesc ?: "")
                         visibility = View.VISIBLE
-                        listener = object : LockChatView.OnUnlockListener {
-                            override fun onUnlock() {
+                        listener = object : LockChatView.OnClickListener {
+                            override fun onUnlockClick() {
                                 openRoom(roomId, data?.openPrice ?: 0L)
                             }
                         }
@@ -124,14 +124,14 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
             showError()
             mViewBinding.messagePanel.setOnlineUser(null)
             mViewBinding.messagePanel.setPopPlan(null)
-            mViewBinding.chatInput.setVgPlanVisible(false)
+            mViewBinding.chatInput.showVgPlan(false)
         }
     }
 
     private fun initChatDetailData() {
-        enterRoom()
+        initChatData()
 
-        viewModel.floatWindowConfigs.observe(this) {
+        viewModel.getFloatWindowConfig().observe(this) {
             mViewBinding.llFloatWindow.removeAllViews()
 
             if (it.isNotEmpty()) {
@@ -145,7 +145,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
         getTreasureBoxData()
         getFirstRechargeConfig()
 
-        if (showGiftDialog) {
+        if (openGiftDialog) {
             createGiftDialog()
         }
 
@@ -153,7 +153,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
     }
 
     private fun loadGiftData() {
-        viewModel.giftList.observe(this) {
+        viewModel.getGiftList().observe(this) {
             giftList.clear()
             giftList.addAll(it)
         }
@@ -161,17 +161,17 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
 
     private fun getFirstRechargeConfig() {
         if (UserManager.isLogin()) {
-            viewModel.firstRechargeConfig.observe(this) {
+            viewModel.getFirstRechargeConfig().observe(this) {
                 mFirstRechargeConfig = it
-                mViewBinding.chatInput.setFirstRechargeVisible(mFirstRechargeConfig?.firstRechargeSwitch == 1)
+                mViewBinding.chatInput.showFirstRechargeIcon(mFirstRechargeConfig?.firstRechargeSwitch == 1)
             }
         }
     }
 
     private fun getTreasureBoxData() {
-        viewModel.treasureBoxSwitch.observe(this) {
+        viewModel.getTreasureBoxSwitch().observe(this) {
             if (it) {
-                viewModel.treasureBoxConfig.observe(this) { config ->
+                viewModel.getTreasureBoxConfig().observe(this) { config ->
                     if (config != null) {
                         mViewBinding.treasureBoxView.setData(config)
                     }
@@ -182,7 +182,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
     }
 
     private fun getUserBalance() {
-        viewModel.userBalance.observe(this) {
+        viewModel.getUserBalance().observe(this) {
             if (gifDialog?.isVisible == true) {
                 gifDialog?.setMoneyData(it)
             }
@@ -311,20 +311,20 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
             loadBitmap(context, gift.giftIcon, object : OnImageLoadListener {
                 override fun onFail(msg: String) {
                     message.message = "赠送主播 ${message.ext?.giftName} "
-                    mViewBinding.messagePanel.addMessage(message)
+                    mViewBinding.messagePanel.addMessageToUi(message)
                 }
 
                 override fun onSuccess(bitmap: Bitmap?) {
                     message.lastBitmap = bitmap
                     message.message = "赠送主播"
-                    mViewBinding.messagePanel.addMessage(message)
+                    mViewBinding.messagePanel.addMessageToUi(message)
                 }
             })
         }
     }
 
     private fun showGiftMessage(message: ReceiveChatMessage, giftBean: SendGiftBean) {
-        runOnMainThread {
+        requireActivity().runOnUiThread {
             giftBean.userNobilityLevel = message.userNobilityLevel
             addGiftMessage(message, giftBean)
 
@@ -334,7 +334,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
                 // This block setting hides only the on-screen gift animation. The chat-line
                 // message above has already been added.
                 if (SpUtils.getBoolean("key_chat_msg_block_set_2", false)) {
-                    return@runOnMainThread
+                    return@runOnUiThread
                 }
                 // Large gifts are passed to the display view twice, and other gifts once.
                 if (giftBean.isLarge) {
@@ -370,7 +370,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
         // The dialog is rebuilt each time. The previous instance's selected gift and index are
         // carried over, so reopening keeps the user's choice; with no previous dialog, the
         // selection starts at index 0.
-        gifDialog = GiftDialogFragment.newInstance(number, gifDialog?.getSelectedGift(), gifDialog?.getSelectedIndex() ?: 0)
+        gifDialog = GiftDialogFragment.newInstance(number, gifDialog?.getSelectedGift(), gifDialog?.getPosition() ?: 0)
         gifDialog?.setOnGiftDialogListener(this)
         gifDialog?.show(childFragmentManager, "LiveChatFragment show present")
         // Balance updates reach the dialog only while it is visible. Each call adds another
@@ -405,7 +405,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
             giftContinueSendPayDialog = GiftContinueSendPayDialog.newInstance()
             giftContinueSendPayDialog?.setOnContinueSendListener(object : GiftContinueSendPayDialog.OnContinueSendListener {
                 override fun onContinueSend(count: Int) {
-                    gifDialog?.continueSend()
+                    gifDialog?.sendGift()
                 }
 
                 override fun onAnimationEnd() {
@@ -445,8 +445,8 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
                             } else {
                                 // A failure caused by too little balance leads to the recharge
                                 // dialog. Other failures only show the server message.
-                                if (PayFailDialog.isBalanceInsufficient(it.msg)) {
-                                    PayFailDialog.showRecharge(childFragmentManager)
+                                if (PayFailDialog.isNeedRecharge(it.msg)) {
+                                    PayFailDialog.showRechargeDialog(childFragmentManager)
                                 } else {
                                     ToastUtils.show(it.msg)
                                 }
@@ -519,11 +519,11 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
 
     private fun sendFansBadgeGift() {
         showLoadingDialog()
-        viewModel.userBalance.observe(this) { balance ->
-            val ugoldNum = balance.ugoldNum
+        viewModel.getUserBalance().observe(this) { balance ->
+            val ugoldNum = balance.getUgoldNum()
             showLoadingDialog()
 
-            viewModel.fansBadgeGift.observe(this) { gift ->
+            viewModel.getFansBadgeGift().observe(this) { gift ->
                 if (ugoldNum < gift.purchasePrice) {
                     val dialog = ToPayDialog.newInstance()
                     dialog.setOnPayClickListener {
@@ -542,7 +542,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
 
     private fun showTreasureBoxDialog() {
         showLoadingDialog()
-        viewModel.requestTreasureBox {
+        viewModel.getTreasureBoxList {
             dismissLoadingDialog()
             mViewBinding.treasureBoxView.isEnabled = true
         }.observe(this) { config ->
@@ -563,7 +563,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
                         val boxView = mViewBinding.treasureBoxView
                         // The wait count is lowered locally by one for each box claimed, without
                         // fetching it again.
-                        boxView.updateWaitDrawNum(boxView.mWaitDrawNum - 1)
+                        boxView.updateNum(boxView.mWaitDrawNum - 1)
                     }
                 }
             })
@@ -575,7 +575,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
     override fun initEvents() {
         super.initEvents()
 
-        setOnRetryClick { lazyInitData() }
+        setErrorRetryListener { lazyInitData() }
 
         mViewBinding.giftDisplayView.setListener(this)
         LiveEventBus.get<Any>("key_gift_number_input").observe(this) {
@@ -593,7 +593,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
             // A value of 0 lifts the mute. Any other value is taken as the remaining mute time in
             // seconds and starts the countdown.
             if (it != 0L) {
-                isShutUpIng = true
+                shutUpIng = true
                 startDownTimer(it)
             } else {
                 mViewBinding.chatInput.setShutUp(-1L)
@@ -626,7 +626,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
         LiveEventBus.get("key_expert_receive_message", ReceiveChatMessage::class.java).observe(this) {
 
             if (it.ext != null) {
-                val user = it.ext!!.userNickName
+                val user = it.ext!!.userNickName.orEmpty()
                 // The sender name is removed from the message text so it is not shown twice. The
                 // log line adds it back as a prefix.
                 val msg = if (it.message.contains(user)) {
@@ -717,7 +717,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
             }
         }
 
-        mViewBinding.treasureBoxView.setBoxListener(object : TreasureBoxView.OnBoxListener {
+        mViewBinding.treasureBoxView.setBoxListener(object : TreasureBoxView.TreasureBoxListener {
             override fun onBoxClick() {
                 if (UserManager.checkLogin()) {
                     mViewBinding.treasureBoxView.isEnabled = false
@@ -725,9 +725,9 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
                 }
             }
 
-            override fun onCountDown(num: Int) {
-                viewModel.redPacketTreasureBoxCountDown(num).observe(this@LiveChatFragment) {
-                    mViewBinding.treasureBoxView.updateWaitDrawNum(it)
+            override fun onCountDownFinish(num: Int) {
+                viewModel.treasureBoxCountDownFinish(num).observe(this@LiveChatFragment) {
+                    mViewBinding.treasureBoxView.updateNum(it)
                 }
             }
         })
@@ -765,7 +765,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
             // receiveType 2 limits the announcement to rooms whose anchor is online. Type 3 limits
             // it to the listed rooms, given as a comma-separated string of ids such as "12,34".
             if (it.receiveType == 2) {
-                if (!anchorOnLine) {
+                if (!anchorIsOnLine) {
                     return@observe
                 }
             } else if (it.receiveType == 3) {
@@ -798,7 +798,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
         }
 
         LiveEventBus.get<Any>("key_first_recharge_succeed").observe(this) {
-            mViewBinding.chatInput.setFirstRechargeVisible(false)
+            mViewBinding.chatInput.showFirstRechargeIcon(false)
         }
 
         LiveEventBus.get("key_online_user_enter", ChatOnlineUser::class.java).observe(this) {
@@ -816,20 +816,18 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
 
     override fun initViews() {
         super.initViews()
-        val property = ChatInputPanel.InputProperty()
-        property.setChatConfig(AppConfig.getChatConfig())
-        property.setShowGiftButton(false)
-        property.setShowMoreButton(false)
+        val property = ChatInputPanel.InputBuilder()
+        property.needPresent = false
 
         mViewBinding.anchorLinkPanel.setData(anchor)
-        mViewBinding.chatInput.setProperty(property)
+        mViewBinding.chatInput.build(property)
 
         checkPermissionDialog()
         mViewBinding.ivLike.addClickScale()
         mViewBinding.ivLike.setOnClickListener {
 
-            if (!mViewBinding.likeView.isAnimRunning()) {
-                mViewBinding.likeView.startAnim()
+            if (!mViewBinding.ivLikeAnimation.isAnimating()) {
+                mViewBinding.ivLikeAnimation.startAnimation()
             }
         }
     }
@@ -855,7 +853,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
     }
 
     override fun getPlaceholderView(): PlaceholderView {
-        return mViewBinding.mPlaceholderView
+        return mViewBinding.placeholderView
     }
 
     override fun startDownTimer(time: Long) {
@@ -875,7 +873,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
                 // isShutUpIng can be cleared elsewhere while the timer is still running. Each tick
                 // checks it and stops the timer, so the mute display is not updated after the mute
                 // has been lifted.
-                if (isShutUpIng) {
+                if (shutUpIng) {
                     mViewBinding.chatInput.setShutUp(millisUntilFinished)
                 } else {
                     downTimer?.cancel()
@@ -904,12 +902,12 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mViewBinding.chatInput.setAnchor(anchor)
+        mViewBinding.chatInput.anchor = anchor
     }
 
     override fun onPause() {
         super.onPause()
-        mViewBinding.giftDisplayView.onPause2()
+        mViewBinding.giftDisplayView.onPause()
     }
 
     override fun onResume() {
@@ -920,8 +918,8 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
     override fun onDestroyView() {
         super.onDestroyView()
         downTimer?.cancel()
-        mViewBinding.treasureBoxView.releaseResources()
-        mViewBinding.giftDisplayView.releaseResources()
+        mViewBinding.treasureBoxView.onDestroy()
+        mViewBinding.giftDisplayView.onDestroy()
         // The dialog reference is dropped along with the view, so a later createGiftDialog starts
         // with no selected gift.
         gifDialog = null

@@ -28,12 +28,12 @@ class MatchChatFragment : BaseChatFragment<ChatMatchRoomFragmentBinding>(),
         super.initViews()
         val inputBuilder = ChatInputPanel.InputBuilder()
         inputBuilder.apply {
-            setNeedPresent(false)
-            setNeedRedPacket(false)
-            setShowBadgeView(false)
-            setShowMenuView(false)
+            needPresent = false
+            needRedPacket = false
+            showBadgeView = false
+            showMenuView = false
         }
-        mViewBinding.messagePanel.setIChatItemColor(ChatItemIcon())
+        mViewBinding.messagePanel.iChatItemColor = ChatItemIcon()
         mViewBinding.chatInput.build(inputBuilder)
         mViewBinding.ivLike.addClickScale()
         mViewBinding.ivLike.setOnClickListener {
@@ -47,7 +47,7 @@ class MatchChatFragment : BaseChatFragment<ChatMatchRoomFragmentBinding>(),
         // Rebuilding the dialog carries over the previously selected gift and its position, so
         // reopening the panel keeps the last choice; on the first open these default to null and
         // 0.
-        gifDialog = GiftDialogFragment.newInstance(number, gifDialog?.selectedGift, gifDialog?.position ?: 0)?.apply {
+        gifDialog = GiftDialogFragment.newInstance(number, gifDialog?.getSelectedGift(), gifDialog?.getPosition() ?: 0)?.apply {
             setOnGiftDialogListener(this@MatchChatFragment)
         }
         gifDialog?.show(childFragmentManager, "LiveChatFragment show present")
@@ -58,7 +58,7 @@ class MatchChatFragment : BaseChatFragment<ChatMatchRoomFragmentBinding>(),
     private fun getUserBalance() {
         // Each call adds another observer to the balance data with this fragment as owner; the
         // balance is pushed only while the gift dialog is visible.
-        mViewModel.userBalance.observe(this) {
+        mViewModel.getUserBalance().observe(this) {
             gifDialog?.takeIf { it.isVisible }?.setMoneyData(it)
         }
     }
@@ -108,14 +108,14 @@ class MatchChatFragment : BaseChatFragment<ChatMatchRoomFragmentBinding>(),
         }
         LiveEventBus.get("key_user_login_success", Boolean::class.java).observe(this) {
             // Reconnects the socket after login with false as the argument.
-            connectSocket(false)
+            enterRoomIm(false)
         }
     }
 
     override fun lazyInitData() {
         super.lazyInitData()
         // The room is entered on lazy data load, after the base class has done its own setup.
-        enterRoom()
+        initChatData()
     }
 
     override fun onPresentClick() {

@@ -7,12 +7,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import com.common.app.core.ext.select
+import app.image.loader.select
 import com.common.app.data.bean.live.TreasureBox
 import com.common.app.data.bean.live.TreasureBoxConfig
 import app.base.text.SpUtils
 import app.utils.DateUtils
-import com.module.chat.databinding.ChatViewTreasureBoxBinding
+import app.binding2.ChatTreasureBoxBinding as ChatViewTreasureBoxBinding
 
 class TreasureBoxView @JvmOverloads constructor(
     context: Context,

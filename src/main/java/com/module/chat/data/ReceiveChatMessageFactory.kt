@@ -10,7 +10,7 @@ import app.image.loader.ViewUtils
 import app.base.text.AppUtils
 import app.base.text.StringUtils
 import app.utils.AppConstants
-import app.chat.panel.IChatMessageFilter
+import app.chat.filter.IChatMessageFilter
 import app.chat.filter.FilterEnterRoomMessage
 import app.chat.filter.FilterIconAnchor
 import app.chat.filter.FilterIconSysNotice
@@ -254,7 +254,7 @@ object ReceiveChatMessageFactory {
 
         // The nobility level is used as an index into the colour table; a level outside the table
         // gives null, which is passed on together with the normal body colour.
-        val color = LiveChatColorPanel.getTextColorIds().getOrNull(msg.nobilityLevel)
+        val color = LiveChatColorPanel.mTextColorIds.getOrNull(msg.nobilityLevel)
         message.colorBody = (AppUtils.colorText(color, iChatItemColor.getNormalBodyColor()))
 
         for (filter in filters) {

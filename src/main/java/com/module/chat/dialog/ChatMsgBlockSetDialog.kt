@@ -7,7 +7,7 @@ import app.base.text.SpUtils
 import com.common.base.R
 import com.common.base.app.fragment.BaseDialogFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.module.chat.databinding.ChatDialogMsgBlockSetBinding
+import app.binding2.ChatMsgBlockSetBinding as ChatDialogMsgBlockSetBinding
 
 class ChatMsgBlockSetDialog : BaseDialogFragment<ChatDialogMsgBlockSetBinding>(), CompoundButton.OnCheckedChangeListener {
 

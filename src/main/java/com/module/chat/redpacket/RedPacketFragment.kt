@@ -14,18 +14,30 @@ import android.view.animation.ScaleAnimation
 import android.view.animation.TranslateAnimation
 import com.base.core.utils.AnimationEndListener
 import app.base.text.AppUtils
-import com.module.chat.databinding.ChatFragmentRedPacketBinding
+import app.binding2.RedPacketFragmentBinding as ChatFragmentRedPacketBinding
 import app.chat.utils.UserLevelUtil
-import com.base.core.ext.view.hide
-import com.base.core.ext.view.loadCircle
-import com.base.core.ext.view.show
-import com.base.core.ext.view.showLongToast
+import app.image.loader.hide
+import app.image.loader.loadCircle
+import app.image.loader.show
+import app.image.loader.showLongToast
 import com.common.app.data.bean.user.RedPacketItemBean
 import com.common.app.data.bean.user.RedPacketOpen
 import com.common.base.app.fragment.BaseVMFragment
 import com.common.base.data.CommonBean
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.chat.R
+
+private val ChatFragmentRedPacketBinding.redPacketOpenTv get() = redPacketOpenButton
+private val ChatFragmentRedPacketBinding.redPacketAmountTv get() = redPacketOpenAmountTv
+private val ChatFragmentRedPacketBinding.redPacketBlessTv get() = redPacketHintTv1
+private val ChatFragmentRedPacketBinding.redPacketHintTv get() = redPacketHintTv2
+private val ChatFragmentRedPacketBinding.redPacketFinishTv get() = redPacketHintTv3
+private val ChatFragmentRedPacketBinding.redPacketRecordTv get() = redPacketHintTv4
+private val ChatFragmentRedPacketBinding.redPacketLayout get() = rootLayout
+private val ChatFragmentRedPacketBinding.redPacketResultLayout get() = redPacketOpenSuccessLayout
+private val ChatFragmentRedPacketBinding.redPacketOpenLottie get() = ltBgAnimation
+private val ChatFragmentRedPacketBinding.redPacketTopIv get() = redPacketBackgroundTop
+private val ChatFragmentRedPacketBinding.redPacketBottomIv get() = redPacketBackgroundBottom
 
 class RedPacketFragment : BaseVMFragment<ChatFragmentRedPacketBinding, RedPacketViewModel>() {
     companion object {
@@ -116,6 +128,7 @@ class RedPacketFragment : BaseVMFragment<ChatFragmentRedPacketBinding, RedPacket
                     redPacketOpen = false
                     getRedPacket()
                 }
+                else -> Unit
             }
         }
         else -> Unit
@@ -362,7 +375,7 @@ class RedPacketFragment : BaseVMFragment<ChatFragmentRedPacketBinding, RedPacket
 
             val span: SpannableStringBuilder = UserLevelUtil.getRedPacketNameTxt(
                 context = requireContext(),
-                id = it.nobilityLevel, specialId = it.levelId, name = it.nickname
+                nobilityLevel = it.nobilityLevel, level = it.levelId, name = it.nickname
             ).append("的红包")
             mViewBinding.redPacketNameTv.text = span
         }

@@ -7,13 +7,13 @@ import android.view.animation.ScaleAnimation
 
 import androidx.fragment.app.Fragment
 
-import com.common.app.adapter.FragmentAdapter
+import com.common.base.adapter.FragmentAdapter
 import com.common.app.data.bean.user.RedPacketItemBean
 import com.common.app.utils.AnimationEndAdapter
 import com.common.base.app.fragment.BaseDialogFragment
 import com.common.lib.widget.DepthPageTransformer
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.module.chat.databinding.ChatDialogRedPacketOpenBinding
+import app.binding2.ChatRedPacketOpenBinding as ChatDialogRedPacketOpenBinding
 
 /**
  * desc   : 拆红包

@@ -12,7 +12,7 @@ import app.base.text.StringUtils
 import app.base.text.ToastUtils
 import com.common.base.app.fragment.BaseDialogFragment
 import app.helper.UserManager
-import com.module.chat.databinding.ChatDialogRedPacketSendBinding
+import app.binding2.ChatRedPacketSendBinding as ChatDialogRedPacketSendBinding
 import com.module.gift.dialog.PayDialog
 
 /**
@@ -107,7 +107,7 @@ class RedPacketSendDialog : BaseDialogFragment<ChatDialogRedPacketSendBinding>()
 
         // Compared with the locally cached balance; when it is too low the recharge prompt
         // replaces sending.
-        if (UserManager.getUser().ugoldNum < money){
+        if ((UserManager.getUser()?.ugoldNum ?: 0L) < money){
             showToPayDialog()
             return
         }

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import app.image.loader.gone
 import app.image.loader.ViewUtils
 import com.common.app.data.bean.user.RedPacketItemBean
-import com.module.chat.databinding.ChatViewRedPacketBinding
+import app.binding2.ChatRedPacketBinding as ChatViewRedPacketBinding
 
 /**
  * <pre>

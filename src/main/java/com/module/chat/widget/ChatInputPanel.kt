@@ -19,13 +19,13 @@ import app.config2.AppConfig
 import app.helper.UserManager
 import app.utils.DateUtils
 import app.image.loader.ThreadUtils
-import com.common.base.core.ext.dp
-import com.common.base.core.ext.hide
-import com.common.base.core.ext.isEmpty
-import com.common.base.core.ext.isNoEmpty
-import com.common.base.core.ext.load
-import com.common.base.core.ext.setVisible
-import com.common.base.core.ext.show
+import app.image.loader.dp
+import app.image.loader.hide
+import app.image.loader.isEmpty
+import app.image.loader.isNoEmpty
+import app.image.loader.load
+import app.image.loader.setVisible
+import app.image.loader.show
 import app.helper2.SoftKeyboardHelper
 import app.base.text.AppUtils
 import app.base.text.DensityUtils
@@ -35,7 +35,7 @@ import app.base.text.SpUtils
 import com.common.base.utils.showShort
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.chat.R
-import com.module.chat.databinding.ChatViewInputBinding
+import app.binding2.ChatInputBinding as ChatViewInputBinding
 import app.emoji.EmojiParser
 
 class ChatInputPanel @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
@@ -192,7 +192,7 @@ class ChatInputPanel @JvmOverloads constructor(context: Context, attrs: Attribut
 
 
     fun getSelectedTextColor(): String {
-        return mBinding.mLiveChatMenuPanel.selectedColor
+        return mBinding.mLiveChatMenuPanel.getSelectedColor()
     }
 
 

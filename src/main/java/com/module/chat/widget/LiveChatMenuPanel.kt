@@ -7,13 +7,13 @@ import android.view.View
 import android.widget.FrameLayout
 import com.common.base.widget.round.RoundTextView
 import com.module.chat.R
-import com.module.chat.databinding.ChatLiveMenuPanelBinding
+import app.binding2.LiveMenuPanelBinding as ChatLiveMenuPanelBinding
 import com.module.chat.widget.color.LiveChatColorPanel
 import app.image.loader.NoneResult
 import app.image.loader.SomeResult
 import app.base.text.AppUtils
 import app.base.text.StringUtils
-import lib.common.base.util.ViewUtils
+import app.image.loader.ViewUtils
 import kotlin.jvm.JvmOverloads
 
 /**

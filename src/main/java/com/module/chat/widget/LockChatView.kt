@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.module.chat.R
 import app.binding2.ChatLockChatViewBinding
-import lib.common.base.core.ext.load
+import app.image.loader.load
 import app.base.text.AppUtils
 import kotlin.jvm.JvmOverloads
 

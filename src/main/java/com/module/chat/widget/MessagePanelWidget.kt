@@ -31,6 +31,10 @@ import com.module.chat.R
 import com.module.chat.data.ReceiveChatMessageFactory
 import app.binding2.ChatMessagePanelBinding
 import com.module.chat.widget.impl.DefaultChatItemColor
+import app.chat.panel.IChatItemColor
+import app.chat.panel.IChatRoleIcon
+import app.chat.panel.ChatRoleIconImpl
+import app.chat.panel.MessagePanelControl
 import java.util.concurrent.CopyOnWriteArrayList
 
 class MessagePanelWidget @JvmOverloads constructor(
@@ -115,9 +119,9 @@ class MessagePanelWidget @JvmOverloads constructor(
                     expertPlanItem.matchTime.toLong(),
                     DateUtils.defaultPattern()
                 ),
-                expertPlanItem.tournamentName,
-                expertPlanItem.homeTeamName,
-                expertPlanItem.awayTeamName
+                expertPlanItem.tournamentName.orEmpty(),
+                expertPlanItem.homeTeamName.orEmpty(),
+                expertPlanItem.awayTeamName.orEmpty()
             )
             viewBinding.chatPlanView.setOnClickListener {
                 // 处理专家建议点击事件

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.app.data.bean.live.ChatOnlineUser
-import com.lib.base.view.ext.load
+import app.image.loader.load
 import com.module.chat.R
 
 class OnlineUserAdapter(layoutResId: Int) :

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import app.config.adapter.FragmentAdapter
+import com.common.base.adapter.FragmentAdapter
 import app.gift.binding.GiftDialogFragmentGiftBinding
 import app.base.text.AppUtils
 import app.base.text.DensityUtils
@@ -170,7 +170,7 @@ class GiftDialogFragment
                 mPosition = position
                 // The newly shown page's own selection replaces the dialog's, and may be null;
                 // without a gift isBigGift falls back to false and the count row hides.
-                mSendGiftBean = (fragments[position] as? GiftDialogItemFragment)?.sendGift
+                mSendGiftBean = (fragments[position] as? GiftDialogItemFragment)?.getSendGift()
                 isBigGift = mSendGiftBean?.isBigGift ?: false
                 setSendViewState()
             }
@@ -214,7 +214,7 @@ class GiftDialogFragment
         val isPackage = isPackage()
         // Balance is only checked for shop gifts; backpack gifts are already owned, so a
         // purchasePrice above userMoney never blocks them.
-        if(!isPackage&&!checkMoney(mSendGiftBean.purchasePrice)){
+        if(!isPackage&&!checkMoney(mSendGiftBean.purchasePrice.toInt())){
             return
         }
 
@@ -226,7 +226,7 @@ class GiftDialogFragment
         if(isBigGift)
             finalNumber=1
         //缓存购买的价格，用于余额扣费
-        purchasePrice=mSendGiftBean.purchasePrice
+        purchasePrice=mSendGiftBean.purchasePrice.toInt()
 
         onGiftDialogListener?.onGiftSend(mSendGiftBean.getId(),finalNumber,isBigGift,isPackage)
 
@@ -317,7 +317,7 @@ class GiftDialogFragment
      * 设置用户的金贝数量
      */
     fun setMoneyData(data: BalanceBean) {
-        userMoney = data.getUgoldNum()
+        userMoney = data.getUgoldNum().toDouble()
         // The second argument is passed as false; its meaning is not shown.
         UserManager.setUgoldNum(data.getUgoldNum(), false)
         DensityUtils.setViewText(mViewBinding.giftMoneyTv, getMoneyValue())
@@ -341,7 +341,7 @@ class GiftDialogFragment
 
         // Always reads the first (gift) tab, never the backpack tab, even when the backpack page
         // is current.
-        return (fragments.getOrNull(0) as? GiftDialogItemFragment)?.sendGift
+        return (fragments.getOrNull(0) as? GiftDialogItemFragment)?.getSendGift()
     }
 
     /**

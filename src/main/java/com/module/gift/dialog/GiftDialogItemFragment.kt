@@ -4,9 +4,9 @@ import android.view.View
 import com.common.app.data.bean.SendGiftBean
 import com.common.app.data.bean.live.ReceiveChatMessage
 import com.common.base.app.fragment.BaseVMFragment
-import com.common.base.utils.ViewUtils
-import com.module.gift.GiftPageAdapter
-import com.module.gift.databinding.GiftFragmentGiftDialogItemBinding
+import app.image.loader.ViewUtils
+import gift.config.GiftPageAdapter
+import app.gift.binding.GiftFragmentGiftDialogItemBinding
 import gift.download.GiftDownloadTaskProxy
 import gift.download.IGiftDownloadTask
 import com.module.gift.player.AnimationPlayerView
@@ -139,7 +139,7 @@ class GiftDialogItemFragment : BaseVMFragment<GiftFragmentGiftDialogItemBinding,
         super.initViews()
         innerGiftPlayerCallback = InnerGiftListenerImpl()
         getBinding().banner.setIndicator(RectangleIndicator(context))
-        getBinding().banner.indicatorGravity = IndicatorConfig.Direction.CENTER
+        getBinding().banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER)
         adapter = GiftPageAdapter(mData, isPackage)
         getBinding().banner.setIntercept(false)
         getBinding().banner.setAdapter(adapter, false)

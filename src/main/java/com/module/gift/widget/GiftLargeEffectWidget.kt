@@ -10,11 +10,11 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.image.loader.NoneResult
 import app.image.loader.SomeResult
-import app.common.base.ext.ktx.loadAvatar
+import app.image.loader.loadAvatar
 import app.common.base.ext.ktx.resetForAnimation
 import app.base.text.DensityUtils
 import app.base.text.JsonUtils
-import app.common.base.utils.Logger
+import app.base.text.Logger2 as Logger
 import app.base.text.SpUtils
 import com.common.app.data.bean.NobleMountData
 import com.common.app.data.bean.SendGiftBean
@@ -124,7 +124,7 @@ class GiftLargeEffectWidget @JvmOverloads constructor(
 		// lose.
 		val listType = object : TypeToken<List<NobleMountData>>() {}.type
 		val welcomeData = JsonUtils.fromJson<List<NobleMountData>>(giftWelcomeData, listType)
-		base?.welcomeData = welcomeData
+		base?.setWelcomeData(welcomeData)
 	}
 	
 	override fun onAllAnimationEnd(position: Int, bean: SendGiftBean?) {

@@ -23,17 +23,17 @@ class GiftLittleLayout @JvmOverloads constructor(
 
     private fun showGift() {
         if (isEmpty) return
-        Logger2.error("bug: gift first is playing = ${firstLittleLayout?.isPlaying()}, last state = ${lastLittleLayout?.isPlaying()}")
+        Logger2.error("bug: gift first is playing = ${firstLittleLayout?.isPlaying}, last state = ${lastLittleLayout?.isPlaying}")
         // A slot that is still null counts as busy, so gifts stay queued until onLayout has found
         // both slots.
-        if (firstLittleLayout?.isPlaying() == false) {
+        if (firstLittleLayout?.isPlaying == false) {
             val giftBean: SendGiftBean? = sendGift
             if (giftBean != null) {
                 firstLittleLayout?.setData(giftBean)
             }
             if (isEmpty) return
         }
-        if (lastLittleLayout?.isPlaying() == false) {
+        if (lastLittleLayout?.isPlaying == false) {
             val giftBean: SendGiftBean? = sendGift
             if (giftBean != null) {
                 lastLittleLayout?.setData(giftBean)

@@ -103,6 +103,12 @@ open class GiftLittleLayoutBase @JvmOverloads constructor(
 
     }
 
+    fun resetState() {
+        state = GIFT_ITEM_STATE_DEFAULT
+    }
+
+    open fun startAnimation() = startInAnimation()
+
     open fun startInAnimation() {
         if (giftBean != null) {
             visibility = View.VISIBLE

@@ -20,7 +20,7 @@ class NoticeExpertEffectWidget @JvmOverloads constructor(context: Context,
     var binding: GiftAnimationItemNoticeExpertPlanBinding
 
     init {
-        binding = GiftAnimationItemNoticeExpertPlanBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = GiftAnimationItemNoticeExpertPlanBinding.inflateWithParent(LayoutInflater.from(context), this, true)
     }
 
     fun setData(data: SendGiftBean) {

@@ -23,7 +23,7 @@ class NoticeOpenRenewNobleWidget @JvmOverloads constructor(context: Context,
     var mViewBinding: GiftAnimationItemNoticeOpenRenewNobleBinding
 
     init {
-        mViewBinding = GiftAnimationItemNoticeOpenRenewNobleBinding.inflate(LayoutInflater.from(context), this, true)
+        mViewBinding = GiftAnimationItemNoticeOpenRenewNobleBinding.inflateWithParent(LayoutInflater.from(context), this, true)
     }
 
     private fun onNobleNoticeClick(nobleNotice: NobilityMessage, view: View) {

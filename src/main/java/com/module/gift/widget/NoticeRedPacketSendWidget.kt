@@ -24,7 +24,7 @@ class NoticeRedPacketSendWidget @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     var mViewBinding: GiftAnimationItemRedPacketBinding =
-        GiftAnimationItemRedPacketBinding.inflate(LayoutInflater.from(context), this, true)
+        GiftAnimationItemRedPacketBinding.inflateWithParent(LayoutInflater.from(context), this, true)
 
     private fun onRedPacketClicked(notice: RedPacketMessage, view: View) {
         // 点击后发送房间id事件

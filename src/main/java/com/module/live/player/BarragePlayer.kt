@@ -52,7 +52,7 @@ class BarragePlayer<P : AbstractPlayer> @JvmOverloads constructor(
 
         // create barrageHelper
         barrageHelper = BarrageHelper(context)
-        barrageView = barrageHelper?.getDanmakuView()
+        barrageView = barrageHelper?.danmakuView
 
         // init barrage layout
         positionContainer = BarrageModeSupportLayout(context).also {
@@ -101,7 +101,7 @@ class BarragePlayer<P : AbstractPlayer> @JvmOverloads constructor(
      * @param scaleSize  缩放倍数
      */
     fun updateBarrageScaleTextSize(scaleSize: Float) {
-        barrageHelper?.updateTextSize(scaleSize)
+        barrageHelper?.setBarrageSize(scaleSize)
     }
 
     /** 设置弹幕透明度

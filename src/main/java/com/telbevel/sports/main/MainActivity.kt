@@ -20,7 +20,7 @@ import app.utils.QRCodeHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.common.app.core.RouterHub
 import com.common.app.data.bean.KeyEvents
-import com.common.app.data.bean.KeyPre
+import app.config2.AppConfig
 import com.common.app.data.bean.user.AdvertConfigData
 import com.common.base.app.activity.BaseVBActivity
 import com.common.base.widget.btm_nav_view.BtmNavItemView
@@ -77,7 +77,7 @@ class MainActivity : BaseVBActivity<MainActivityBinding>() {
             binding.bottomBar.addView(item, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
             items.add(item)
         }
-        selectTab(configTabs[SpUtils.getString(KeyPre.KEY_APP_CONFIG_DEFAULT_INDEX)] ?: 0)
+        selectTab(configTabs[AppConfig.getAppConfigBean()?.defaultIndex] ?: 0)
         showGuide()
         @Suppress("DEPRECATION")
         showAdvert(intent.getParcelableExtra("bundle_key"))

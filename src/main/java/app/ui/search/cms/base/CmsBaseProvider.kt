@@ -26,8 +26,8 @@ abstract class CmsBaseProvider : BaseItemProvider<CmsBean>() {
     final override fun convert(helper: BaseViewHolder, item: CmsBean) {
         // Falls back to 0 when no adapter is attached, so a one-item or empty list still compares
         // correctly.
-        val position = adapter?.getItemPosition(item) ?: 0
-        val lastPosition = (adapter?.data?.size ?: 0) - 1
+        val position = getAdapter()?.getItemPosition(item) ?: 0
+        val lastPosition = (getAdapter()?.data?.size ?: 0) - 1
         val isLast = position == lastPosition
         helper.getViewOrNull<View>(R.id.tvTop)?.visibility = if (item.top == 1) View.VISIBLE else View.GONE
         helper.getViewOrNull<HtmlTextView>(R.id.tvTitle)?.setHighlightText(item.title, mKeyword)

@@ -39,7 +39,7 @@ class FirstRechargeDialog(
     override fun initEvent() {
         super.initEvent()
         binding.let { ui ->
-            ui.tvRecharge.setOnClickListener {
+            ui.recharge.setOnClickListener {
                 // Dismisses first, then posts the amount so the pay dialog is not stacked on top
                 // of this one.
                 dismiss()
@@ -81,7 +81,7 @@ class FirstRechargeDialog(
             val k2 = config?.firstRechargeMoney.toString()
             val start2 = s2.indexOf(k2)
             val end2 = start2 + k2.length
-            ui.tvRecharge.setText(
+            ui.recharge.setText(
                 SpanHelper.applyColor(
                     s2,
                     start2,
@@ -90,7 +90,7 @@ class FirstRechargeDialog(
                 )
             )
             // The pay button is visible only when hidePayBtn is true.
-            ui.tvRecharge.setVisible(hidePayBtn)
+            ui.recharge.setVisible(hidePayBtn)
         }
     }
 

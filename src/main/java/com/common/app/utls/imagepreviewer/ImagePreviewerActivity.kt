@@ -52,14 +52,14 @@ class ImagePreviewerActivity : BaseVBActivity<ActivityImagePreviewerBinding>() {
     override fun initEvents() {
         super.initEvents()
 
-        getBinding().closeButton.setOnClickListener { finish() }
+        getBinding().ivBack.setOnClickListener { finish() }
     }
 
     override fun initViews() {
         super.initViews()
 
         StatusBarUtils.run {
-            setStatusBarPadding(getBinding().toolbar)
+            setStatusBarPadding(getBinding().statusView)
             setTransparentForWindow(this@ImagePreviewerActivity)
         }
 
@@ -81,7 +81,7 @@ class ImagePreviewerActivity : BaseVBActivity<ActivityImagePreviewerBinding>() {
             fragments.add(fragment)
         }
 
-        getBinding().viewPager.apply {
+        getBinding().vpImg.apply {
             // Keeps every page alive, so each item's image is not loaded again when swiping back;
             // memory grows with the number of URLs.
             offscreenPageLimit = imageUrls.size
@@ -108,6 +108,6 @@ class ImagePreviewerActivity : BaseVBActivity<ActivityImagePreviewerBinding>() {
         val spannable = TextStyleUtils.SpanHelper.sizeSpan(indexText, 32, 0, indexText.indexOf("/"))
             .also { it.setSpan(ForegroundColorSpan(resources.getColor(R.color.colorPrimaryDark)), 0, indexText.indexOf("/"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
 
-        getBinding().indicator.text = spannable
+        getBinding().tvIndicator.text = spannable
     }
 }

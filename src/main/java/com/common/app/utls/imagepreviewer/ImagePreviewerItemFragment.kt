@@ -35,7 +35,7 @@ class ImagePreviewerItemFragment : BaseVBFragment<FragmentItemImagePreviewerBind
 
         // SIZE_ORIGINAL loads the full-resolution image so that zooming up to 8x stays sharp.
         val requestOptions = RequestOptions()
-            .d()
+            .dontTransform()
             .override(SIZE_ORIGINAL, SIZE_ORIGINAL)
             .placeholder(com.common.base.R.drawable.base_ic_placeholder)
             .error(R.mipmap.icon_img_default_error)

@@ -78,17 +78,43 @@ abstract class BaseNavActivity<VB : ViewBinding> : BaseVBActivity<BaseActivityNa
      */
     fun getRightTextView(): TextView = mViewBinding.toolbarInclude.tvRight
 
+    val rightTextView: TextView @JvmName("rightTextViewValue") get() = getRightTextView()
+
     /**
      * 右边ImageView
      */
     fun getRightImageView(): ImageView = mViewBinding.toolbarInclude.ivRight
+
+    val rightImageView: ImageView @JvmName("rightImageViewValue") get() = getRightImageView()
 
     /**
      * 右边TextView  形状
      */
     fun getRightCompleteTextView(): RoundTextView = mViewBinding.toolbarInclude.tvComplete
 
+    val rightCompleteTextView: RoundTextView @JvmName("rightCompleteTextViewValue") get() = getRightCompleteTextView()
+
     override fun getPlaceholderView(): PlaceholderView? = mViewBinding.placeholderView
+
+    private var progressShowing = false
+
+    /** The loading state while a page loads in steps (a web page); an error or empty state stays. */
+    fun showProgressBar() {
+        if (getPlaceholderView()?.isShowing() == true) return
+        progressShowing = true
+        showLoading()
+    }
+
+    fun hideProgressBar() {
+        if (!progressShowing) return
+        progressShowing = false
+        showContent()
+    }
+
+    override fun showError(msg: String?) {
+        progressShowing = false
+        super.showError(msg)
+    }
 
     /**
      * One listener serves both right views, so callers cannot tell which was tapped except by the

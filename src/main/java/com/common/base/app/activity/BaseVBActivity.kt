@@ -24,6 +24,8 @@ abstract class BaseVBActivity<VB : ViewBinding> : BaseActivity() {
 
     val binding: VB get() = mViewBinding
 
+    val viewBinding: VB @JvmName("viewBindingValue") get() = mViewBinding
+
     @JvmName("bindingOf")
     fun getBinding(): VB = mViewBinding
 
@@ -39,7 +41,8 @@ abstract class BaseVBActivity<VB : ViewBinding> : BaseActivity() {
         setContentView(mViewBinding.root)
         initViews()
         initEvents()
-        lazyInitData()
+        bindEvents()
+        if (!loadPosted) lazyInitData()
     }
 
     open fun initViews() {
@@ -47,6 +50,9 @@ abstract class BaseVBActivity<VB : ViewBinding> : BaseActivity() {
     }
 
     open fun initEvents() {}
+
+    /** Runs right after initEvents, for listeners a subclass keeps apart from it. */
+    open fun bindEvents() {}
 
     open fun lazyInitData() {}
 
@@ -56,6 +62,19 @@ abstract class BaseVBActivity<VB : ViewBinding> : BaseActivity() {
     fun runAction(action: () -> Unit) {
         mViewBinding.root.post(action)
     }
+
+    private var loadPosted = false
+
+    /**
+     * Runs [action] once the content view has been laid out; called while the page is set up, it
+     * takes the place of the first lazyInitData call (the action loads the data itself).
+     */
+    fun postInit(action: () -> Unit) {
+        loadPosted = true
+        runAction(action)
+    }
+
+    fun runAfterInit(action: () -> Unit) = runAction(action)
 
     open fun isStatusBarTranslate(): Boolean = false
 
@@ -95,6 +114,10 @@ abstract class BaseVBActivity<VB : ViewBinding> : BaseActivity() {
     fun showErrorView() = showError()
 
     fun showLoadingView() = showLoading()
+
+    fun hideLoading() = showContent()
+
+    fun showLoading(show: Boolean) = if (show) showLoading() else showContent()
 
     /** Called when the error or empty page is tapped. */
     fun setOnReloadListener(listener: () -> Unit) {

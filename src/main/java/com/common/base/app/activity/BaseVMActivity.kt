@@ -30,6 +30,8 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : BaseNavAct
 
     val viewModel: VM get() = mViewModel
 
+    val viewModel2: VM get() = mViewModel
+
     var loadingDialog: WeakReference<LoadingDialog>? = null
 
     /**
@@ -169,6 +171,8 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : BaseNavAct
     }
 
     fun dismissLoading() = dismissLoadingDialog()
+
+    fun hideLoadingDialog() = dismissLoadingDialog()
 
     /**
      * 隐藏加载框

@@ -28,6 +28,8 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
 
     val viewBinding: VB @JvmName("viewBindingValue") get() = mViewBinding
 
+    val binding: VB get() = mViewBinding
+
     /** 内容视图 */
     private var contentView: View? = null
 
@@ -303,6 +305,8 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
      * @return `true`|`false`
      */
     fun isViewBindingInitialized() = ::mViewBinding.isInitialized
+
+    fun hasViewBinding() = isViewBindingInitialized()
 
     /**
      * 弹框消失后释放

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.base.text.Logger2
 import com.common.base.ext.page.setPageContent
@@ -34,13 +35,47 @@ abstract class BaseFragment : SupportFragment(), View.OnClickListener {
 
     open fun lazyInitData() {}
 
+    fun isPageVisible(): Boolean = isSupportVisible()
+
+    open fun onPageRelease() {}
+
     /**
      * Runs once, when Fragmentation first makes this fragment visible, so lazyInitData is deferred
      * until then instead of running in onCreateView.
      */
     override fun onLazyInitView(savedInstanceState: Bundle?) {
         super.onLazyInitView(savedInstanceState)
+        lazyInitDone = true
         lazyInitData()
+    }
+
+    private var lazyInitDone = false
+
+    /** True between onViewCreated and onDestroyView. */
+    val isViewReady: Boolean get() = view != null
+
+    /** Runs [block] only while the fragment is visible to the user. */
+    fun runOnVisible(block: () -> Unit) {
+        if (isSupportVisible()) block()
+    }
+
+    /** Runs [block] now when the fragment is resumed, else once it next resumes. */
+    @Suppress("DEPRECATION")
+    fun runOnResume(block: () -> Unit) {
+        lifecycleScope.launchWhenResumed { block() }
+    }
+
+    /**
+     * Runs [block] when the lazy init has already happened (a view created again later); before
+     * it, the lazy init itself (lazyInitData) does the work.
+     */
+    fun runOnLazyInit(block: () -> Unit) {
+        if (lazyInitDone) block()
+    }
+
+    /** Lets a list that reported no more data load more again. */
+    fun resetState() {
+        getSmartRefreshLayout()?.resetNoMoreData()
     }
 
     override fun onClick(v: View?) {}
@@ -168,6 +203,8 @@ abstract class BaseFragment : SupportFragment(), View.OnClickListener {
     // 刷新相关的操作
     ///////////////////////////////////////////////////////////////////////////
 
+    val recyclerView: RecyclerView? @JvmName("recyclerViewValue") get() = getRecyclerView()
+
     open fun getRecyclerView(): RecyclerView? {
         return null
     }
@@ -256,6 +293,10 @@ abstract class BaseFragment : SupportFragment(), View.OnClickListener {
         getSmartRefreshLayout()?.setEnableOverScrollDrag(isEnableOverScrollDrag())
         // Nested scrolling is always disabled here, whatever the subclass overrides.
         getSmartRefreshLayout()?.setEnableNestedScroll(false)
+    }
+
+    fun setHasMoreData(hasMore: Boolean) {
+        getSmartRefreshLayout()?.setNoMoreData(!hasMore)
     }
 
     open fun hideRefreshing(hasMore: Boolean = true) {

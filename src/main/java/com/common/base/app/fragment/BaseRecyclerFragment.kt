@@ -41,6 +41,11 @@ abstract class BaseRecyclerFragment<VM : ListViewModel<K>, K>
         return mViewBinding.headLayout
     }
 
+    val headLayout: LinearLayout @JvmName("headLayoutValue") get() = getHeadLayout()
+
+    /** The root of the page: head, list and footer. */
+    val rootContainer: LinearLayout? get() = if (isViewReady) mViewBinding.root else null
+
     override fun getViewBinding(): BaseRecylerBinding {
         return BaseRecylerBinding.inflate(layoutInflater)
     }

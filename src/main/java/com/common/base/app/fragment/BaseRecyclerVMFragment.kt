@@ -24,6 +24,10 @@ abstract class BaseRecyclerVMFragment<VB : ViewBinding, VM : ListViewModel<K>, K
 
     val listData: MutableList<K> get() = mData
 
+    val dataList: MutableList<K> @JvmName("dataListValue") get() = mData
+
+    val iRecyclerView: IRecyclerView @JvmName("iRecyclerViewValue") get() = getIRecyclerView()
+
     abstract fun getIRecyclerView(): IRecyclerView
 
     abstract fun getAdapter(): BaseQuickAdapter<K, BaseViewHolder>
@@ -138,6 +142,16 @@ abstract class BaseRecyclerVMFragment<VB : ViewBinding, VM : ListViewModel<K>, K
     }
 
     override fun getRecyclerView(): RecyclerView? = getIRecyclerView().getRecyclerView()
+
+    fun findRecyclerView(): RecyclerView? = getRecyclerView()
+
+    /** Loads the first page again, also when pull-to-refresh is off. */
+    fun refreshData() = getIRecyclerView().refresh()
+
+    fun reloadData() {
+        showLoading()
+        refreshData()
+    }
 
     override fun onLoadMoreListener() {
         loadData()

@@ -21,6 +21,8 @@ abstract class BaseVBFragment<VB : ViewBinding> : BaseFragment() {
 
     val mActivity: FragmentActivity? get() = activity
 
+    fun getHostActivity(): FragmentActivity? = activity
+
     abstract fun getViewBinding(): VB
 
     override fun getLayoutResView(): View {

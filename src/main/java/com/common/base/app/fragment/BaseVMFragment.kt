@@ -25,6 +25,10 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVBFrag
 
     val vm: VM get() = mViewModel
 
+    fun getViewModelInstance(): VM = mViewModel
+
+    fun requireViewModel(): VM = mViewModel
+
     fun showLoadingDialog(content: String = "努力加载中...") {
         // The weak reference is created once and never replaced, so once the dialog is collected,
         // later calls show nothing.

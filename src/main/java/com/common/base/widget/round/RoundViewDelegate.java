@@ -28,6 +28,15 @@ public class RoundViewDelegate {
         update();
     }
 
+    /** The fill colour, the same as the background colour. */
+    public int getSolidColor() {
+        return getBackgroundColor();
+    }
+
+    public void setSolidColor(int solidColor) {
+        setBackgroundColor(solidColor);
+    }
+
     public int getBackgroundAlpha() {
         return backgroundAlpha;
     }

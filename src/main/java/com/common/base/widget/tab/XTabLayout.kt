@@ -39,6 +39,9 @@ class XTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
         setSelectedTabIndicatorHeight(height)
     }
 
+    /** Colour of the selected tab's title; the other titles keep theirs. */
+    fun setTextSelectColor(color: Int) = setTabTextColors(tabTextColors?.defaultColor ?: color, color)
+
     fun showRedPoint(index: Int, show: Boolean) = showBadge(index, 0, show)
 
     fun showDot(index: Int, show: Boolean) = showBadge(index, 0, show)

@@ -19,23 +19,23 @@ class DynamicMatchOptionItemView @JvmOverloads constructor(
         // History selection takes precedence over isSelect; a null flag counts as false, so the
         // item falls back to the normal colours.
         if (data.isHistorySelect == true) {
-            binding.container.delegate.setBackgroundColor(historySelectedBgColor)
+            binding.root.delegate.setBackgroundColor(historySelectedBgColor)
             binding.tvTitle.setTextColor(historySelectedTextColor)
             binding.tvValue.setTextColor(historySelectedTextColor)
         } else {
             if (data.isSelect == true) {
-                binding.container.delegate.setBackgroundColor(selectedBgColor)
+                binding.root.delegate.setBackgroundColor(selectedBgColor)
                 binding.tvTitle.setTextColor(selectedTextColor)
                 binding.tvValue.setTextColor(selectedTextColor)
             } else {
-                binding.container.delegate.setBackgroundColor(normalBgColor)
+                binding.root.delegate.setBackgroundColor(normalBgColor)
                 binding.tvTitle.setTextColor(normalTitleTextColor)
                 binding.tvValue.setTextColor(normalValueTextColor)
             }
         }
         // The listener is replaced on every setData call, so a recycled view reports only the item
         // it was last bound to.
-        binding.container.setOnClickListener {
+        binding.root.setOnClickListener {
             // The listener is read at click time, so assigning it after setData still takes
             // effect; while it is null, clicks do nothing.
             listener?.onClick(data)

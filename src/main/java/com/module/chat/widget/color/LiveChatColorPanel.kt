@@ -9,7 +9,9 @@ import androidx.core.view.forEach
 import androidx.core.view.forEachIndexed
 import app.base.text.ToastUtils
 import app.image.loader.yes
-import com.module.chat.databinding.ChatLiveChatColorPanelBinding
+import app.binding2.LiveChatColorPanelBinding as ChatLiveChatColorPanelBinding
+
+private val ChatLiveChatColorPanelBinding.colorContainer get() = layout
 
 /**
  * 消息文本颜色选择器

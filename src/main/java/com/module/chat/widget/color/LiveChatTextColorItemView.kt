@@ -6,7 +6,9 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.helper.UserManager
 import com.module.chat.R
-import com.module.chat.databinding.ChatLiveChatColorItemViewBinding
+import app.binding2.LiveChatColorItemBinding as ChatLiveChatColorItemViewBinding
+
+private val ChatLiveChatColorItemViewBinding.colorLayout get() = layout
 
 /**
  * 聊天文本颜色项视图

@@ -60,7 +60,7 @@ class InfoFragment : BaseRecyclerFragment<InfoViewModel, CmsBean>() {
         val cmsBean =  getListAdapter()?.getItem(position)
         // The clicked bean takes the fragment's latest attention state, which may have changed
         // since the list loaded, before it is passed on.
-        cmsBean?.attention = isAttention
+        cmsBean?.isAttention = isAttention
 
         cmsBean?.let {
             // Video items open the full-screen player with the whole bean; all other items open

@@ -87,7 +87,7 @@ class DynamicDetailActivity : BaseVMActivity<CmsActivityDynamicDetailBinding, Dy
                 // 全屏播放的按钮
                 mViewContentBinding.ivFloat.visibility = View.GONE
 
-                mViewContentBinding.anchorView.setData(dynamicListItemBean)
+                mViewContentBinding.anchorView.setData(dynamicListItemBean!!)
 
                 mViewContentBinding.dynamicTitleTv.let { v ->
                     v.text = it.data!!.title

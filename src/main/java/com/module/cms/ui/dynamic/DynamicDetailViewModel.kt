@@ -13,6 +13,7 @@ class DynamicDetailViewModel : BaseViewModel() {
     /** The player view handed to the global float player, when this post plays one. */
     var dynamicPlayView: View? = null
 
+    @JvmName("dynamicPlayViewOf")
     fun getDynamicPlayView(): View? = dynamicPlayView
 
     fun getDynamicItemLiveData(dynamicId: String): LiveData<CommonBean<DynamicListItemBean>> =

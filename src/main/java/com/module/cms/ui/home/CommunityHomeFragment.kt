@@ -93,8 +93,8 @@ class CommunityHomeFragment : BaseVMFragment<CmsFragmentHomeBinding, CommunityHo
                             mViewBinding.tvMenuValue.text = it.title
                             fragments.forEach { fragment ->
                                 if (fragment is DynamicListFragment) {
-                                    fragment.requestBean.setSortType(menu.getType())
-                                    fragment.reload()
+                                    fragment.requestBean.sortType = menu.getType()
+                                    fragment.reloadData()
                                 }
                             }
                         }

@@ -93,8 +93,8 @@ class CmsIndexFragment : BaseVMFragment<CmsFragmentIndexBinding, CmsIndexViewMod
         // Each call adds another observer, so a retry from the error view makes every later
         // emission rebuild the tabs again.
         viewModel.homeBean.observe(this, Observer { bean ->
-            if (!bean.columns.isEmpty()) {
-                setTabs(bean.columns)
+            if (!bean.list.isEmpty()) {
+                setTabs(bean.list)
             } else {
                 showEmpty()
             }

@@ -97,8 +97,8 @@ class RankContainerHistoryActivity :
         viewModel2.listData.observe(this, this::onListLoaded)
     }
 
-    override fun initEvents12() {
-        super.initEvents12()
+    override fun bindEvents() {
+        super.bindEvents()
         mViewContentBinding.ivBack.setOnClickListener(this::onBackClicked)
         mViewContentBinding.tvRule.setOnClickListener(this::onRuleClicked)
     }

@@ -30,7 +30,7 @@ class RankHistoryFragment : BaseVMFragment<CmsFragmentRankHistoryBinding, RankHi
         super.initEvents()
         // The dialog is opened only once at least one issue has been set into it.
         mViewBinding.vgIssue.setOnClickListener {
-            if (dateDialog.getDataList().isEmpty()) return@setOnClickListener
+            if (dateDialog.dataList.isEmpty()) return@setOnClickListener
             dateDialog.show()
         }
 
@@ -53,7 +53,7 @@ class RankHistoryFragment : BaseVMFragment<CmsFragmentRankHistoryBinding, RankHi
                     }
                 }
                 // Null history becomes an empty list, so a later tap on the header does nothing.
-                dateDialog.setDataList(historyList ?: listOf())
+                dateDialog.setData(historyList ?: listOf())
             }
         }
     }
@@ -67,7 +67,7 @@ class RankHistoryFragment : BaseVMFragment<CmsFragmentRankHistoryBinding, RankHi
             .commit()
         val context = context ?: return
         dateDialog = DateListBottomDialog(context)
-        dateDialog.addListener(object : DateListBottomDialog.ClickListener {
+        dateDialog.listener = (object : DateListBottomDialog.ClickListener {
             override fun onConfirmClick(issue: IssueBean?) {
                 dateDialog.dismiss()
                 issue ?: return

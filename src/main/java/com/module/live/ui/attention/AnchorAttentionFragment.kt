@@ -27,7 +27,7 @@ class AnchorAttentionFragment : BaseRecyclerFragment<AnchorAttentionViewModel, C
 
     private val adapter = AnchorAttentionAdapter()
 
-    override fun getViewModelClass() = AnchorAttentionViewModel::class.java
+    override fun getViewModel() = AnchorAttentionViewModel::class.java
 
     override fun getAdapter() = adapter
 
@@ -73,27 +73,27 @@ class AnchorAttentionFragment : BaseRecyclerFragment<AnchorAttentionViewModel, C
 
     override fun initView() {
         super.initView()
-        adapter.setActionListener(object : AnchorAttentionAdapter.ActionListener {
-            override fun onFollow(position: Int, data: CmsFlowAnchor) {
+        adapter.listener = object : AnchorAttentionAdapter.OnClickListener {
+            override fun onCancelClick(position: Int, data: CmsFlowAnchor) {
                 // The row flips to the followed state only after the server reports success, so a
                 // failed request leaves the button unchanged.
                 viewModel.follow(data.id.toString()).observe(this@AnchorAttentionFragment) {
                     if (it.isSuccess) {
-                        adapter.updateFollowState(position, data, false)
+                        adapter.updateAdapter(position, data, true)
                     }
                 }
             }
 
-            override fun onUnfollow(position: Int, data: CmsFlowAnchor) {
+            override fun onAttentionClick(position: Int, data: CmsFlowAnchor) {
                 viewModel.unfollow(data.id.toString()).observe(this@AnchorAttentionFragment) {
                     if (it.isSuccess) {
-                        adapter.updateFollowState(position, data, true)
+                        adapter.updateAdapter(position, data, false)
                     }
                 }
             }
-        })
+        }
         // Follow actions depend on whether the list belongs to the signed-in user, which is judged
         // by comparing ids.
-        adapter.isSelf = userId == UserManager.getUserId()
+        adapter.setSelf(userId == UserManager.getUserId())
     }
 }

@@ -43,7 +43,7 @@ class AttentionRedListActivity : BaseRecyclerActivity<AttentionRedListViewModel,
         MyAdapter()
     }
 
-    override fun getViewModelClass() = AttentionRedListViewModel::class.java
+    override fun getViewModel() = AttentionRedListViewModel::class.java
 
     override fun getPageTitle() = "关注列表"
 
@@ -62,7 +62,7 @@ class AttentionRedListActivity : BaseRecyclerActivity<AttentionRedListViewModel,
      * The lazily built adapter2 is returned, so the base class and the click listener in initView
      * share one instance.
      */
-    override fun createAdapter(): BaseQuickAdapter<DynamicUser, BaseViewHolder> {
+    override fun getAdapter(): BaseQuickAdapter<DynamicUser, BaseViewHolder> {
         return adapter2
     }
 

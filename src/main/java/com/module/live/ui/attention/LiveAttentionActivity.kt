@@ -32,7 +32,7 @@ class LiveAttentionActivity : BaseNavActivity<LiveActivityAttentionBinding>() {
         return if (userId == UserManager.getUserId()) "我的关注" else "他的关注"
     }
 
-    override fun createViewContentBinding(): LiveActivityAttentionBinding {
+    override fun getViewContentBinding(): LiveActivityAttentionBinding {
         return LiveActivityAttentionBinding.inflate(layoutInflater)
     }
 

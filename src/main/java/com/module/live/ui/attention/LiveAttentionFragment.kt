@@ -43,24 +43,24 @@ class LiveAttentionFragment : BaseRecyclerFragment<LiveAttentionViewModel, LiveB
 
     override fun initView() {
         super.initView()
-        adapter.setFollowListener(object : LiveAttentionAdapter.FollowListener {
-            override fun onFollow(position: Int, data: LiveBean) {
+        adapter.listener = object : LiveAttentionAdapter.OnClickListener {
+            override fun onAttentionClick(position: Int, data: LiveBean) {
                 // An id that is not a number is sent as 0 rather than skipping the request.
                 vm.follow(data.id.toLongOrNull() ?: 0L)
                     .observe(this@LiveAttentionFragment) {
                         // The row is changed only once the follow request's result is observed, so
                         // the tick never runs ahead of the server.
-                        this@LiveAttentionFragment.adapter.updateFollowState(position, data, true)
+                        this@LiveAttentionFragment.adapter.updateAdapter(position, data, true)
                     }
             }
 
-            override fun onUnfollow(position: Int, data: LiveBean) {
+            override fun onCancelClick(position: Int, data: LiveBean) {
                 vm.unfollow(data.id.toLongOrNull() ?: 0L)
                     .observe(this@LiveAttentionFragment) {
-                        this@LiveAttentionFragment.adapter.updateFollowState(position, data, false)
+                        this@LiveAttentionFragment.adapter.updateAdapter(position, data, false)
                     }
             }
-        })
+        }
         // Reads from listData, not the adapter, and ignores a position outside it, so a click
         // during a refresh cannot throw.
         adapter.setOnItemClickListener { _, _, position ->
@@ -71,7 +71,7 @@ class LiveAttentionFragment : BaseRecyclerFragment<LiveAttentionViewModel, LiveB
         }
         // Computed after userId is set by newInstance; a fragment built any other way has an empty
         // userId and isMine is true only if the current user id is also empty.
-        adapter.isMine = userId == UserManager.getUserId()
+        adapter.setSelf(userId == UserManager.getUserId())
     }
 
     override fun isEnableFooterFollowWhenNoMoreData(): Boolean = false

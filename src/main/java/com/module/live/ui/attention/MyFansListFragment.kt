@@ -10,7 +10,6 @@ import com.common.base.app.fragment.BaseRecyclerFragment
 import com.common.base.app.recycler.decorate.RecyclerViewSpacesItemDecoration
 import app.image.loader.dp
 import app.image.loader.load
-import app.binding.RecyclerBinding
 import com.dalvito.bean.DynamicUser
 import com.module.live.R
 
@@ -45,7 +44,7 @@ class MyFansListFragment : BaseRecyclerFragment<MyFansListViewModel, DynamicUser
 
     override fun initView() {
         super.initView()
-        (binding as RecyclerBinding).rootLayout.setBackgroundColor(resources.getColor(R.color.color_F9F9FD))
+        binding.root.setBackgroundColor(resources.getColor(R.color.color_F9F9FD))
         adapterDelegate.value.setOnItemClickListener { adapter, _, position ->
             val item = adapter.getItem(position)
             // getItem returns a nullable value, so a null item or one of another type ends the

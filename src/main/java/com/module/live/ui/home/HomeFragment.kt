@@ -65,7 +65,7 @@ class HomeFragment : BaseVBFragment<LiveFragmentHomeRootBinding>() {
                     else -> AccountService.toLogin()
                 }
             })
-            ListPopWindow.create(activity)
+            ListPopWindow.newInstance(activity)
                     .setMenus(menus)
                     .show(view)
         }

@@ -118,7 +118,7 @@ class LiveHomeFragment : BaseVMFragment<LiveFragmentHomeBinding, LiveHomeViewMod
 
     override fun onDestroyView() {
         super.onDestroyView()
-        i.s.a.a.c.b.a_4.j()
+        floatPlay.onDestroy()
     }
 
     private fun moveToIndex(lotteryId: Int) {
@@ -205,7 +205,7 @@ class LiveHomeFragment : BaseVMFragment<LiveFragmentHomeBinding, LiveHomeViewMod
                 when (lotteryId) {
                     1, 2, 3, 100 -> {
                         fragments.add(LiveIndexFragment.newInstance(lotteryId))
-                        val name = if (isNoEmpty(columnType.name)) columnType.name else ""
+                        val name = if (isNoEmpty(columnType.name)) columnType.name!! else ""
                         titles.add(name)
                         sportTypeList.add(lotteryId)
                     }

@@ -29,8 +29,8 @@ class RankingActivity : AppActivity<LiveActivityLeaderboardBinding, LeaderboardV
 
     override fun initEvents() {
         super.initEvents()
-        StatusBarUtils.setStatusBarPadding(getBinding().statusViewBar)
-        this.getBinding().backView.setOnClickListener {
+        StatusBarUtils.setStatusBarPadding(mViewContentBinding.statusViewBar)
+        mViewContentBinding.backView.setOnClickListener {
             finish()
         }
     }
@@ -48,7 +48,7 @@ class RankingActivity : AppActivity<LiveActivityLeaderboardBinding, LeaderboardV
         adapter.add(RankingFragment.newInstance(0))
         adapter.add(RankingFragment.newInstance(1))
         val adapter2 = FragmentAdapter(supportFragmentManager, adapter, tabList)
-        getBinding().viewPager.apply {
+        mViewContentBinding.viewPager.apply {
             setAdapter(adapter2)
             // Setting the limit to the page count keeps both ranking pages alive, so switching
             // tabs does not recreate a page.
@@ -56,8 +56,8 @@ class RankingActivity : AppActivity<LiveActivityLeaderboardBinding, LeaderboardV
         }
         // Attached only after the pager has its adapter, so the tabs are built from the titles the
         // adapter provides.
-        getBinding().xTabLayout.apply {
-            setViewPager(getBinding().viewPager)
+        mViewContentBinding.xTabLayout.apply {
+            setViewPager(mViewContentBinding.viewPager)
         }
     }
 }

@@ -47,8 +47,8 @@ class RankingAnchorFragment(
                 }
             }
         })
-        adapter.setOnAttentionClickListener(object : RankingAnchorAdapter.OnAttentionClickListener {
-            override fun onClick(position: Int) {
+        adapter.listener = object : RankingAnchorAdapter.OnAttentionClick {
+            override fun onAttention(position: Int) {
                 // Position indexes getDataList(), which excludes the three header entries.
                 getDataList()[position].apply {
                     if (attentionStatus == 0) {
@@ -64,13 +64,13 @@ class RankingAnchorFragment(
                     }
                 }
             }
-        })
+        }
     }
 
     override fun initView() {
         super.initView()
-        getBinding().rootLayout.setBackgroundColor(AppUtils.getColor(android.R.color.transparent))
-        getBinding().recyclerView.background =
+        getBinding().root.setBackgroundColor(AppUtils.getColor(android.R.color.transparent))
+        getBinding().mtRecyclerView.background =
             AppUtils.getDrawable(R.drawable.live_leader_bg)
         headView?.let { getBinding().headLayout.addView(it) }
     }

@@ -44,8 +44,8 @@ class RankingFansFragment(private val type: Int) :
                 }
             }
         })
-        adapter.setOnAttentionClickListener(object : RankingFansAdapter.OnAttentionClickListener {
-            override fun onClick(position: Int) {
+        adapter.listener = object : RankingFansAdapter.OnAttentionClick {
+            override fun onAttention(position: Int) {
                 // Position indexes getDataList(), which never holds the three header entries.
                 getDataList()[position].apply {
                     if (attentionStatus == 0) {
@@ -61,13 +61,13 @@ class RankingFansFragment(private val type: Int) :
                     }
                 }
             }
-        })
+        }
     }
 
     override fun initView() {
         super.initView()
-        getBinding().rootLayout.setBackgroundColor(AppUtils.getColor(android.R.color.transparent))
-        getBinding().recyclerView.background =
+        getBinding().root.setBackgroundColor(AppUtils.getColor(android.R.color.transparent))
+        getBinding().mtRecyclerView.background =
             AppUtils.getDrawable(R.drawable.live_leader_bg)
         headView?.let { getBinding().headLayout.addView(it) }
     }

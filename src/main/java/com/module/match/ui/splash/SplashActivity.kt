@@ -16,11 +16,10 @@ class SplashActivity : BaseVBActivity<ActivitySplashBinding>() {
     }
 
     override fun initEvents() {
-
+        navigateToSchedule()
     }
 
-    override fun navigateToSchedule() {
-        super.navigateToSchedule()
+    private fun navigateToSchedule() {
 
         val bundle = Bundle().apply {
             // ContentActivity reads this "path" extra to decide which page to host.

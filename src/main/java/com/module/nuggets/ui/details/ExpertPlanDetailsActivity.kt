@@ -17,7 +17,6 @@ import com.common.app.utils.share.ShareBitmapUtils
 import app.share.ShareHelper
 import com.common.base.app.activity.BasePageActivity
 import com.common.base.app.fragment.BaseFragment
-import app.binding.ActivityNavBinding
 import app.image.loader.ViewUtils
 import app.base.text.AppUtils
 import com.module.nuggets.R
@@ -46,9 +45,8 @@ class ExpertPlanDetailsActivity : BasePageActivity() {
         return "方案详情"
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
-        super.initViews(savedInstanceState)
-        with((navigation as ActivityNavBinding).titleBar.ivRight) {
+    private fun initShareView() {
+        with(rightImageView) {
             visibility = View.VISIBLE
             setImageResource(R.drawable.nug_ic_expert_detail_share)
             setOnClickListener {
@@ -64,6 +62,7 @@ class ExpertPlanDetailsActivity : BasePageActivity() {
     override fun initPageView() {
         super.initPageView()
         UmengAgentHelper.onEvent("UBLPredictDetailVC")
+        initShareView()
     }
 
     /**

@@ -17,7 +17,7 @@ import com.common.base.app.fragment.BaseVMFragment
 import com.common.base.widget.PlaceholderView
 import com.dalvito.bean.CouponBean
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.module.gift.dialog.PayDialog
+import com.dalvito.dialog.PayDialog
 import com.module.nuggets.R
 import com.module.nuggets.ui.details.widget.LotteryDetailHeaderView
 import nuggets.binding.ExpertPlanDetailsBinding

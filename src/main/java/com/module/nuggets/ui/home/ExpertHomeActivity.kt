@@ -305,7 +305,7 @@ class ExpertHomeActivity : AppActivity<ExpertHomeBinding, ExpertHomeViewModel>()
 
                 // Load-more stays on while either list filled a page of 10; for example 10 sale
                 // items and 3 history items still allow another page.
-                enableLoadMore((sale?.size ?: 0) >= 10 || (history?.data?.size ?: 0) >= 10)
+                mViewContentBinding.mSmartRefreshLayout.setEnableLoadMore((sale?.size ?: 0) >= 10 || (history?.data?.size ?: 0) >= 10)
 
                 //请求完毕
                 if (statLoadFinish) {

@@ -67,7 +67,7 @@ class IndexExpertFragment : BaseRecyclerFragment<IndexExpertViewModel, Recommend
                 ?.run { this.indexOf(this@IndexExpertFragment) }
                 ?.takeIf { it >= 0 && it == currentItem }
                 ?: return
-            setSubTitle(adapter?.getPageTitle(position))
+            setSubTitle(adapter?.getPageTitle(position)?.toString())
         }
     }
 
@@ -97,7 +97,7 @@ class IndexExpertFragment : BaseRecyclerFragment<IndexExpertViewModel, Recommend
         super.initView()
         mViewBinding.apply {
             placeholderView.layoutParams.height = ViewUtils.dp(320)
-            rootLayout.run {
+            root.run {
                 setPadding(ViewUtils.dp(5), ViewUtils.dp(10), ViewUtils.dp(5), 0)
                 setBackground(AppUtils.getDrawable(R.drawable.app_block_bg_radius8))
             }

@@ -45,7 +45,7 @@ class IndexFragment : BaseVMFragment<NugFragmentIndexBinding, IndexViewModel>(),
 
     override fun initViews() {
         super.initViews()
-        initLoadingView()
+        showLoading()
         StatusBarUtils.setStatusBarPadding(mViewBinding.statusView)
         initViewPager()
         initExpertViewPager()
@@ -79,8 +79,8 @@ class IndexFragment : BaseVMFragment<NugFragmentIndexBinding, IndexViewModel>(),
         })
 
         LiveEventBus.get("event_main_menu_refresh", Int::class.java).observe(this) {
-            if (isLogin()) {
-                refreshPage()
+            if (UserManager.isLogin()) {
+                autoRefresh()
             }
         }
 

@@ -51,7 +51,7 @@ class IndexItemFragment : BaseRecyclerFragment<IndexItemViewModel, PlanExpert>()
         // Payment events carry a plan id; posting defers the row update until the view is ready to
         // redraw.
         LiveEventBus.get<Any>("key_nug_expert_plan_pay").observe(this) {
-            post { updateState(it.toString()) }
+            view?.post { updateState(it.toString()) }
         }
         LiveEventBus.get("key_user_login_success", Boolean::class.java).observe(this) {
             refreshData()

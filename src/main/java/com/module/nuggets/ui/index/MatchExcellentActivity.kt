@@ -15,11 +15,11 @@ class MatchExcellentActivity : BaseRecyclerActivity<MatchExcellentViewModel, Exc
         }
     }
 
-    private val adapter by lazy { MatchExcellentAdapter().also { it.listener = this } }
+    private val excellentAdapter by lazy { MatchExcellentAdapter().also { it.listener = this } }
 
     override fun getPageTitle(): String = "精选赛事"
 
-    override fun getAdapter(): MatchExcellentAdapter = adapter
+    override fun getAdapter(): MatchExcellentAdapter = excellentAdapter
 
     override fun isEnableLoadMore(): Boolean = false
 
@@ -30,7 +30,7 @@ class MatchExcellentActivity : BaseRecyclerActivity<MatchExcellentViewModel, Exc
         mViewModel.attention(item, follow).observe(this) {
             if (it) {
                 item.isAttention = follow
-                if (position >= 0) adapter.notifyItemChanged(position)
+                if (position >= 0) excellentAdapter.notifyItemChanged(position)
             }
         }
     }

@@ -96,7 +96,7 @@ class MyAttentionItemFragment : BaseRecyclerFragment<MyAttentionItemViewModel, M
 
                     override fun onNoAttentionClick() {
                         onekeyAttentionView?.visibility = View.GONE
-                        showPageError(this@MyAttentionItemFragment, placeholderView,"暂无数据")
+                        showPageError(this@MyAttentionItemFragment, getPlaceholderView(),"暂无数据")
                     }
                 }
             }
@@ -127,7 +127,7 @@ class MyAttentionItemFragment : BaseRecyclerFragment<MyAttentionItemViewModel, M
             mViewModel.getRecommendExpert().observe(this){ common ->
                 onekeyAttentionView?.let {
                     it.setData(common.data)
-                    val contentLayout = contentLayout
+                    val contentLayout = getContentLayout()
                     // The view is added only once; repeated empty results reuse it with fresh data
                     // instead of stacking copies.
                     if (contentLayout.indexOfChild(it) == -1) contentLayout.addView(it)

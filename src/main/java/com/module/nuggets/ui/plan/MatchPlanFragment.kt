@@ -19,7 +19,7 @@ import app.adapter.ExpertPlantAdapter
 import nuggets.ui.base.OnExpertBuyClickListener
 import nuggets.ui.base.OnExpertItemClickListener
 import com.dalvito.bean.CouponBean
-import com.module.gift.dialog.PayDialog
+import com.dalvito.dialog.PayDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.nuggets.R
 import com.module.nuggets.ui.details.ExpertPlanDetailsDialogFragment
@@ -67,7 +67,7 @@ class MatchPlanFragment : BaseRecyclerFragment<MatchPlanViewModel, PlanExpert>()
         }
 
         LiveEventBus.get<Any>("key_user_login_success").observe(this) {
-            runOnResume { last() }
+            runOnResume { refreshData() }
         }
 
         ivOnlyAnchorPlan = findView(R.id.ivOnly) as ImageView?
@@ -79,7 +79,7 @@ class MatchPlanFragment : BaseRecyclerFragment<MatchPlanViewModel, PlanExpert>()
 
             ivOnlyAnchorPlan?.setImageResource(if (mViewModel.isOnlyAnchor()) R.mipmap.base_icon_switch_selected_red else R.mipmap.base_icon_switch_non)
 
-            last()
+            refreshData()
         }
 
         // Ignored while no pay dialog exists; a non-coupon payload clears the coupon and shows the
@@ -200,7 +200,7 @@ class MatchPlanFragment : BaseRecyclerFragment<MatchPlanViewModel, PlanExpert>()
     }
 
     private fun toPay(planId: String, money: String, productMoney: String, couponReceiveId: String?=null) {
-        showLoading("请稍后...")
+        showLoadingDialog("请稍后...")
         mViewModel.buyPlan(
             planId,
             money,

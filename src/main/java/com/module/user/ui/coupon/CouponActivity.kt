@@ -137,9 +137,9 @@ class CouponActivity : BaseNavActivity<AppActivityTabBinding>() {
         mViewContentBinding.viewPager.adapter = adapter
         // Keeps every tab alive, so switching tabs does not reload the lists.
         mViewContentBinding.viewPager.offscreenPageLimit = fragmentList.size
-        mViewContentBinding.xTabLayout.setViewPager(mViewContentBinding.viewPager)
+        mViewContentBinding.tabLayout.setViewPager(mViewContentBinding.viewPager)
         // With a single unused tab in picker mode, the tab bar is hidden.
-        mViewContentBinding.xTabLayout.visibility = if (selectedCouponState) {
+        mViewContentBinding.tabLayout.visibility = if (selectedCouponState) {
             View.GONE
         } else {
             View.VISIBLE

@@ -64,7 +64,7 @@ class FeedBackDetailActivity : AppActivity<FeedBackDetailBinding, FeedBackDetail
     override fun initEvents() {
         super.initEvents()
         // A retry reruns the whole load, including the reply button check.
-        addRetryListener {
+        setRetryListener {
             lazyInitData()
         }
 
@@ -92,7 +92,7 @@ class FeedBackDetailActivity : AppActivity<FeedBackDetailBinding, FeedBackDetail
             if (!reply.img3.isNullOrEmpty()) {
                 images.add(reply.img3!!)
             }
-            ImagePreviewerActivity.start(this, images, replyPosition)
+            ImagePreviewerActivity.startActivity(this, ArrayList(images), replyPosition)
         }
     }
 

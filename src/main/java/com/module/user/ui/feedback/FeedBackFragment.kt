@@ -62,11 +62,11 @@ class FeedBackFragment : BaseVMFragment<FeedBackBinding, FeedBackViewModel>() {
             viewBinding.textCountText.text = "${viewBinding.contentInput.length()}/500"
             checkData()
         }
-        photoAdapter.addChildClickViewIds(R.id.photo, R.id.deleteIcon)
+        photoAdapter.addChildClickViewIds(R.id.ivPhoto, R.id.ivDel)
         photoAdapter.setOnItemChildClickListener { _, view, position ->
             val item = photoAdapter.getItem(position)
             when {
-                view.id == R.id.deleteIcon -> removePhoto(item)
+                view.id == R.id.ivDel -> removePhoto(item)
                 item == ADD -> pickPhoto()
             }
         }

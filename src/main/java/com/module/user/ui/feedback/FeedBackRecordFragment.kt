@@ -30,13 +30,13 @@ class FeedBackRecordFragment : BaseRecyclerFragment<FeedBackRecordViewModel, Fee
     override fun initView() {
         super.initView()
 
-        binding.rootLayout.setBackgroundColor(resources.getColor(R.color.color_FAFAFA))
+        binding.root.setBackgroundColor(resources.getColor(R.color.color_FAFAFA))
 
         getRecyclerAdapter()?.setOnItemClickListener { _, _, position ->
             context?.run {
                 val bean = getRecyclerAdapter()?.getItem(position)
                 // A missing item opens the detail screen with id 0 rather than skipping the click.
-                FeedBackDetailActivity.start(this, bean?.feedbackId ?: 0)
+                FeedBackDetailActivity.startActivity(this, bean?.feedbackId ?: 0)
                 // Clears the unread marker locally and redraws just this row, so the list need not
                 // be reloaded after opening a record.
                 bean?.hasMsgStatus = 0

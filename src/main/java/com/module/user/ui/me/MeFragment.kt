@@ -687,7 +687,7 @@ class MeFragment : BaseVMFragment<FragmentMeBinding, MeViewModel>(), View.OnClic
             }
     }
 
-    override fun getViewModelClass(): Class<MeViewModel> {
+    override fun getViewModel(): Class<MeViewModel> {
         return MeViewModel::class.java
     }
 }

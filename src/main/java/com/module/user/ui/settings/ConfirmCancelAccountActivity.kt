@@ -15,6 +15,7 @@ import app.image.loader.ViewUtils
 import app.image.loader.getHidePhone
 import app.image.loader.showLongToast
 import kotlin.jvm.JvmField
+import user.view.binding.ConfirmCancelAccountBinding
 
 class ConfirmCancelAccountActivity :
     BaseVMActivity<user.view.binding.ConfirmCancelAccountBinding, CancelAccountViewModel>() {
@@ -41,7 +42,7 @@ class ConfirmCancelAccountActivity :
             // Shows the masked number only; the full phone is still sent with the SMS and cancel
             // requests.
             tipText.text = "已向${getHidePhone(phone)}发送验证码,请输入验证码"
-            smsCodeText.setCountDown(maxCountDown).setCountDownFormat("%d秒")
+            smsCodeText.setCountDownMax(maxCountDown).setCountDownTextFormat("%d秒")
             // The previous screen may already have sent a code; the countdown starts only then,
             // otherwise the user must tap to send one.
             if (hadSentSucceed) smsCodeText.startCountDown()
@@ -49,7 +50,7 @@ class ConfirmCancelAccountActivity :
     }
 
     override fun getViewContentBinding(): user.view.binding.ConfirmCancelAccountBinding {
-        return user.view.binding.ConfirmCancelAccountBinding.inflate(layoutInflater)
+        return ConfirmCancelAccountBinding.inflate(layoutInflater)
     }
 
     override fun getPageTitle(): String? {
@@ -123,7 +124,7 @@ class ConfirmCancelAccountActivity :
         finish()
     }
 
-    override fun getViewModelClass(): Class<CancelAccountViewModel> {
+    override fun getViewModel(): Class<CancelAccountViewModel> {
         return CancelAccountViewModel::class.java
     }
 

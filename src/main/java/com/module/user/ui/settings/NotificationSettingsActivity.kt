@@ -2,6 +2,7 @@ package com.module.user.ui.settings
 
 import com.common.base.app.activity.BaseNavActivity
 import app.utils.NotificationUtils
+import user.view.binding.NotificationSettingsBinding
 
 class NotificationSettingsActivity :
     BaseNavActivity<user.view.binding.NotificationSettingsBinding>() {
@@ -11,7 +12,7 @@ class NotificationSettingsActivity :
     }
 
     override fun getViewContentBinding(): user.view.binding.NotificationSettingsBinding {
-        return user.view.binding.NotificationSettingsBinding.inflate(layoutInflater)
+        return NotificationSettingsBinding.inflate(layoutInflater)
     }
 
     override fun initEvents() {

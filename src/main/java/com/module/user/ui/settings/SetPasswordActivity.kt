@@ -80,7 +80,7 @@ class SetPasswordActivity :
                 val oldPwd = textOf(etOldPwd)
                 val newPwd = textOf(etPassword)
                 val confirmNewPwd = textOf(etConfirmPassword)
-                if (!isMatchPwdFormat(newPwd)) {
+                if (!newPwd.isMatchPwdFormat()) {
                     showLongToast("请输入至少6位数密码，包含字母和数字")
                     return@setOnClickListener
                 }

@@ -27,6 +27,8 @@ class CmsBean(
 
     val isVideo: Boolean get() = type == 2
 
+    fun isFollowed(): Boolean = isAttention == 1
+
     constructor(parcel: Parcel) : this(
         parcel.readLong(),
         parcel.readLong(),

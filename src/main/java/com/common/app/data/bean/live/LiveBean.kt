@@ -5,6 +5,7 @@ package com.common.app.data.bean.live
  */
 class LiveBean(
     val room_id: String = "",
+    val id: String = "",
     val title: String? = null,
     val cover: String? = null,
     val nickname: String? = null,

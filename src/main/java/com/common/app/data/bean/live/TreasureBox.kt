@@ -5,7 +5,7 @@ package com.common.app.data.bean.live
  */
 class TreasureBox(
     val index: Int = 0,
-    val status: Int = 0,
+    var status: Int = 0,
     val countdown: Long = 0,
     val giftType: Int = 0,
     val giftName: String? = null,

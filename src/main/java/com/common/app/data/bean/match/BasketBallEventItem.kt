@@ -5,5 +5,5 @@ package com.common.app.data.bean.match
  */
 class BasketBallEventItem(
     val time: Int,
-    val dataY: Int
+    var dataY: Int
 )

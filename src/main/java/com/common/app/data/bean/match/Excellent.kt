@@ -14,6 +14,8 @@ class Excellent(
     val matchScore: List<String>? = null,
     val homeName: String? = null,
     val awayName: String? = null,
+    val homeLogo: String? = null,
+    val awayLogo: String? = null,
     val planSize: Int = 0,
     val recommendList: List<ExcellentRecommend>? = null,
     var isAttention: Boolean = false

@@ -73,6 +73,12 @@ class MatchDetailBean : Parcelable {
     // 比赛是否取消
     fun isMatchCanceled(): Boolean = matchStatus == 4
 
+    val isNCAA: Boolean @JvmName("isNCAAValue") get() = isNCAA()
+    val isMatchUnStarted: Boolean @JvmName("isMatchUnStartedValue") get() = isMatchUnStarted()
+    val isMatchLiving: Boolean @JvmName("isMatchLivingValue") get() = isMatchLiving()
+    val isMatchFinished: Boolean @JvmName("isMatchFinishedValue") get() = isMatchFinished()
+    val isMatchCanceled: Boolean @JvmName("isMatchCanceledValue") get() = isMatchCanceled()
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {}

@@ -81,6 +81,11 @@ class SaichengBean(
     var heat: Int = 0
     var reserves: Int = 0
 
+    /** 热门赛事（行数据第 12 位）；level 1 为一级赛事；filter 为筛选页已选中 */
+    var isHot: Boolean = false
+    var level: Int = 0
+    var filter: Boolean = false
+
     /** 列表的日期分组 */
     val date: String get() = time
 

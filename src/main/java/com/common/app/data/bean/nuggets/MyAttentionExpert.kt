@@ -16,6 +16,7 @@ class MyAttentionExpert(
 ) {
     var attention: Boolean
         get() = isAttention
+        @JvmName("assignAttention")
         set(value) {
             isAttention = value
         }

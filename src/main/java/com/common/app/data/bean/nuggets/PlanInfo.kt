@@ -17,5 +17,8 @@ class PlanInfo(
     val historyRedNum: Int = 0,
     val rate: Int = 0,
     val isFollowExpert: Boolean = false,
-    val touMark: String? = null
+    val touMark: String? = null,
+    val price: Double = 0.0,
+    val isUnlock: Boolean = false,
+    val content: String? = null
 )

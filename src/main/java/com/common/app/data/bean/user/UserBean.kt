@@ -29,12 +29,14 @@ class UserBean(
     @get:JvmName("presentCartoonUrlValue")
     val presentCartoonUrl: String? = null,
     val horseName: String? = null,
-    private val pwdFlag: Int = 0
+    private var pwdFlag: Int = 0
 ) : Parcelable {
 
     val nickName: String? get() = userNickname
 
     fun getPwdFlag(): Int = pwdFlag
+
+    fun setPwdFlag(flag: Int) { pwdFlag = flag }
 
     fun getPresentCartoonUrl(): String? = presentCartoonUrl
 

@@ -8,8 +8,8 @@ class UserLevelInfo(
     val headImage: String? = null,
     val currentLevelId: Int = 0,
     val nextLevelId: Int = 0,
-    val currentExperience: Long = 0,
-    val nextLevelExperience: Long = 0,
+    val currentExperience: Int = 0,
+    val nextLevelExperience: Int = 0,
     val completePre: Double = 0.0,
     val levelPrivilegeList: MutableList<LevelPrivilege> = mutableListOf()
 )

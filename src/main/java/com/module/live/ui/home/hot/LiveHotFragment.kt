@@ -42,15 +42,15 @@ class LiveHotFragment : BaseVMFragment<HomeHotFragmentBinding, LiveHotViewModel>
         binding.ebSportsLayout.setTitle(R.mipmap.live_ic_hot_electronic, "电竞")
     }
 
-    override fun smartRefreshLayout(): SmartRefreshLayout {
+    override fun getSmartRefreshLayout(): SmartRefreshLayout {
         return binding.smartRefreshLayout
     }
 
-    override fun placeholderView(): PlaceholderView {
+    override fun getPlaceholderView(): PlaceholderView {
         return binding.placeholderView
     }
 
-    override fun nestedScrollView(): NestedScrollView {
+    override fun getNestedScrollView(): NestedScrollView {
         return binding.scrollView
     }
 
@@ -58,7 +58,7 @@ class LiveHotFragment : BaseVMFragment<HomeHotFragmentBinding, LiveHotViewModel>
         return HomeHotFragmentBinding.inflate(layoutInflater)
     }
 
-    override fun getViewModelClass(): Class<LiveHotViewModel> {
+    override fun getViewModel(): Class<LiveHotViewModel> {
         return LiveHotViewModel::class.java
     }
 
@@ -72,13 +72,13 @@ class LiveHotFragment : BaseVMFragment<HomeHotFragmentBinding, LiveHotViewModel>
                 // update a section.
                 loadRoomList(index.toString())
             }
-        runWhenReady {
+        runOnLazyInit {
             loadDataTask()
         }
         LiveEventBus.get("event_main_menu_refresh", Int::class.java).observe(this) {
             // Pending requests are cancelled only while this fragment is active.
-            if (isFragmentActive()) {
-                cancelRequests()
+            if (isAdded) {
+                hideRefreshing()
             }
         }
         LiveEventBus.get<Any>("key_user_login_success").observe(this) {
@@ -96,7 +96,7 @@ class LiveHotFragment : BaseVMFragment<HomeHotFragmentBinding, LiveHotViewModel>
 
     private fun observeMatchData() {
         viewModel.mHomeMatchLiveData.observe(this) {
-            binding.matchPanel.setData(it.data)
+            binding.matchPanel.setData(it.data?.let { data -> ArrayList(data) })
         }
     }
 
@@ -126,7 +126,7 @@ class LiveHotFragment : BaseVMFragment<HomeHotFragmentBinding, LiveHotViewModel>
 
     override fun onSupportInvisible() {
         super.onSupportInvisible()
-        cancelRequests()
+        hideRefreshing()
     }
 
     override fun lazyInitData() {
@@ -143,7 +143,7 @@ class LiveHotFragment : BaseVMFragment<HomeHotFragmentBinding, LiveHotViewModel>
     override fun loadFinish() {
         dismissLoadingDialog()
         // 如果加载完成的个数大于等于5个，则结束加载状态
-        if (++loadDataIndex >= 5) finishLoadingState()
+        if (++loadDataIndex >= 5) hideRefreshing()
     }
 
     private val pageMap: HashMap<String, Int> = hashMapOf()
@@ -160,8 +160,8 @@ class LiveHotFragment : BaseVMFragment<HomeHotFragmentBinding, LiveHotViewModel>
         timeDataTask = timerTask {
             // TimerTask runs on the Timer's own thread, so the reload is posted to the main thread
             // before it touches views or observers.
-            postToMain {
-                if (isFragmentActive()) {
+            activity?.runOnUiThread {
+                if (isAdded) {
                     // A timed refresh starts every section from page 1 again. An index-change
                     // event instead reuses the stored page.
                     initPages()
@@ -220,8 +220,8 @@ class LiveHotFragment : BaseVMFragment<HomeHotFragmentBinding, LiveHotViewModel>
     /**
      * 首页加载轮播图
      */
-    private fun setBannerData(bannerList: MutableList<BannerBean>?) {
-        enableRefresh(false)
+    private fun setBannerData(bannerList: List<BannerBean>?) {
+        binding.smartRefreshLayout.setEnableRefresh(false)
         val urls: MutableList<String> = mutableListOf()
         bannerList?.forEach { bean ->
             bean.imageUrl?.let { url ->

@@ -24,7 +24,6 @@ import app.image.loader.ViewUtils
 import app.image.loader.showLongToast
 import com.common.base.data.CommonBean
 import com.common.base.data.ListCommon
-import app.binding.RecyclerBinding
 import app.base.text.GridLayoutFactory
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.live.R
@@ -196,7 +195,7 @@ class LiveHotFragmentPage :
      * Stops the placeholder's loading state when the page is hidden.
      */
     override fun onSupportInvisible() {
-        (mBinding as RecyclerBinding).placeholderView.stopLoading()
+        mViewBinding.placeholderView.stopLoading()
         super.onSupportInvisible()
     }
 
@@ -238,7 +237,7 @@ class LiveHotFragmentPage :
             override fun run() {
                 // TimerTask runs on the timer's thread, so the reload is posted to the UI thread.
                 // It is skipped while the page is hidden.
-                runOnUi {
+                activity?.runOnUiThread {
                     if (isPageVisible())
                         lazyInitData()
                 }
@@ -360,7 +359,7 @@ class LiveHotFragmentPage :
 
     override fun initView() {
         super.initView()
-        (mBinding as RecyclerBinding).placeholderView.setDefaultLayoutCreator(LoadingLayoutCreator())
+        mViewBinding.placeholderView.setDefaultLayoutCreator(LoadingLayoutCreator())
 
         recyclerView?.let { recyclerView ->
             recyclerAdapter?.onAttachedToRecyclerView(recyclerView)

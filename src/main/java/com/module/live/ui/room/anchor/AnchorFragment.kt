@@ -93,6 +93,7 @@ class AnchorFragment : BaseVMFragment<LiveFragmentAnchorBinding, AnchorViewModel
 
     override fun initEvents() {
         super.initEvents()
+        setErrorRetryListener { onReloadListener() }
         headBinding.run {
             attLayout.setOnClickListener { onAttentionClick(it) }
             levelView.setOnClickListener { onLevelClick(it) }
@@ -104,9 +105,9 @@ class AnchorFragment : BaseVMFragment<LiveFragmentAnchorBinding, AnchorViewModel
         }
 
         mViewBinding.anchorSmartRefreshLayout.run {
-            m(true)
-            j0(true)
-            Q(true)
+            setEnableRefresh(true)
+            setEnableLoadMore(true)
+            setEnableAutoLoadMore(true)
         }
 
         headBinding.run {
@@ -127,8 +128,7 @@ class AnchorFragment : BaseVMFragment<LiveFragmentAnchorBinding, AnchorViewModel
         // 不自动刷新
     }
 
-    override fun onReloadListener() {
-        super.onReloadListener()
+    private fun onReloadListener() {
         getData(true)
     }
 
@@ -160,7 +160,7 @@ class AnchorFragment : BaseVMFragment<LiveFragmentAnchorBinding, AnchorViewModel
         viewModel.playbackList().observe(this) {
             if (it.isNullOrEmpty()) {
                 if (isRefresh) {
-                    showEmptyState()
+                    showEmpty()
                     hideRefreshing(false)
                 } else {
                     hideRefreshing(false)

@@ -39,7 +39,7 @@ class AnchorLevelUpExpDialog(val levelInfo:UserLevelInfo) : BaseDialogFragment<L
     override fun initView(view: View) {
         super.initView(view)
         setWindowCenter()
-        val binding = mBinding
+        val binding = mViewBinding
         val currentLevel = levelInfo.currentLevelId
         val nextLevel = levelInfo.nextLevelId
         binding.background.setImageResource(LevelIconHelper.getBackgroundRes(currentLevel))

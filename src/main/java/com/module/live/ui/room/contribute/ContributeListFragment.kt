@@ -58,12 +58,12 @@ class ContributeListFragment : BaseVBFragment<LiveFragmentContributeListBinding>
         TabLayoutHelper.bindViewPager(mViewBinding.mViewPager, mViewBinding.tabLayout)
 
         setOnReloadListener {
-            onReload()
+            lazyInitData()
         }
         showView(mViewBinding.topLayout)
         showView(mViewBinding.mViewPager)
 
-        showContentView()
+        showContent()
     }
 
     override fun getPlaceholderView(): PlaceholderView = mViewBinding.mPlaceholderView

@@ -306,7 +306,7 @@ class LiveLandscapeActivity : AppActivity<LiveActivityLiveLandscapeBinding, Live
                 if (it.scope == 1 && it.liveType != liveRoomData?.live_type_id) {
                     return@observe
                 }
-                mViewContentBinding.giftAnimView.addGift(SendGiftBean(type = 5, nobilityMessage = it))
+                mViewContentBinding.giftAnimView.sendGift(SendGiftBean(type = 5, nobilityMessage = it))
             }
         //直播间分享
         LiveEventBus.get<Any>("key_live_room_share_click").observe(this) {
@@ -316,7 +316,7 @@ class LiveLandscapeActivity : AppActivity<LiveActivityLiveLandscapeBinding, Live
         //红包消息
         LiveEventBus.get("key_red_packet_message", RedPacketMessage::class.java)
             .observe(this) {
-                mViewContentBinding.giftAnimView.addGift(SendGiftBean(type = 12, redPacketMessage = it))
+                mViewContentBinding.giftAnimView.sendGift(SendGiftBean(type = 12, redPacketMessage = it))
             }
         //监听方案切换事件
         LiveEventBus.get<Any>("key_live_switch_plan_data").observe(this) {
@@ -540,6 +540,7 @@ class LiveLandscapeActivity : AppActivity<LiveActivityLiveLandscapeBinding, Live
         return dataPageTitles.indexOf("方案")
     }
 
+    @JvmName("tvPushDialogOf")
     private fun getTvPushDialog(): TvPushDialog {
         return tvPushDialog
     }

@@ -215,7 +215,7 @@ class ReportRoomActivity : AppActivity<LiveActivityReportRoomBinding, ReportRoom
     {
         if (view == mViewContentBinding.commitButton)
         {
-            dialog()
+            showLoadingDialog()
             // Every tap starts a new report request; on success the activity closes.
             mViewModel.reportRoom(img,mViewContentBinding.qqText.text.toString(),mViewContentBinding.inputText.text.toString(),roomId).observe(this)
             {
@@ -279,7 +279,7 @@ class ReportRoomActivity : AppActivity<LiveActivityReportRoomBinding, ReportRoom
         // A missing file, such as after the camera was never opened, starts no upload.
         if (pathImage.exists())
         {
-            dialog()
+            showLoadingDialog()
             mViewModel.uploadImage(pathImage).observe(this)
             {
                 Logger2.e("===>$it")

@@ -1,5 +1,6 @@
 package com.module.match.ui.schedule.detail
 
+import app.image.loader.post
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
@@ -109,13 +110,13 @@ class MatchDetailActivity : AppActivity<MatchFragmentDetailBinding, MatchDetailV
 
     override fun initEvents() {
         super.initEvents()
-        mViewContentBinding.includeToolBar.backView.setOnClickListener {
+        mViewContentBinding.includeToolBar.ivToolbarBack.setOnClickListener {
             dealBack()
         }
         mViewContentBinding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, offset ->
             onAppBarOffset(appBarLayout, offset)
         })
-        onReady {
+        runAction {
             lazyInitData()
         }
         mViewContentBinding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
@@ -138,7 +139,7 @@ class MatchDetailActivity : AppActivity<MatchFragmentDetailBinding, MatchDetailV
 
         mHeaderView?.setOnVideoAndAnimClickListener(this)
 
-        mViewContentBinding.includeToolBar.shareView.setOnClickListener {
+        mViewContentBinding.includeToolBar.ivShare.setOnClickListener {
             shareMatch()
         }
 
@@ -188,11 +189,11 @@ class MatchDetailActivity : AppActivity<MatchFragmentDetailBinding, MatchDetailV
         super.initViews()
         sportConfig = SportConfigFactory.getConfig(sportType)
         AppConstants.isShowMatchDetail = true
-        UmengAgentHelper.setEvent("UBLMatchDetailVC")
+        UmengAgentHelper.onEvent("UBLMatchDetailVC")
         bug5497Workaround = AndroidBug5497Workaround.attach(this)
         StatusBarUtils.setStatusBarPadding(mViewContentBinding.statusView)
         StatusBarUtils.setStatusBarPadding(mViewContentBinding.statusView2)
-        StatusBarUtils.setStatusBarPadding(mViewContentBinding.includeToolBar.toolbarPadding)
+        StatusBarUtils.setStatusBarPadding(mViewContentBinding.includeToolBar.statusViewBar)
         StatusBarUtils.setTransparentForWindow(this)
         mHeaderView = MatchDetailHeaderView(this , sportType)
         mViewContentBinding.matchInfoContainer.addView(mHeaderView)
@@ -205,7 +206,7 @@ class MatchDetailActivity : AppActivity<MatchFragmentDetailBinding, MatchDetailV
         // Any previous stream is released before the network check and before the new URL starts.
         // Playback begins only inside viewNetwork.process's callback.
         mViewContentBinding.videoView.release()
-        mViewContentBinding.viewNetwork.setBackBlock {
+        mViewContentBinding.viewNetwork.backBlock = {
             dealBack()
         }
         mViewContentBinding.viewNetwork.process(this) {
@@ -449,9 +450,9 @@ class MatchDetailActivity : AppActivity<MatchFragmentDetailBinding, MatchDetailV
             }
 
             if (match.isMatchLiving) {
-                setText(mViewContentBinding.includeToolBar.matchStatusTv, ":")
+                setText(mViewContentBinding.includeToolBar.toolbarNodeTv, ":")
             } else {
-                setText(mViewContentBinding.includeToolBar.matchStatusTv, MatchUtils.updateStatus(match.matchStatusCode))
+                setText(mViewContentBinding.includeToolBar.toolbarNodeTv, MatchUtils.updateStatus(match.matchStatusCode))
             }
         }
     }
@@ -540,16 +541,16 @@ class MatchDetailActivity : AppActivity<MatchFragmentDetailBinding, MatchDetailV
         if (skim >= 0.6f) {
             setVisible(toolBar.hostScoreTv)
             setVisible(toolBar.guestScoreTv)
-            setVisible(toolBar.matchStatusTv)
-            setGone(toolBar.shareView)
+            setVisible(toolBar.toolbarNodeTv)
+            setGone(toolBar.ivShare)
 
             toolBar.hostScoreTv.animate().scaleX(transParent).scaleY(transParent).alpha(transParent).translationX(transVal).setDuration(0).start()
             toolBar.guestScoreTv.animate().scaleX(transParent).scaleY(transParent).alpha(transParent).translationX(-transVal).setDuration(0).start()
-            toolBar.matchStatusTv.animate().scaleX(transParent).scaleY(transParent).alpha(transParent).setDuration(0).start()
+            toolBar.toolbarNodeTv.animate().scaleX(transParent).scaleY(transParent).alpha(transParent).setDuration(0).start()
         } else {
             setGone(toolBar.hostScoreTv)
             setGone(toolBar.guestScoreTv)
-            setGone(toolBar.matchStatusTv)
+            setGone(toolBar.toolbarNodeTv)
         }
 
     }
@@ -898,7 +899,7 @@ class MatchDetailActivity : AppActivity<MatchFragmentDetailBinding, MatchDetailV
 
     private fun tickMatchTime(match: MatchDetailBean) {
         if (match.sportId == 1) {
-            mHeaderView?.timeFilterView()
+            mHeaderView?.showScoreTag()
             val playedBefore = match.timePlayed
             if (match.timePlayed != 0) {
                 when (match.matchStatusCode) {

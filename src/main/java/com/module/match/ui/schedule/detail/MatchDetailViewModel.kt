@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.image.loader.NoneResult
 import app.image.loader.SomeResult
+import app.image.loader.others
 import app.base.text.AppUtils
 import app.data.repository.MatchApi
 import com.common.app.data.bean.match.MatchBasketballScoreDatas
@@ -82,11 +83,11 @@ open class MatchDetailViewModel : BaseViewModel() {
                         val guestOt = scoreList[11].optInt()
                         // For NCAA games the half score is the first period alone; otherwise it is
                         // the sum of the first two periods, e.g. 25 and 22 give 47.
-                        bean.hostHalfScore = when (bean.isNCAA) {
+                        bean.hostHalfScore = when (bean.isNCAA()) {
                             true -> SomeResult(host1st)
                             else -> NoneResult
                         }.others(host1st + host2nd)
-                        bean.guestHalfScore = when (bean.isNCAA) {
+                        bean.guestHalfScore = when (bean.isNCAA()) {
                             true -> SomeResult(guest1st)
                             else -> NoneResult
                         }.others(guest1st + guest2nd)

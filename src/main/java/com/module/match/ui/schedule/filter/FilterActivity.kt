@@ -208,13 +208,13 @@ class FilterActivity : BaseNavActivity<MatchActivityFilterBinding>() {
             supportFragmentManager, fragmentList, arrayListOf("", "", "", "")
         )
 
-        mViewContentBinding.mViewPager.adapter = fragmentAdapter
+        mViewContentBinding.viewPager.adapter = fragmentAdapter
         // Keeps all four pages alive so selections made on one page are not lost when swiping
         // away.
-        mViewContentBinding.mViewPager.offscreenPageLimit = fragmentList.size
+        mViewContentBinding.viewPager.offscreenPageLimit = fragmentList.size
 
         TabPagerHelper.bind(
-            viewPager = mViewContentBinding.mViewPager, tabLayout = mViewContentBinding.tabLayout
+            viewPager = mViewContentBinding.viewPager, tabLayout = mViewContentBinding.tabLayout
         )
     }
 
@@ -226,6 +226,6 @@ class FilterActivity : BaseNavActivity<MatchActivityFilterBinding>() {
         super.onDestroy()
         // Stops a pending list read so its callback does not build the pager after the activity is
         // gone.
-        ActivityStartHelper.clearDisposables()
+        ActivityStartHelper.onDestroy()
     }
 }

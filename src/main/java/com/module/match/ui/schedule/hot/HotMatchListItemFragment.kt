@@ -20,7 +20,6 @@ import app.image.loader.setTextView
 import com.common.base.ext.view.showView
 import com.common.base.app.fragment.BaseRecyclerFragment
 import com.common.base.app.recycler.decorate.RecyclerViewSpacesItemDecoration
-import app.binding.RecyclerBinding
 import app.base.text.SimpleDefaultLayoutCreator
 import app.base.text.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -37,11 +36,11 @@ class HotMatchListItemFragment : BaseRecyclerFragment<BaseMatchViewModel, MultiI
     private var status = 0
 
     private val matchRootLayout by lazy {
-        findView(R.id.matchRootLayout)
+        findView<android.view.View>(R.id.matchRootLayout)
     }
 
     private val matchRootTmpTv by lazy {
-        findView(R.id.matchRootTmpTv) as TextView?
+        findView<TextView>(R.id.matchRootTmpTv)
     }
 
     /**
@@ -58,7 +57,7 @@ class HotMatchListItemFragment : BaseRecyclerFragment<BaseMatchViewModel, MultiI
     override fun initEvents() {
         super.initEvents()
         getRecyclerAdapter()?.addChildClickViewIds(R.id.matchAttIv)
-        listView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 //判断应该显示的日期头部文字
                 val firstVisibleItemPosition = firstVisiblePosition(recyclerView)
@@ -148,14 +147,14 @@ class HotMatchListItemFragment : BaseRecyclerFragment<BaseMatchViewModel, MultiI
         }
     }
 
-    override fun getLayoutResView(): Int {
+    override fun addContentView(): Int {
         return R.layout.match_item_match_root_tmp
     }
 
     override fun initView() {
         super.initView()
         hideViews(matchRootTmpTv)
-        getViewBinding<RecyclerBinding>().placeholderView.setDefaultLayoutCreator(
+        mViewBinding.placeholderView.setDefaultLayoutCreator(
             object : SimpleDefaultLayoutCreator() {
 
                 override fun createEmptyView(): Int {

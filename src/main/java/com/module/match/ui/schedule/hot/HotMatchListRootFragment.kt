@@ -1,5 +1,6 @@
 package com.module.match.ui.schedule.hot
 
+import app.image.loader.post
 import androidx.lifecycle.lifecycleScope
 import com.common.app.data.bean.MatchMessage
 import com.common.app.data.bean.match.MatchAnchor
@@ -142,7 +143,7 @@ class HotMatchListRootFragment : BaseVBFragment<MatchFragmentHotMatchBinding>() 
 
                 var item: SaichengBean? = null
                 val matchId = AppUtils.toLongValue(data.data?.getOrNull(0))
-                val list = fragment?.getAdapter()?.data
+                val list = fragment?.getRecyclerAdapter()?.data
                 // A message may name the match either in its first data element or in its matchId
                 // field, so both are compared.
                 item = list?.firstOrNull {
@@ -166,7 +167,7 @@ class HotMatchListRootFragment : BaseVBFragment<MatchFragmentHotMatchBinding>() 
                     if (hasAdd && position == -1) {
                         (anchorList as MutableList<MatchAnchor>).add(
                             element = MatchAnchor().apply {
-                                headImg = data.headImg
+                                headImg = data.headImg ?: ""
                                 this.matchId = data.matchId.toString()
                                 roomId = data.roomId
                             }
@@ -187,9 +188,9 @@ class HotMatchListRootFragment : BaseVBFragment<MatchFragmentHotMatchBinding>() 
                 post {
                     //刷新适配器列表
                     if (index >= 0) {
-                        fragment?.getAdapter()?.notifyItemChanged(index)
+                        fragment?.getRecyclerAdapter()?.notifyItemChanged(index)
                     } else {
-                        fragment?.getAdapter()?.notifyDataSetChanged()
+                        fragment?.getRecyclerAdapter()?.notifyDataSetChanged()
                     }
                 }
             }

@@ -9,6 +9,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.image.loader.NoneResult
 import app.image.loader.SomeResult
+import app.image.loader.some
 import app.utils.Utils
 import com.common.app.data.bean.match.FootballChartData
 import com.common.app.data.bean.match.FootballEventBean

@@ -136,7 +136,7 @@ class FootballOutsLiveView : RelativeLayout {
     }
 
     fun upDataStatusCode(statusCode: Int) {
-        eventLivePage.setStatusCode(statusCode)
+        eventLivePage.statusCode = statusCode
     }
 
     override fun onDetachedFromWindow() {

@@ -144,7 +144,7 @@ class MatchDetailHeaderView @JvmOverloads constructor(
             when (matchData.sportId) {
                 1 -> ViewUtils.setText(
                     findViewById<TextView>(R.id.tvMatchStatus),
-                    MatchUtils.getMatchTimeText(timePlayed, matchData.matchStatusCode)
+                    MatchUtils.getFootballTime(timePlayed, matchData.matchStatusCode)
                 )
                 2 -> ViewUtils.setText(
                     findViewById<TextView>(R.id.tvMatchStatus),
@@ -170,7 +170,7 @@ class MatchDetailHeaderView @JvmOverloads constructor(
         // 1 formatter, whatever the sport.
         timePlayed?.let {
             val matchTimeText =
-                MatchUtils.getMatchTimeText(it.toLong(), matchData?.matchStatusCode)
+                MatchUtils.getFootballTime(it.toLong(), matchData?.matchStatusCode)
             ViewUtils.setText(findViewById<TextView>(R.id.tvMatchStatus), matchTimeText)
         }
     }

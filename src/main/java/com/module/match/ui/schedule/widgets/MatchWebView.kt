@@ -32,20 +32,20 @@ class MatchWebView @JvmOverloads constructor(
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun initView() {
-        mViewBinding.mWebView.settings.apply {
+        mViewBinding.webView.settings.apply {
             javaScriptEnabled = true
             // Drop the bridge interface some older WebViews register on their own.
-            mViewBinding.mWebView.removeJavascriptInterface("searchBoxJavaBridge_")
+            mViewBinding.webView.removeJavascriptInterface("searchBoxJavaBridge_")
         }
 
-        mViewBinding.mWebView.setBackgroundColor(Color.TRANSPARENT)
-        mViewBinding.mWebView.setBackgroundResource(com.common.base.R.color.transparent)
-        mViewBinding.mPlaceholderView.setBackgroundColor(Color.TRANSPARENT)
-        mViewBinding.mPlaceholderView.setOnReloadWhenErrorOrEmpty {
-            mViewBinding.mWebView.reload()
+        mViewBinding.webView.setBackgroundColor(Color.TRANSPARENT)
+        mViewBinding.webView.setBackgroundResource(com.common.base.R.color.transparent)
+        mViewBinding.placeholderView.setBackgroundColor(Color.TRANSPARENT)
+        mViewBinding.placeholderView.setOnReloadWhenErrorOrEmpty {
+            mViewBinding.webView.reload()
         }
 
-        val webSettings = mViewBinding.mWebView.settings
+        val webSettings = mViewBinding.webView.settings
         webSettings.apply {
             allowContentAccess = true // 是否可访问 Content Provider 的资源，默认值true
             loadsImagesAutomatically = true // 设置自动加载图片，true表示自加载网路图片
@@ -75,13 +75,13 @@ class MatchWebView @JvmOverloads constructor(
             }
         }
         CookieManager.getInstance().setAcceptCookie(true)
-        mViewBinding.mWebView.webChromeClient = object : WebChromeClient() {
+        mViewBinding.webView.webChromeClient = object : WebChromeClient() {
             override fun onShowCustomView(view: View?, callback: CustomViewCallback?) {
-                mViewBinding.mWebView.visibility = GONE
+                mViewBinding.webView.visibility = GONE
             }
 
             override fun onHideCustomView() {
-                mViewBinding.mWebView.visibility = VISIBLE
+                mViewBinding.webView.visibility = VISIBLE
             }
 
             override fun onPermissionRequest(request: PermissionRequest) {
@@ -92,7 +92,7 @@ class MatchWebView @JvmOverloads constructor(
 
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 if (newProgress >= 100) {
-                    mViewBinding.mPlaceholderView.hide()
+                    mViewBinding.placeholderView.showContent()
                 }
             }
 
@@ -102,7 +102,7 @@ class MatchWebView @JvmOverloads constructor(
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M
                         && (title!!.contains("404") || title.contains("500") || title.contains("Error"))
                     ) {
-                        mViewBinding.mPlaceholderView.showError()
+                        mViewBinding.placeholderView.showError()
                     }
                 }
             }
@@ -121,10 +121,10 @@ class MatchWebView @JvmOverloads constructor(
         if (!TextUtils.isEmpty(url)) {
             visibility = VISIBLE
             if (url != null) {
-                mViewBinding.mWebView.loadUrl(url)
+                mViewBinding.webView.loadUrl(url)
             }
 
-            mViewBinding.mPlaceholderView.showLoading()
+            mViewBinding.placeholderView.showLoading()
         }
     }
 

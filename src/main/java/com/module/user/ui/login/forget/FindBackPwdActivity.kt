@@ -28,7 +28,7 @@ class FindBackPwdActivity : AppActivity<UserActivityFindBackPwdBinding, FindBack
         return true
     }
 
-    override fun initView() {}
+    fun initView() {}
     override fun initEvents() {
         super.initEvents()
         val binding: UserActivityFindBackPwdBinding = mViewContentBinding
@@ -65,7 +65,7 @@ class FindBackPwdActivity : AppActivity<UserActivityFindBackPwdBinding, FindBack
             val pwd = ViewUtils.getTextValue(binding.etPassword)
             val confirm = ViewUtils.getTextValue(binding.etConfirmPassword)
             val code = ViewUtils.getTextValue(binding.etCode)
-            if(!isMatchPwdFormat(pwd))
+            if(!pwd.isMatchPwdFormat())
             {
                 showLongToast(this,"请输入至少6位数密码，包含字母和数字")
                 return@setOnClickListener
@@ -103,7 +103,7 @@ class FindBackPwdActivity : AppActivity<UserActivityFindBackPwdBinding, FindBack
     private fun UserActivityFindBackPwdBinding.sendSmsCode() {
         viewModel2.requestSmsCode("+86",mPhone).observe(this@FindBackPwdActivity) { bean ->
             if (bean.isSuccess) {
-                tvSmsCode.startCountdown()
+                tvSmsCode.startCountDown()
             } else {
                 showLongToast(this@FindBackPwdActivity,bean.msg)
             }
@@ -132,7 +132,7 @@ class FindBackPwdActivity : AppActivity<UserActivityFindBackPwdBinding, FindBack
         binding.etCode.setText("")
         binding.etPassword.setText("")
         binding.etConfirmPassword.setText("")
-        binding.tvSmsCode.resetCountdown()
+        binding.tvSmsCode.resetState()
     }
 
     private fun checkStep2Data(): Boolean {

@@ -19,14 +19,14 @@ class BigGuyActivity : BasePageActivity() {
 
     override fun initPageView() {
         super.initPageView()
-        val layoutParams = viewContentBinding.pageLayout.layoutParams
+        val layoutParams = viewContentBinding.root.layoutParams
         // The margins apply only when the page layout sits in a FrameLayout. Other parameter types
         // are left unchanged.
         if (layoutParams is FrameLayout.LayoutParams) {
             layoutParams.marginStart = ViewUtils.dp2px(6)
             layoutParams.marginEnd = ViewUtils.dp2px(6)
             // Reassigning the parameters makes the 6dp side margins take effect.
-            viewContentBinding.pageLayout.layoutParams = layoutParams
+            viewContentBinding.root.layoutParams = layoutParams
         }
 
     }

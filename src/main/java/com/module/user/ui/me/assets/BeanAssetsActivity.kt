@@ -65,7 +65,7 @@ class BeanAssetsActivity : AppActivity<UserActivityBeanAssetsBinding, BeanAssets
         super.initEvents()
 
         // Retry runs the whole first load again, fetching both the wallet and the task center.
-        setRetryAction {
+        setRetryListener {
             lazyInitData()
         }
 
@@ -102,8 +102,8 @@ class BeanAssetsActivity : AppActivity<UserActivityBeanAssetsBinding, BeanAssets
         // title or content is shown as empty text.
         val detail = ruleDetail ?: return
 
-        ruleDialog.setHeight(dpToPx(290))
-        ruleDialog.setTitleAndContent(detail.title ?: "", detail.content ?: "").showDialog(supportFragmentManager)
+        ruleDialog.setContentHeight(dpToPx(290))
+        ruleDialog.setContent(detail.title ?: "", detail.content ?: "").showDialog(supportFragmentManager)
     }
 
     private fun onItemChildClick(position: Int) {

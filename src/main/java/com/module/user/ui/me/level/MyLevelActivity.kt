@@ -51,7 +51,7 @@ class MyLevelActivity : AppActivity<UserActivityMyLevelBinding, MyLevelViewModel
     override fun initEvents() {
         super.initEvents()
         //重新加载数据的回调
-        setInitDataCallback { lazyInitData() }
+        setOnReloadListener { lazyInitData() }
         mViewContentBinding.run {
             //去赠送礼物
             tvToSendGift.setOnClickListener {

@@ -43,7 +43,7 @@ class NobilityActivity : AppActivity<UserActivityNobilityBinding, NobilityViewMo
 
     override fun initEvents() {
         super.initEvents()
-        setOnRetry { lazyInitData() }
+        setOnRetryListener { lazyInitData() }
         // A successful purchase posted on this key reloads the info, so the tabs and the user's
         // level are refreshed.
         LiveEventBus.get<Any>("key_user_nobility_open_success")

@@ -121,7 +121,7 @@ class NobilityOpenPanel @JvmOverloads constructor(
 
             val nie = app.helper.UserManager.userInfo
 
-            val userNp = nie.ugoldNum
+            val userNp = nie?.ugoldNum ?: 0L
 
 
 
@@ -179,7 +179,7 @@ class NobilityOpenPanel @JvmOverloads constructor(
 
             val highlightedText: SpannableString = buildHighlightText(
                 tip2Text,
-                "金币余额：" + app.utils.Utils.formatDouble(userNp)
+                "金币余额：" + com.common.app.utils.NumberFormatUtils.formatDouble(userNp.toDouble())
                 )
             binding.openTv2.text = highlightedText
         }

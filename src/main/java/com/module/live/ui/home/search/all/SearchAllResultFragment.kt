@@ -227,7 +227,7 @@ class SearchAllResultFragment : BaseVMFragment<LiveFragmentSearchAllResultBindin
         Logger2.logi("searchAll", "noResult: ${result.noResult()}")
         // showContent runs first, so the sections are set up before the empty view replaces them.
         if (result.noResult()) {
-            showEmptyView()
+            showEmpty()
         }
     }
 

@@ -7,7 +7,6 @@ import com.common.app.data.bean.user.TaskCode
 import app.helper.QueryTaskRewardHelper
 import com.common.app.widget.FollowButton
 import com.common.base.app.fragment.BaseRecyclerFragment
-import app.binding.RecyclerBinding
 import app.base.text.AppUtils
 import app.base.text.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -19,7 +18,7 @@ class SearchAnchorResultFragment: BaseRecyclerFragment<SearchAnchorResultViewMod
 
     override fun initEvents() {
         super.initEvents()
-        setRetryAction {
+        setRetryListener {
             autoRefresh()
         }
 
@@ -46,9 +45,9 @@ class SearchAnchorResultFragment: BaseRecyclerFragment<SearchAnchorResultViewMod
 
     override fun initView() {
         super.initView()
-        getViewBinding<RecyclerBinding>().rootLayout.setBackgroundColor(resources.getColor(R.color.color_F9F9FD))
+        binding.root.setBackgroundColor(resources.getColor(R.color.color_F9F9FD))
         val padding = AppUtils.getDimensionPixelSize(R.dimen.dp_8)
-        getViewBinding<RecyclerBinding>().rootLayout.setPadding(padding, padding, padding, 0)
+        binding.root.setPadding(padding, padding, padding, 0)
     }
 
     override fun getAdapter(): BaseQuickAdapter<SearchAnchorResult, BaseViewHolder> {
@@ -87,7 +86,7 @@ class SearchAnchorResultFragment: BaseRecyclerFragment<SearchAnchorResultViewMod
         view: FollowButton
     ) {
         if (data.is_attention == 1) {
-            showLoading("处理中...")
+            showLoadingDialog("处理中...")
             mViewModel.cancelFollow(data.uid) {
                 dismissLoading()
                 ToastUtils.showLong(it.message ?: "取消关注失败")
@@ -104,7 +103,7 @@ class SearchAnchorResultFragment: BaseRecyclerFragment<SearchAnchorResultViewMod
                     .post(data)
             }
         } else {
-            showLoading("处理中...")
+            showLoadingDialog("处理中...")
             mViewModel.follow(data.uid) {
                 dismissLoading()
                 ToastUtils.showLong(it.message ?: "关注失败")

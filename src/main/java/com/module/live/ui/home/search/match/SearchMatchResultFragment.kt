@@ -153,7 +153,7 @@ class SearchMatchResultFragment  : BaseRecyclerFragment<SearchMatchResultViewMod
 
         firstPlaying?.run {
             val playingIndex = mAdapter?.data?.indexOf(this) ?: 0
-            (iRecyclerView.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(
+            (iRecyclerView.recyclerView.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(
                 playingIndex, 0)
         }
 

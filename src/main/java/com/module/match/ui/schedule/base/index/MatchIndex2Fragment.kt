@@ -64,9 +64,9 @@ class MatchIndex2Fragment : BaseVMFragment<MatchFragmentBasketIndex2Binding, Mat
             NoneResult -> "主胜"
         }
         mAdapter = MatchIndex2Adapter(isFootball)
-        mViewBinding.mPlaceholderView.defaultLayoutCreator = object : SimpleDefaultLayoutCreator() {
+        mViewBinding.mPlaceholderView.setDefaultLayoutCreator(object : SimpleDefaultLayoutCreator() {
             override fun createEmptyView() = R.layout.match_view_empty_list
-        }
+        })
         mViewBinding.mRecyclerView.apply {
             isNestedScrollingEnabled = false
             layoutManager = createGridLayoutManager(this@MatchIndex2Fragment.context)
@@ -219,20 +219,20 @@ class MatchIndex2Fragment : BaseVMFragment<MatchFragmentBasketIndex2Binding, Mat
                 // Each bar's maximum is the sum of its three counts, so the parts fill the whole
                 // bar; the order passed is rise, fall, unchanged, while the inputs come in as
                 // rise, unchanged, fall.
-                mViewBinding.economicsView1.maxValue = jiao1 + jiao3 + jiao2
+                mViewBinding.economicsView1.setMaxValue(jiao1 + jiao3 + jiao2)
                 mViewBinding.economicsView1.setData(jiao1, jiao3, jiao2)
 
 
                 val jiao4 = AppUtils.intValue(goodBall?.getOrNull(3))
                 val jiao5 = AppUtils.intValue(goodBall?.getOrNull(4))
                 val jiao6 = AppUtils.intValue(goodBall?.getOrNull(5))
-                mViewBinding.economicsView2.maxValue = jiao4 + jiao6 + jiao5
+                mViewBinding.economicsView2.setMaxValue(jiao4 + jiao6 + jiao5)
                 mViewBinding.economicsView2.setData(jiao4, jiao6, jiao5)
 
                 val jiao7 = AppUtils.intValue(goodBall?.getOrNull(6))
                 val jiao8 = AppUtils.intValue(goodBall?.getOrNull(7))
                 val jiao9 = AppUtils.intValue(goodBall?.getOrNull(8))
-                mViewBinding.economicsView3.maxValue = jiao7 + jiao9 + jiao8
+                mViewBinding.economicsView3.setMaxValue(jiao7 + jiao9 + jiao8)
                 mViewBinding.economicsView3.setData(jiao7, jiao9, jiao8)
 
                 mViewBinding.indexLeft1Tv.text = StringBuilder("上升${jiao1}家")

@@ -58,7 +58,7 @@ class MatchIndexRootFragment :
         return MatchIndexViewModel::class.java
     }
 
-    override fun getPlaceholderView(): PlaceholderView = mViewBinding.mPlaceholderView
+    override fun getPlaceholderView(): PlaceholderView = mViewBinding.placeholderView
 
     override fun initEvents() {
         super.initEvents()
@@ -80,7 +80,7 @@ class MatchIndexRootFragment :
         super.initViews()
         showLoading()
 
-        mViewBinding.mPlaceholderView.setDefaultLayoutCreator(EmptyListLayoutCreator())
+        mViewBinding.placeholderView.setDefaultLayoutCreator(EmptyListLayoutCreator())
 
         // Order must match the tab titles below: handicap, European odds, over/under. Index 1 and
         // 2 select the list kind in MatchIndexFragment.
@@ -105,11 +105,11 @@ class MatchIndexRootFragment :
             }
         }
 
-        mViewBinding.mViewPager.adapter = FragmentAdapter(childFragmentManager, list, tabs)
+        mViewBinding.viewPager.adapter = FragmentAdapter(childFragmentManager, list, tabs)
         // Keep all three pages alive so each keeps receiving setData from this parent.
-        mViewBinding.mViewPager.offscreenPageLimit = list.size
+        mViewBinding.viewPager.offscreenPageLimit = list.size
 
-        ViewPagerTabBinder.bind(mViewBinding.mViewPager, mViewBinding.tabLayout)
+        ViewPagerTabBinder.bind(mViewBinding.viewPager, mViewBinding.tabLayout)
 
         //重试按钮
         setErrorRetryListener {
@@ -117,7 +117,7 @@ class MatchIndexRootFragment :
         }
 
         //开启每10s检查一次
-        if (MatchDetailActivity.isMatchLooking()) {
+        if (MatchDetailActivity.matchIsisComing) {
             TimerUtils.instance.addTimerKey("key_time_10s_event")
         }
     }
@@ -141,10 +141,10 @@ class MatchIndexRootFragment :
         // data.
         mViewModel.getMatchListOdds(matchId).observe(this){
             fragment1.setData(it)
-            fragment2.disposeData(it)
+            fragment2.setData(it)
             fragment3.setData(it)
             showView(mViewBinding.topLayout)
-            showView(mViewBinding.mViewPager)
+            showView(mViewBinding.viewPager)
 
             // The pager is shown even when empty; the placeholder then covers it.
             if (it.isEmpty()){

@@ -1,5 +1,6 @@
 package com.module.match.ui.schedule.basketball.list
 
+import app.image.loader.post
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -284,8 +285,8 @@ class BasketballRootFragment : BaseVBFragment<MatchFragmentMatchRootBinding>() {
                         // including when it started as the fresh empty list.
                         val anchorList = currentAnchorList as MutableList<MatchAnchor>
                         anchorList.add(MatchAnchor().apply {
-                            headImg = change.headImg
-                            matchId = change.matchId.toString()
+                            headImg = change.headImg ?: ""
+                            this.matchId = change.matchId.toString()
                             roomId = change.roomId
                         })
                         dataOb?.anchorList = anchorList
@@ -311,7 +312,7 @@ class BasketballRootFragment : BaseVBFragment<MatchFragmentMatchRootBinding>() {
             }
             // Refresh the exact row when the match was found; otherwise redraw the whole list,
             // since no single row can be picked.
-            this.post {
+            post {
                 if (index >= 0) {
                     fragment?.adapter?.notifyItemChanged(index)
                 } else {

@@ -299,7 +299,7 @@ class BasketballAdapter :
             // Falls back to #019901 when leagueColor cannot be used. The same color is used for
             // the league text and the left line.
             holder.getView<RoundTextView>(R.id.matchItemLeagueTv).setTextColor(parseColorOr(item.leagueColor, "#019901"))
-            holder.getView<RoundTextView>(R.id.tvLeftLine).delegate.q(parseColorOr(item.leagueColor, "#019901"))
+            holder.getView<RoundTextView>(R.id.tvLeftLine).delegate.setBackgroundColor(parseColorOr(item.leagueColor, "#019901"))
             holder.getView<RecommendNumberView>(com.common.app.R.id.tvPlan).setData(item.planNumber)
             holder.getView<ImageView>(R.id.matchAttIv).isSelected = item.isSelected
             holder.getView<View>(R.id.matchAttIv).setOnClickListener {
@@ -317,7 +317,7 @@ class BasketballAdapter :
             holder.setText(
                 R.id.matchStateTv,
                 MatchUtils.getFootballTime(
-                    item.timePlayed,
+                    item.timePlayed.toLong(),
                     item.statusXiao,
                     isNcaa
                 )
@@ -471,10 +471,10 @@ class BasketballAdapter :
                             // This runs after the live text is set, so a paid anchor's "付费" label
                             // replaces "直播中" or "主播".
                             if (bean.isPay) {
-                                tvLive.delegate.q(AppUtils.getColor(com.common.app.R.color.color_F2AC2D))
+                                tvLive.delegate.setBackgroundColor(AppUtils.getColor(com.common.app.R.color.color_F2AC2D))
                                 tvLive.text = "付费"
                             } else {
-                                tvLive.delegate.q(AppUtils.getColor(com.common.app.R.color.color_EA3323))
+                                tvLive.delegate.setBackgroundColor(AppUtils.getColor(com.common.app.R.color.color_EA3323))
                             }
                         }
                     }

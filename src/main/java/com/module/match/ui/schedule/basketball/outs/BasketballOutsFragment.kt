@@ -1,5 +1,6 @@
 package com.module.match.ui.schedule.basketball.outs
 
+import app.image.loader.post
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
@@ -109,7 +110,7 @@ class BasketballOutsFragment : BaseVMFragment<MatchFragmentBasketOutsBinding, Ba
                 matchId = matchDetail?.matchId ?: 0
             }
         }
-        mViewBinding.includeWordLive.wordLiveBg.clipToOutline = true
+        mViewBinding.includeWordLive.rootLinearLayout.clipToOutline = true
         initSectionRv(mViewBinding.rvFloatSections)
         initSectionRv(mViewBinding.includeWordLive.rvSections)
         showLoading()
@@ -154,7 +155,7 @@ class BasketballOutsFragment : BaseVMFragment<MatchFragmentBasketOutsBinding, Ba
         LiveEventBus
             .get("event_basket_detail_status_update", MatchDetailBean::class.java)
             .observe(this) { matchDetailBean ->
-                if (mViewBinding.includeWordLive.llWordLive.isVisible) {
+                if (mViewBinding.includeWordLive.basketOutWordLinear.isVisible) {
                     //比赛状态不是同一个 重新加载section
                     if (matchDetailBean.matchStatusCode != matchDetail?.matchStatusCode) {
                         resetSectionAdapters()
@@ -244,8 +245,8 @@ class BasketballOutsFragment : BaseVMFragment<MatchFragmentBasketOutsBinding, Ba
     private fun loadOutsData() {
         mViewModel.getMatchOuts(matchId).observe(this) { matchBasketBallOuts ->
             setScoreDiffData(matchBasketBallOuts.scoreDiff)
-            mViewBinding.outsStaticView.setTeamStat(matchBasketBallOuts.teamStat)
-            refreshUi()
+            mViewBinding.outsStaticView.initOutsStaticData(matchBasketBallOuts.teamStat)
+            showContent()
         }
     }
 
@@ -255,7 +256,7 @@ class BasketballOutsFragment : BaseVMFragment<MatchFragmentBasketOutsBinding, Ba
     private fun loadLiveWordData() {
         mViewModel.getLiveWords(matchId).observe(this) { data ->
             if (data.isNotEmpty()) {
-                ViewUtils.show(mViewBinding.includeWordLive.llWordLive)
+                ViewUtils.show(mViewBinding.includeWordLive.basketOutWordLinear)
                 liveWordsList.clear()
                 liveWordsList.addAll(data.toList())
                 distributeWordsToSections()
@@ -289,13 +290,13 @@ class BasketballOutsFragment : BaseVMFragment<MatchFragmentBasketOutsBinding, Ba
                 sections[news.section] = array
             }
         }
-        initWordLiveView(mViewBinding.includeWordLive.rvSection1, sections["1"])
-        initWordLiveView(mViewBinding.includeWordLive.rvSection2, sections["2"])
-        initWordLiveView(mViewBinding.includeWordLive.rvSection3, sections["3"])
-        initWordLiveView(mViewBinding.includeWordLive.rvSection4, sections["4"])
-        initWordLiveView(mViewBinding.includeWordLive.rvSection5, sections["5"])
-        initWordLiveView(mViewBinding.includeWordLive.rvSection6, sections["6"])
-        initWordLiveView(mViewBinding.includeWordLive.rvSection7, sections["7"])
+        initWordLiveView(mViewBinding.includeWordLive.recyclerViewWordLive1, sections["1"])
+        initWordLiveView(mViewBinding.includeWordLive.recyclerViewWordLive2, sections["2"])
+        initWordLiveView(mViewBinding.includeWordLive.recyclerViewWordLive3, sections["3"])
+        initWordLiveView(mViewBinding.includeWordLive.recyclerViewWordLive4, sections["4"])
+        initWordLiveView(mViewBinding.includeWordLive.recyclerViewWordLive5, sections["5"])
+        initWordLiveView(mViewBinding.includeWordLive.recyclerViewWordLive6, sections["6"])
+        initWordLiveView(mViewBinding.includeWordLive.recyclerViewWordLive7, sections["7"])
         sections.clear()
     }
 
@@ -353,7 +354,7 @@ class BasketballOutsFragment : BaseVMFragment<MatchFragmentBasketOutsBinding, Ba
     private fun initSectionTabs(recyclerView: RecyclerView?) {
         val adapter = OutsSectionAdapter()
         adapterList.add(adapter)
-        mViewBinding.includeWordLive.wordLiveBg.clipToOutline = true
+        mViewBinding.includeWordLive.rootLinearLayout.clipToOutline = true
         adapter.setOnItemClickListener { _, _, position ->
             currentMenuSelectedIndex = position
             resetSectionSelection()
@@ -383,7 +384,6 @@ class BasketballOutsFragment : BaseVMFragment<MatchFragmentBasketOutsBinding, Ba
         }
         if (recyclerView != null) {
             recyclerView.adapter = adapter
-            adapter.setRecyclerView(recyclerView)
         }
     }
 
@@ -467,7 +467,7 @@ class BasketballOutsFragment : BaseVMFragment<MatchFragmentBasketOutsBinding, Ba
         }
         if (eventArray.isNotEmpty()) {
             ViewUtils.show(mViewBinding.basketEventRelativeShadow)
-            mViewBinding.basketEvent.setTimeInterval(timeInterval)
+            mViewBinding.basketEvent.upTime(timeInterval)
             // For a finished game the line is extended to the end of regulation (four periods)
             // using the last item's difference, because the loop never emits the final minute.
             if (matchDetail?.matchStatus == 3 || matchDetail?.matchStatusCode == 100) {
@@ -484,7 +484,7 @@ class BasketballOutsFragment : BaseVMFragment<MatchFragmentBasketOutsBinding, Ba
             eventArray.forEach {
                 x = x + "," + it.dataY
             }
-            mViewBinding.basketEvent.updateData(eventArray)
+            mViewBinding.basketEvent.upData(eventArray)
         }
     }
 
@@ -512,7 +512,7 @@ class BasketballOutsFragment : BaseVMFragment<MatchFragmentBasketOutsBinding, Ba
                 } else {
                     var basketEventView: BasketEventView? =
                         view?.findViewById(R.id.basketEvent)
-                    basketEventView?.toggleFlicker()
+                    basketEventView?.upDataFlicker()
                 }
             }
         }
@@ -540,17 +540,17 @@ class BasketballOutsFragment : BaseVMFragment<MatchFragmentBasketOutsBinding, Ba
         // Only sections 1 to 5 are toggled, so section lists 6 and 7 keep whatever visibility they
         // already have.
         mViewBinding.let {
-            hideView(it.includeWordLive.rvSection1)
-            hideView(it.includeWordLive.rvSection2)
-            hideView(it.includeWordLive.rvSection3)
-            hideView(it.includeWordLive.rvSection4)
-            hideView(it.includeWordLive.rvSection5)
+            hideView(it.includeWordLive.recyclerViewWordLive1)
+            hideView(it.includeWordLive.recyclerViewWordLive2)
+            hideView(it.includeWordLive.recyclerViewWordLive3)
+            hideView(it.includeWordLive.recyclerViewWordLive4)
+            hideView(it.includeWordLive.recyclerViewWordLive5)
             when (currentMenuSelectedIndex) {
-                0 -> showView(it.includeWordLive.rvSection1)
-                1 -> showView(it.includeWordLive.rvSection2)
-                2 -> showView(it.includeWordLive.rvSection3)
-                3 -> showView(it.includeWordLive.rvSection4)
-                4 -> showView(it.includeWordLive.rvSection5)
+                0 -> showView(it.includeWordLive.recyclerViewWordLive1)
+                1 -> showView(it.includeWordLive.recyclerViewWordLive2)
+                2 -> showView(it.includeWordLive.recyclerViewWordLive3)
+                3 -> showView(it.includeWordLive.recyclerViewWordLive4)
+                4 -> showView(it.includeWordLive.recyclerViewWordLive5)
             }
         }
     }

@@ -20,25 +20,25 @@ class HeroCompareView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     @SuppressLint("SetTextI18n")
     fun setData(@IntRange(from = 0, to = 100) leftPercent: Int, @IntRange(from = 0, to = 100) rightPercent: Int): HeroCompareView {
-        binding.leftValue.text = "$leftPercent%"
-        binding.leftProgress.progress = leftPercent
-        binding.rightValue.text = "$rightPercent%"
-        binding.rightProgress.progress = rightPercent
+        binding.tvLeft.text = "$leftPercent%"
+        binding.pbLeft.progress = leftPercent
+        binding.tvRight.text = "$rightPercent%"
+        binding.pbRight.progress = rightPercent
 
         // The higher side gets the "high" drawable and the other side the "low" one. On a tie both
         // sides use "high", so neither looks weaker.
         when {
             leftPercent > rightPercent -> {
-                binding.leftProgress.progressDrawable = AppUtils.getDrawable(R.drawable.match_compare_left_high)
-                binding.rightProgress.progressDrawable = AppUtils.getDrawable(R.drawable.match_compare_right_low)
+                binding.pbLeft.progressDrawable = AppUtils.getDrawable(R.drawable.match_compare_left_high)
+                binding.pbRight.progressDrawable = AppUtils.getDrawable(R.drawable.match_compare_right_low)
             }
             leftPercent < rightPercent -> {
-                binding.leftProgress.progressDrawable = AppUtils.getDrawable(R.drawable.match_compare_left_low)
-                binding.rightProgress.progressDrawable = AppUtils.getDrawable(R.drawable.match_compare_right_high)
+                binding.pbLeft.progressDrawable = AppUtils.getDrawable(R.drawable.match_compare_left_low)
+                binding.pbRight.progressDrawable = AppUtils.getDrawable(R.drawable.match_compare_right_high)
             }
             else -> {
-                binding.leftProgress.progressDrawable = AppUtils.getDrawable(R.drawable.match_compare_left_high)
-                binding.rightProgress.progressDrawable = AppUtils.getDrawable(R.drawable.match_compare_right_high)
+                binding.pbLeft.progressDrawable = AppUtils.getDrawable(R.drawable.match_compare_left_high)
+                binding.pbRight.progressDrawable = AppUtils.getDrawable(R.drawable.match_compare_right_high)
             }
         }
         return this
@@ -49,8 +49,8 @@ class HeroCompareView @JvmOverloads constructor(context: Context, attrs: Attribu
      * highlighted row.
      */
     fun setTitle(title: String, color: Int = Color.parseColor("#181818")): HeroCompareView {
-        binding.title.text = title
-        binding.title.setTextColor(color)
+        binding.tvTitle.text = title
+        binding.tvTitle.setTextColor(color)
         return this
     }
 }

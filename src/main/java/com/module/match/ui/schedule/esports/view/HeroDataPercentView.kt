@@ -21,7 +21,7 @@ class HeroDataPercentView @JvmOverloads constructor(context: Context, attrs: Att
      */
     fun isRed(isHost: Boolean): HeroDataPercentView {
         // 设置主客队样式
-        binding.progressBar.progressDrawable = if (isHost) AppUtils.getDrawable(R.drawable.match_progress_hero_data_percent_host) else AppUtils.getDrawable(R.drawable.match_progress_hero_data_percent_guest)
+        binding.progressbar.progressDrawable = if (isHost) AppUtils.getDrawable(R.drawable.match_progress_hero_data_percent_host) else AppUtils.getDrawable(R.drawable.match_progress_hero_data_percent_guest)
         return this
     }
 
@@ -31,9 +31,9 @@ class HeroDataPercentView @JvmOverloads constructor(context: Context, attrs: Att
         if (rate == -1) {
             rate = (count * 100.0f / total).toInt()
         }
-        binding.percentCount.text = "$count/$total"
-        binding.percentValue.text = "$rate%"
-        binding.progressBar.progress = rate
+        binding.tvPercentCount.text = "$count/$total"
+        binding.tvPercentValue.text = "$rate%"
+        binding.progressbar.progress = rate
         return this
     }
 }

@@ -43,12 +43,12 @@ class HeroDataView @JvmOverloads constructor(context: Context, attrs: AttributeS
         binding.tvNickname.text = nickname
         // setRate returns the receiver, so setHost chains onto the same view; each rate view gets
         // the same isHost flag.
-        binding.pvCurTeam.setRate(currentTeamRate.count, currentTeamRate.total, currentTeamRate.rate)
-            .setHost(isHost)
-        binding.pvLeague.setRate(leagueRate.count, leagueRate.total, leagueRate.rate)
-            .setHost(isHost)
-        binding.pvAllTeam.setRate(allTeamRate.count, allTeamRate.total, allTeamRate.rate)
-            .setHost(isHost)
+        binding.pvCurTeam.setData(currentTeamRate.count, currentTeamRate.total, currentTeamRate.rate)
+            .isRed(isHost)
+        binding.pvLeague.setData(leagueRate.count, leagueRate.total, leagueRate.rate)
+            .isRed(isHost)
+        binding.pvAllTeam.setData(allTeamRate.count, allTeamRate.total, allTeamRate.rate)
+            .isRed(isHost)
         // Replaces the whole tag list on each call instead of appending.
         adapter.setList(tagList)
     }

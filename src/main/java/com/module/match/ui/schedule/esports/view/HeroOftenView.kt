@@ -44,30 +44,30 @@ class HeroOftenView @JvmOverloads constructor(context: Context, attrs: Attribute
         rightCount3: Int,
 
         ) {
-        binding.ivLeftAvatar1.load(leftAvatar1)
+        binding.leftAvatar1.load(leftAvatar1)
         binding.leftPercent1.text = leftPercent1
         // The percent string is shown as given, and the count gets a leading slash, so 60% with 5
         // reads "60%" then "/5". A zero count still shows "/0".
         binding.leftCount1.text = "/$leftCount1"
 
-        binding.ivLeftAvatar2.load(leftAvatar2)
+        binding.leftAvatar2.load(leftAvatar2)
         binding.leftPercent2.text = leftPercent2
         binding.leftCount2.text = "/$leftCount2"
 
-        binding.ivLeftAvatar3.load(leftAvatar3)
+        binding.leftAvatar3.load(leftAvatar3)
         binding.leftPercent3.text = leftPercent3
         binding.leftCount3.text = "/$leftCount3"
 
         // The right column is filled the same way as the left, slot for slot.
-        binding.ivRightAvatar1.load(rightAvatar1)
+        binding.rightAvatar1.load(rightAvatar1)
         binding.rightPercent1.text = rightPercent1
         binding.rightCount1.text = "/$rightCount1"
 
-        binding.ivRightAvatar2.load(rightAvatar2)
+        binding.rightAvatar2.load(rightAvatar2)
         binding.rightPercent2.text = rightPercent2
         binding.rightCount2.text = "/$rightCount2"
 
-        binding.ivRightAvatar3.load(rightAvatar3)
+        binding.rightAvatar3.load(rightAvatar3)
         binding.rightPercent3.text = rightPercent3
         binding.rightCount3.text = "/$rightCount3"
     }

@@ -59,7 +59,7 @@ class HeroSortView : FrameLayout {
             if (v !is SortButton) return
             views.forEach {
                 // Only the tapped button stays open, so at most one sort mode shows as active.
-                it.open = it == v
+                it.isOpen = it == v
             }
             when (v) {
                 binding.btnPick -> {

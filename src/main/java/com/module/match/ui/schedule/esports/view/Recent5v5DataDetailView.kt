@@ -34,10 +34,10 @@ class Recent5v5DataDetailView @JvmOverloads constructor(
 
     // In VS mode the two team logos replace the single team header and the opponent column is hidden
     private fun setShowVS(isShowVS: Boolean): Recent5v5DataDetailView {
-        binding.llTeam.isVisible = !isShowVS
-        binding.llVS.isVisible = isShowVS
-        binding.lineOpponent.isVisible = !isShowVS
-        binding.tvOpponent.isVisible = !isShowVS
+        binding.teamLayout.isVisible = !isShowVS
+        binding.vsLayout.isVisible = isShowVS
+        binding.opponentLine.isVisible = !isShowVS
+        binding.opponentNameText.isVisible = !isShowVS
         // Changing this flag does not rebind rows already shown, so call setTeamInfo before
         // setData for rows to match the header.
         adapter.isShowVS = isShowVS
@@ -53,13 +53,13 @@ class Recent5v5DataDetailView @JvmOverloads constructor(
         leftName: String,
         rightLogo: String? = null
     ): Recent5v5DataDetailView {
-        binding.ivTeamLogo.load(leftLogo)
+        binding.teamLogo.load(leftLogo)
         binding.teamNameText.text = leftName
         if (rightLogo == null) {
             setShowVS(false)
         } else {
-            binding.ivLeftLogo.load(leftLogo)
-            binding.ivRightLogo.load(rightLogo)
+            binding.leftLogo.load(leftLogo)
+            binding.rightLogo.load(rightLogo)
             setShowVS(true)
         }
         return this
@@ -71,7 +71,7 @@ class Recent5v5DataDetailView @JvmOverloads constructor(
     }
 
     fun showTitle(isShow: Boolean): Recent5v5DataDetailView {
-        binding.title.isVisible = isShow
+        binding.titleText.isVisible = isShow
         return this
     }
 

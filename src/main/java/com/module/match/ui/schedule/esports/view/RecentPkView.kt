@@ -24,7 +24,7 @@ class RecentPkView @JvmOverloads constructor(
         // default title color set by its own view.
         val grayColor = AppUtils.getColor(R.color.color_999999)
 
-        binding.hcWinRate.setTitle("胜率")
+        binding.winRateView.setTitle("胜率")
         binding.firstBloodRateView.setTitle("一血率", grayColor)
         binding.fiveKillRateView.setTitle("五杀率", grayColor)
         binding.tenKillRateView.setTitle("十杀率", grayColor)
@@ -40,7 +40,7 @@ class RecentPkView @JvmOverloads constructor(
      * The same order holds for every setter below.
      */
     fun setWinRate(left: Int, right: Int): RecentPkView {
-        binding.hcWinRate.setData(left, right)
+        binding.winRateView.setData(left, right)
         return this
     }
 
@@ -94,9 +94,9 @@ class RecentPkView @JvmOverloads constructor(
         guestLogo: String,
         guestName: String,
     ): RecentPkView {
-        binding.ivLeftLogo.load(hostLogo)
+        binding.leftLogo.load(hostLogo)
         binding.leftNameText.text = hostName
-        binding.ivRightLogo.load(guestLogo)
+        binding.rightLogo.load(guestLogo)
         binding.rightNameText.text = guestName
         return this
     }

@@ -1,5 +1,6 @@
 package com.module.match.ui.schedule.football.list
 
+import app.image.loader.post
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -212,7 +213,7 @@ class FootballRootFragment : BaseVBFragment<MatchFragmentMatchRootBinding>() {
                             val old = entity?.bifenZhu ?: 0
                             entity?.bifenZhu = redZhu
                             if (old < redZhu && entity?.isPlaying == true) {
-                                currentFragment?.scoreAnimationHelper?.showDialog(entity, true)
+                                currentFragment?.scoreAnimationHelper?.startFootball(entity, true)
                             }
                         }
 
@@ -220,7 +221,7 @@ class FootballRootFragment : BaseVBFragment<MatchFragmentMatchRootBinding>() {
                             val old = entity?.bifenKe ?: 0
                             entity?.bifenKe = redKe
                             if (old < redKe && entity?.isPlaying == true) {
-                                currentFragment?.scoreAnimationHelper?.showDialog(entity, false)
+                                currentFragment?.scoreAnimationHelper?.startFootball(entity, false)
                             }
                         }
 
@@ -279,8 +280,8 @@ class FootballRootFragment : BaseVBFragment<MatchFragmentMatchRootBinding>() {
                             val add = (currentAnchorList as MutableList<MatchAnchor>).apply {
                                 add(
                                     MatchAnchor().apply {
-                                        headImg = change.headImg
-                                        matchId = change.matchId.toString()
+                                        headImg = change.headImg ?: ""
+                                        this.matchId = change.matchId.toString()
                                         roomId = change.roomId
                                     }
                                 )

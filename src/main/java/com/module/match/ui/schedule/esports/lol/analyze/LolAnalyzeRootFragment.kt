@@ -91,7 +91,7 @@ class LolAnalyzeRootFragment : BaseVMFragment<MatchFragmentTabVpRootBinding, Lol
         // container, adapter and pager all refer to the same page.
         titles.forEach {
             val textView = createTabTextView(context, it)
-            mViewBinding.mTabContainer.addView(textView)
+            mViewBinding.tabLayout.addView(textView)
         }
 
         val fragmentAdapter = FragmentAdapter(childFragmentManager, fragments, titles)
@@ -103,7 +103,7 @@ class LolAnalyzeRootFragment : BaseVMFragment<MatchFragmentTabVpRootBinding, Lol
         val factory = TabHelper
         // Binding runs after the adapter is set and the tab views exist, so the helper can link
         // each tab to its page.
-        factory.bind(mViewBinding.mViewPager, mViewBinding.mTabContainer)
+        factory.bind(mViewBinding.mViewPager, mViewBinding.tabLayout)
     }
 
 

@@ -47,9 +47,9 @@ class LolLeagueFragment : BaseVMFragment<MatchFragmentLolLeagueBinding, LolLeagu
     private fun bindData(common: ListCommon<DataDetail>) {
         showContent()
         // Titles are set on every load, even when data is null and the content is left unchanged.
-        mViewBinding.dataTableView.setTitle(mViewModel.getTitles())
+        mViewBinding.recordView.setTitle(mViewModel.getTitles())
         common.data?.let {
-            mViewBinding.dataTableView.setContent(it)
+            mViewBinding.recordView.setContent(it)
         }
     }
 

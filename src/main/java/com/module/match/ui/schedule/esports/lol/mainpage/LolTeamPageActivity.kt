@@ -50,7 +50,7 @@ class LolTeamPageActivity : AppActivity<MatchActivityLolTeamPageBinding, LolTeam
 
     override fun lazyInitData() {
         super.lazyInitData()
-        mViewContentBinding.memberView.setInfo(
+        mViewContentBinding.memberView.setData(
             "https://game.gtimg.cn/images/lol/act/img/skin/small157000.jpg",
             "https://game.gtimg.cn/images/lol/act/img/skin/small157000.jpg",
             "无敌战队",

@@ -92,7 +92,7 @@ class LolPlayerFragment : BaseVMFragment<MatchFragmentLolPlayerBinding, LolPlaye
 
         mViewBinding
             .heroOftenView
-            .setHeroes(
+            .setData(
                 "https://game.gtimg.cn/images/lol/act/img/skin/small157000.jpg",
                 "50%",
                 4,

@@ -30,13 +30,13 @@ class LolLeagueRecordView @JvmOverloads constructor(context: Context, attrs: Att
     /**
      * Built with the header list so the header joins the same scroll sync as every row.
      */
-    private val contentAdapterDelegate = lazy { ContentAdapter(binding.rvTitle) }
+    private val contentAdapterDelegate = lazy { ContentAdapter(binding.titleRecyclerView) }
 
     private val contentAdapter by contentAdapterDelegate
     private val titleAdapter by titleAdapterDelegate
 
     init {
-        binding.rvTitle.adapter = titleAdapter
+        binding.titleRecyclerView.adapter = titleAdapter
         binding.contentRecyclerView.adapter = contentAdapter
     }
 

@@ -22,19 +22,19 @@ class LolRoleView @JvmOverloads constructor(
 
     init {
         // Each high-side view needs its side set before titles are added, so this runs in init.
-        binding.leftHigh.setLeftSide(true)
-        binding.rightHigh.setLeftSide(false)
+        binding.leftHigh.init(true)
+        binding.rightHigh.init(false)
         // Gap between the two economy bars, given in dp and converted to pixels here.
-        binding.economicsView.setInterval(dpToPx(3f))
+        binding.economyView.setInterval(dpToPx(3f))
     }
 
     fun addLeftHigh(title: String): LolRoleView {
-        binding.leftHigh.addTitle(title)
+        binding.leftHigh.addHigh(title)
         return this
     }
 
     fun addRightHigh(title: String): LolRoleView {
-        binding.rightHigh.addTitle(title)
+        binding.rightHigh.addHigh(title)
         return this
     }
 
@@ -43,15 +43,15 @@ class LolRoleView @JvmOverloads constructor(
      * even when the labels are rounded.
      */
     fun setEconomy(left: Int, right: Int): LolRoleView {
-        binding.tvLeftEconomy.text = ChineseNumeral.formatK(left)
-        binding.tvRightEconomy.text = ChineseNumeral.formatK(right)
+        binding.tvLeftEconomy.text = ChineseNumeral.formatK(left.toDouble())
+        binding.tvRightEconomy.text = ChineseNumeral.formatK(right.toDouble())
 
         // With no economy on either side, show an even split
         if (left == 0 && right == 0) {
             // Passing 1 and 1 keeps the bar from splitting zero by zero.
-            binding.economicsView.setData(1f, 1f)
+            binding.economyView.setData(1f, 1f)
         } else {
-            binding.economicsView.setData(
+            binding.economyView.setData(
                 left.toFloat(), right.toFloat()
             )
         }

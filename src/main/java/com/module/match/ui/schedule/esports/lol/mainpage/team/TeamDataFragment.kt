@@ -29,7 +29,7 @@ class TeamDataFragment : BaseVMFragment<MatchFragmentTeamDataBinding,TeamDataVie
         super.initEvents()
         // Retry reruns lazyInitData, which rebuilds the member list, stats and hero table from
         // scratch.
-        setRetryAction {
+        setRetryListener {
             lazyInitData()
         }
     }

@@ -27,7 +27,7 @@ class TeamIntroduceFragment : BaseVMFragment<MatchFragmentTeamIntroduceBinding, 
         super.lazyInitData()
         // "$8" is not a string template, because a Kotlin identifier cannot start with a digit.
         // The dollar sign is therefore printed literally.
-        mViewBinding.basicInfoView.setInfo("中国", "亚洲", "2022-01-01", "$888888")
+        mViewBinding.basicInfoView.setData("中国", "亚洲", "2022-01-01", "$888888")
         mViewBinding.honorView.setData(arrayListOf<TeamHonor>().apply {
             repeat(5) {
                 // The dollar prefix here is also literal text.

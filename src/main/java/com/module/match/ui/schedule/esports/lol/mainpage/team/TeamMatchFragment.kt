@@ -25,7 +25,7 @@ class TeamMatchFragment: BaseVMFragment<MatchFragmentTeamMatchBinding, TeamMatch
     override fun lazyInitData() {
         super.lazyInitData()
         //测试数据
-        mViewBinding.startRecordView.setTitle("近期开始").setShowVS(true).setData(ArrayList<TeamMatch>().apply {
+        mViewBinding.startRecordView.setTitle("近期开始").showVS(true).setData(ArrayList<TeamMatch>().apply {
             // Fills the upcoming list with eight identical entries whose scores are both zero,
             // since these matches have not been played.
             repeat(8) {
@@ -36,7 +36,7 @@ class TeamMatchFragment: BaseVMFragment<MatchFragmentTeamMatchBinding, TeamMatch
             }
         })
         // The ended list hides the VS marker because these entries carry final scores instead.
-        mViewBinding.endRecordView.setTitle("近期结束").setShowVS(false).setData(ArrayList<TeamMatch>().apply {
+        mViewBinding.endRecordView.setTitle("近期结束").showVS(false).setData(ArrayList<TeamMatch>().apply {
             repeat(7) {
                 add(TeamMatch(
                     Random().nextInt(3), Random().nextInt(3),"https://game.gtimg.cn/images/lol/act/img/skin/small157035.jpg",

@@ -18,7 +18,7 @@ class TeamNewsViewModel: ListViewModel<TeamNews>(){
         val common = ListCommon<TeamNews>().apply {
             // Every page request returns the same 100 entries regardless of page or param, so
             // paging never reaches an empty page.
-            setData(ArrayList<TeamNews>().apply {
+            data = (ArrayList<TeamNews>().apply {
                 repeat(100) {
                     add(TeamNews("资讯标题资讯标题资讯标题", "2022-01-01 11:11", "https://game.gtimg.cn/images/lol/act/img/skin/small157000.jpg"))
                 }

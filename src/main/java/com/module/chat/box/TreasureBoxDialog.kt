@@ -1,0 +1,56 @@
+package com.module.chat.box
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding2.TreasureBoxDialogBinding
+import app.chat.box.TreasureBoxAdapter
+import com.common.app.data.bean.live.TreasureBox
+import com.common.base.app.fragment.BaseDialogFragment
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.module.chat.R
+
+/**
+ * desc   : 宝箱列表: the day's boxes; a box ready to open (status 3) is claimed by tapping it, and
+ * shows its reward (status 4) once the claim succeeded.
+ */
+class TreasureBoxDialog(boxes: List<TreasureBox>) : BaseDialogFragment<TreasureBoxDialogBinding>() {
+
+    interface OnReceiveListener {
+        fun onReceive(item: TreasureBox, position: Int)
+    }
+
+    private val adapter = TreasureBoxAdapter(boxes.toMutableList())
+    private var onReceiveListener: OnReceiveListener? = null
+
+    fun setOnReceiveListener(listener: OnReceiveListener): TreasureBoxDialog {
+        onReceiveListener = listener
+        return this
+    }
+
+    override fun getViewBinding(): TreasureBoxDialogBinding = TreasureBoxDialogBinding.inflate(layoutInflater)
+
+    override fun getSelfHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+
+    override fun initView(view: View) {
+        super.initView(view)
+        mViewBinding.ivClose.setOnClickListener { dismiss() }
+        mViewBinding.rvBoxs.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        mViewBinding.rvBoxs.adapter = adapter
+        adapter.addChildClickViewIds(R.id.tvOperation)
+        adapter.setOnItemChildClickListener { _, _, position ->
+            val box = adapter.data[position]
+            if (box.status == 3) onReceiveListener?.onReceive(box, position)
+        }
+    }
+
+    override fun initEvent() {
+        super.initEvent()
+        LiveEventBus.get("key_treasure_box_receive_succeed", Int::class.java).observe(this) { position ->
+            adapter.data.getOrNull(position)?.let {
+                it.status = 4
+                adapter.notifyItemChanged(position)
+            }
+        }
+    }
+}

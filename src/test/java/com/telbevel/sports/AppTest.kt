@@ -1,0 +1,99 @@
+package com.telbevel.sports
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import app.data.repository.UserApi
+import app.helper.UserManager
+import app.utils.Md5Utils
+import com.alibaba.android.arouter.launcher.ARouter
+import com.common.app.base.ContentActivity
+import com.telbevel.sports.main.MainActivity
+import com.telbevel.sports.splash.SplashActivity
+import com.telbevel.sports.splash.UserPrivacyProtectionDialog
+import kotlinx.coroutines.runBlocking
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.Backend
+
+/** Base of the job tests: the backend stand-in on 127.0.0.1 for the class, and ways to wait for the app's requests. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    companion object {
+        /** One backend for the test JVM: the app keeps the base URL it first reads. */
+        val backend: Backend by lazy {
+            Backend.start(0).also {
+                System.setProperty("app.api.url", it.baseUrl())
+                Runtime.getRuntime().addShutdownHook(Thread { it.stop() })
+            }
+        }
+    }
+
+    /** The device's ANDROID_ID, which the splash reads for the device id. */
+    @Before
+    fun device() {
+        backend
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5a1e2b3c4d5e6f70")
+    }
+
+    /** Starts the app from its launcher as a user does: agrees to the privacy dialog, then builds the main screen. */
+    fun start(): MainActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        splash.supportFragmentManager.fragments.filterIsInstance<UserPrivacyProtectionDialog>().firstOrNull()
+            ?.dialog?.findViewById<View>(R.id.tvAgree)?.performClick()
+        var next: android.content.Intent? = null
+        waitFor("the main screen") { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    }
+
+    /** Idles the main looper until [done] holds; the app's requests answer on other threads. */
+    fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what; last texts seen: $seen")
+    }
+
+    /** Signs in through the app's own login call and stores the user as the login screen does. */
+    fun login(account: String = "wang01", password: String = "abc12345") =
+        UserManager.saveUser(runBlocking { UserApi.login(account, Md5Utils.md5(password, false)) })
+
+    /** Opens a route the way the app navigates, from [from], and builds the activity it starts. */
+    fun <T : Activity> open(from: Activity, route: String, with: (com.alibaba.android.arouter.facade.Postcard) -> Unit = {}): T {
+        ARouter.getInstance().build(route).also(with).navigation(from)
+        val next = shadowOf(from).nextStartedActivity ?: throw AssertionError("$route started nothing")
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<T>, next).setup().get()
+    }
+
+    /** Shows a routed fragment in the app's container activity, as its module launchers do. */
+    fun <T : Fragment> show(route: String, args: android.os.Bundle? = null): T {
+        val intent = ContentActivity.getIntent(RuntimeEnvironment.getApplication(), route, args)
+        val host = Robolectric.buildActivity(ContentActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        @Suppress("UNCHECKED_CAST")
+        return host.supportFragmentManager.fragments.first() as T
+    }
+
+    private var seen: List<String> = emptyList()
+
+    fun texts(view: View): List<String> = textsOf(view).also { seen = it }
+
+    private fun textsOf(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -1,0 +1,39 @@
+package com.telbevel.sports
+
+import android.widget.EditText
+import android.widget.CheckBox
+import app.data.repository.UserApi
+import app.helper.UserManager
+import app.utils.Md5Utils
+import kotlinx.coroutines.runBlocking
+import com.module.user.ui.login.LoginActivity
+import com.module.user.ui.login.PasswordLoginFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Signing in: the password page checks the account's password at the backend and keeps the user. */
+class UserTest : AppTest() {
+
+    @Test
+    fun passwordLogin_refusesAWrongPassword_signsInWithTheRightOne() {
+        val main = start()
+        val login = open<LoginActivity>(main, "/USER/LoginActivity")
+        login.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.login_vp).currentItem = 1
+        waitFor("the password page") { login.supportFragmentManager.fragments.any { it is PasswordLoginFragment && it.view != null } }
+        val page = login.supportFragmentManager.fragments.first { it is PasswordLoginFragment }.requireView()
+        page.findViewById<CheckBox>(R.id.selectedAgreement).isChecked = true
+        page.findViewById<EditText>(R.id.loginUserCt).setText("wang01")
+
+        val refused = runCatching { runBlocking { UserApi.login("wang01", Md5Utils.md5("wrong999", false)) }.isSuccess }
+        assertFalse("a wrong password is refused", refused.getOrDefault(false))
+        assertFalse(UserManager.isLogin())
+
+        page.findViewById<EditText>(R.id.loginPasswordCt).setText("abc12345")
+        page.findViewById<android.view.View>(R.id.loginButton).performClick()
+        waitFor("the login") { UserManager.isLogin() }
+        assertEquals("10001", UserManager.getUserId())
+        assertTrue(login.isFinishing)
+    }
+}
