@@ -412,36 +412,12 @@ final class ContentRoutes {
         });
 
         // predictions
-        b.on("GET", "sports-api/v5/lottery/jc", r -> {
-            JsonObject rule = b.db.getAsJsonObject("predictRule");
-            List<JsonObject> list = b.where("matches", m -> lng(m, "matchStatus") == 1 && m.has("odds") && m.getAsJsonArray("odds").size() > 0)
-                    .stream().sorted(Comparator.comparingLong(m -> lng(m, "matchTime"))).map(m -> prediction(b, m, null)).toList();
-            return obj("data", arr(list), "rule", pick(rule, "title", "content"), "totalPlayNum", lng(rule, "dailyPlays"), "okPlayNum", todayPlays(b, r.uid()));
-        });
-        b.on("POST", "sports-api/v5/lottery/submit", r -> {
-            String uid = str(r.me(), "uid");
-            JsonArray list = r.p.getAsJsonArray("list");
-            if (list == null || list.isEmpty()) throw new ApiError(500, "请选择竞猜结果");
-            if (todayPlays(b, uid) + list.size() > lng(b.db.getAsJsonObject("predictRule"), "dailyPlays")) throw new ApiError(500, "今日竞猜次数已用完");
-            for (JsonElement e : list) {
-                JsonObject x = e.getAsJsonObject();
-                String match = str(x, "lotteryId").replaceAll("^(\\d+).*", "$1");
-                b.need("matches", "id", match);
-                b.add("predictions", obj("uid", uid, "matchId", match, "index", str(x, "index"), "value", str(x, "value"), "time", System.currentTimeMillis()));
-            }
-            return null;
-        });
         b.on("GET", "sports-api/v5/lottery/myjc", r -> {
             String uid = str(r.me(), "uid");
             List<JsonObject> list = sorted(b.where("predictions", x -> uid.equals(str(x, "uid"))), Comparator.comparingLong(x -> -lng(x, "time")))
                     .stream().map(x -> prediction(b, b.need("matches", "id", str(x, "matchId")), x)).toList();
             return page(list, r.i(1, "pageNo"), r.i(20, "pageSize"));
         });
-    }
-
-    private static long todayPlays(Backend b, String uid) {
-        String today = fmt(System.currentTimeMillis(), "yyyy-MM-dd");
-        return uid == null ? 0 : b.where("predictions", x -> uid.equals(str(x, "uid")) && today.equals(fmt(lng(x, "time"), "yyyy-MM-dd"))).size();
     }
 
     /** A match to predict: win/draw/lose odds for football, over/under for basketball, from the first company's current line; with the pick when given. */

@@ -196,7 +196,8 @@ final class LiveRoutes {
         });
         Backend.Handler packets = r -> {
             String room = r.need("roomId"), uid = r.uid();
-            JsonObject anchor = b.need("rooms", "room_id", room);
+            JsonObject anchor = b.find("rooms", "room_id", room);
+            if (anchor == null) return List.of(); // a match's chat room has no anchor and no red packets
             return b.where("redPackets", p -> room.equals(str(p, "roomId")) && lng(p, "remain") > 0).stream().map(p -> {
                 JsonObject s = b.find("users", "uid", str(p, "uid"));
                 boolean f = follows(b, uid, str(anchor, "anchorUid"));

@@ -3,11 +3,14 @@ package stubs.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import static stubs.backend.Backend.*;
 
@@ -88,6 +91,52 @@ final class MatchRoutes {
             return page2(found.stream().map(m -> summary(b, m, r.uid())).toList(), r.i(1, "current"), r.i(10, "size"));
         });
 
+        // esports: odds per game (boxNum 0 is the whole match) and their changes, line-ups per game, league team stats
+        b.on("GET", S + "v1/ecmatch/odds/list", r -> {
+            JsonObject m = b.need("matches", "id", r.need("matchId", "match_id"));
+            Map<String, JsonObject> latest = new LinkedHashMap<>();
+            for (JsonObject o : ecOdds(m)) {
+                JsonObject had = latest.get(str(o, "boxNum") + "/" + str(o, "companyName"));
+                if (had == null || str(o, "changeTime").compareTo(str(had, "changeTime")) > 0) latest.put(str(o, "boxNum") + "/" + str(o, "companyName"), o);
+            }
+            return latest.values().stream().sorted(Comparator.comparingLong(o -> lng(o, "boxNum")))
+                    .map(o -> obj("matchId", lng(m, "id"), "boxNum", lng(o, "boxNum"), "companyName", str(o, "companyName"),
+                            "homeOdds", str(o, "homeOdds"), "awayOdds", str(o, "awayOdds"))).toList();
+        });
+        b.on("GET", S + "v1/ecmatch/odds/detail", r -> {
+            JsonObject m = b.need("matches", "id", r.need("matchId", "match_id"));
+            String home = str(team(b, m, "homeTeamId"), "name"), away = str(team(b, m, "awayTeamId"), "name");
+            return ecOdds(m).stream().filter(o -> lng(o, "boxNum") == 0)
+                    .sorted(Comparator.comparing((JsonObject o) -> str(o, "changeTime")).reversed())
+                    .map(o -> obj("companyName", str(o, "companyName"), "homeTeamName", home, "awayTeamName", away,
+                            "homeOdds", str(o, "homeOdds"), "awayOdds", str(o, "awayOdds"), "changeTime", str(o, "changeTime"))).toList();
+        });
+        b.on("GET", S + "v1/match/ecLine", r -> {
+            JsonObject m = b.need("matches", "id", r.need("matchId", "match_id"));
+            List<JsonObject> games = new ArrayList<>();
+            if (m.has("lineUps")) for (JsonElement e : m.getAsJsonArray("lineUps")) {
+                JsonObject g = e.getAsJsonObject().deepCopy();
+                for (JsonElement t : g.getAsJsonArray("scoreList"))
+                    t.getAsJsonObject().addProperty("teamName", str(b.find("teams", "id", str(t.getAsJsonObject(), "teamId")), "name"));
+                games.add(g);
+            }
+            return games;
+        });
+        b.on("GET", S + "v1/ecmatch/tournamentStat", r -> {
+            // the app sends a match id here; a league id is read as itself
+            String id = r.need("tournamentId");
+            JsonObject m = b.find("matches", "id", id);
+            JsonObject league = b.need("leagues", "id", m != null ? str(m, "leagueId") : id);
+            List<JsonObject> list = new ArrayList<>();
+            if (league.has("teamStats")) for (JsonElement e : league.getAsJsonArray("teamStats")) {
+                JsonObject s = e.getAsJsonObject().deepCopy(), t = b.find("teams", "id", str(s, "teamId"));
+                s.addProperty("logo", str(t, "logo"));
+                s.addProperty("name", str(t, "name"));
+                list.add(s);
+            }
+            return list;
+        });
+
         // follows of matches and score settings
         b.on("POST", "sports-out-push/attention", r -> {
             String uid = r.need("userId"), match = r.need("matchId");
@@ -95,6 +144,24 @@ final class MatchRoutes {
             b.remove("matchAttention", a -> uid.equals(str(a, "uid")) && match.equals(str(a, "matchId")));
             if (r.bool("isAttention")) b.add("matchAttention", obj("uid", uid, "matchId", match, "sportsType", r.i(1, "sportsType")));
             return null;
+        });
+        // picked matches of the plans index: unfinished matches that experts' plans cover, with those plans as the intel
+        b.on("GET", S + "v5/lottery/excellentMatch", r -> {
+            String uid = r.uid();
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject m : sorted(b.where("matches", m -> lng(m, "matchStatus") != 3), Comparator.comparingLong(m -> lng(m, "matchTime")))) {
+                String id = str(m, "id");
+                List<JsonObject> plans = b.where("plans", p -> p.has("matchIds") && p.getAsJsonArray("matchIds").toString().matches(".*\\b" + id + "\\b.*"));
+                if (plans.isEmpty()) continue;
+                JsonObject e = summary(b, m, uid);
+                e.add("matchScore", arr(List.of(new JsonPrimitive(str(e, "homeScore")), new JsonPrimitive(str(e, "awayScore")))));
+                e.addProperty("planSize", plans.size());
+                e.addProperty("isAttention", uid != null && !b.where("matchAttention", a -> uid.equals(str(a, "uid")) && id.equals(str(a, "matchId"))).isEmpty());
+                e.add("recommendList", arr(plans.stream().map(p -> (JsonElement) obj("label", str(p, "lotteryClassName"), "content", str(p, "title"),
+                        "time", lng(p, "publishTime"))).toList()));
+                list.add(e);
+            }
+            return obj("list", arr(list));
         });
         b.on("GET", "sports-out-push/list/attention/*/*", r -> {
             String uid = r.arg(1);
@@ -108,6 +175,12 @@ final class MatchRoutes {
             r.p.entrySet().forEach(e -> s.add(e.getKey(), e.getValue()));
             return s;
         });
+    }
+
+    private static List<JsonObject> ecOdds(JsonObject m) {
+        List<JsonObject> list = new ArrayList<>();
+        if (m.has("ecOdds")) m.getAsJsonArray("ecOdds").forEach(e -> list.add(e.getAsJsonObject()));
+        return list;
     }
 
     private static boolean statusIs(JsonObject m, String status) {

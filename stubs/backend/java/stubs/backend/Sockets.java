@@ -117,7 +117,9 @@ final class Sockets {
                 "uid", str(u, "uid"), "username", str(u, "userNickname"), "headImg", str(u, "headImage"), "level", lng(u, "level"),
                 "message", "送出" + str(gift, "giftName"), "giftNumber", n, "giftUrl", str(gift, "giftIcon"),
                 "presentImageUrl", str(gift, "giftIcon"), "presentCartoonUrl", str(gift, "giftAnimation"),
-                "ext", obj("giftId", lng(gift, "id"), "giftName", str(gift, "giftName"), "giftType", lng(gift, "giftType"), "roomId", Long.parseLong(roomId)))));
+                "ext", obj("giftId", lng(gift, "id"), "giftName", str(gift, "giftName"), "giftType", lng(gift, "giftType"), "roomId", Long.parseLong(roomId),
+                        "giftQuantity", n, "userNickName", str(u, "userNickname"), "userHead", str(u, "headImage"),
+                        "userNobilityLevel", String.valueOf(lng(u, "nobilityLevel"))))));
     }
 
     /** messageType 12 announces a new red packet, 13 that someone opened one. */

@@ -1,6 +1,7 @@
 package stubs.backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import stubs.backend.Backend.ApiError;
 import stubs.backend.Backend.Raw;
@@ -15,9 +16,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static stubs.backend.Backend.*;
 
@@ -291,6 +295,128 @@ final class UserRoutes {
             progress(b, u, "BUY_PLAN");
             return "购买成功";
         });
+
+        // predictions: the centre, its ranking, the matches to guess and submitting guesses
+        b.on("GET", "sports-api/v5/lottery/nb/user", r -> {
+            JsonObject rule = b.db.getAsJsonObject("predictRule");
+            List<JsonObject> guys = guessRanking(b, 0, Long.MAX_VALUE).stream().limit(3).map(c -> {
+                JsonObject u = b.find("users", "uid", c[0]);
+                return obj("avatar", str(u, "headImage"), "name", str(u, "userNickname"), "red", String.valueOf(c[1]));
+            }).toList();
+            return obj("rule", pick(rule, "title", "content"), "bigGuyList", arr(guys), "totalPlayNum", lng(rule, "dailyPlays"),
+                    "okPlayNum", todayGuesses(b, r.uid()));
+        });
+        b.on("GET", "sports-api/v5/lottery/rank", r -> {
+            // type 1 the 7 days, type 2 the 30 days ending on the issue day (yyyyMMdd, today when not given)
+            int days = r.i(1, "type") == 2 ? 30 : 7;
+            String issue = r.s("issue") == null || r.s("issue").isEmpty() ? fmt(System.currentTimeMillis(), "yyyyMMdd") : r.s("issue");
+            long end;
+            try { end = new java.text.SimpleDateFormat("yyyyMMdd").parse(issue).getTime() + 86400000L; } catch (java.text.ParseException e) { throw new ApiError(500, "期号错误"); }
+            long start = end - days * 86400000L;
+            List<JsonObject> list = guessRanking(b, start, end).stream().map(c -> {
+                JsonObject u = b.find("users", "uid", c[0]);
+                return obj("userName", str(u, "userNickname"), "headImage", str(u, "headImage"), "totalNum", c[3], "hitRate", String.valueOf(c[1] * 100 / c[2]));
+            }).toList();
+            return obj("issue", obj("issue", issue, "dateInfo", "近" + days + "天", "beginTime", fmt(start, "MM.dd"), "endTime", fmt(end - 1, "MM.dd")),
+                    "list", arr(list));
+        });
+        b.on("GET", "sports-api/v5/lottery/jc", r -> {
+            JsonObject rule = b.db.getAsJsonObject("predictRule");
+            String uid = r.uid();
+            List<JsonObject> list = b.t("lotteryOdds").stream().map(o -> b.find("matches", "id", str(o, "matchId")))
+                    .filter(m -> m != null && lng(m, "matchStatus") == 1).sorted(Comparator.comparingLong(m -> lng(m, "matchTime")))
+                    .map(m -> guessable(b, m, uid)).toList();
+            return obj("data", arr(list), "rule", pick(rule, "title", "content"), "totalPlayNum", lng(rule, "dailyPlays"),
+                    "okPlayNum", todayGuesses(b, uid));
+        });
+        b.on("POST", "sports-api/v5/lottery/submit", r -> {
+            String uid = str(r.me(), "uid");
+            long daily = lng(b.db.getAsJsonObject("predictRule"), "dailyPlays");
+            List<JsonObject> fresh = new ArrayList<>();
+            if (r.p.has("list")) for (JsonElement e : r.p.getAsJsonArray("list")) {
+                JsonObject x = e.getAsJsonObject();
+                Matcher id = Pattern.compile("(\\d+)(jq|spf|rqspf|dx)").matcher(String.valueOf(str(x, "lotteryId")));
+                if (!id.matches()) throw new ApiError(500, "同场比赛只能选择一种玩法");
+                String match = id.group(1), index = str(x, "index").replaceAll(",+$", "");
+                if (lng(b.need("matches", "id", match), "matchStatus") != 1 || b.find("lotteryOdds", "matchId", match) == null)
+                    throw new ApiError(500, "该场比赛已停止预测");
+                JsonObject old = b.where("predictions", g -> uid.equals(str(g, "uid")) && match.equals(str(g, "matchId"))).stream().findFirst().orElse(null);
+                if (old != null) {
+                    // the list sends the picks it shows for a match already guessed again; they are kept as they are
+                    if (id.group(2).equals(str(old, "play")) && index.equals(str(old, "index"))) continue;
+                    throw new ApiError(500, "同场比赛只能选择一种玩法");
+                }
+                fresh.add(obj("uid", uid, "matchId", match, "play", id.group(2), "index", index,
+                        "value", String.valueOf(str(x, "value")).replaceAll(",+$", ""), "time", System.currentTimeMillis()));
+            }
+            if (fresh.isEmpty()) throw new ApiError(500, "您未选择任何预测");
+            if (todayGuesses(b, uid) + fresh.size() > daily) throw new ApiError(500, "每天最多预测" + daily + "次");
+            fresh.forEach(g -> b.add("predictions", g));
+            return null;
+        });
+    }
+
+    // ---- predictions
+
+    /** The slots of a guess's play in the list's target: 0 win/draw/lose, 1 handicap, 2 total goals, 3 over/under. */
+    private static final List<String> PLAYS = List.of("spf", "rqspf", "jq", "dx");
+
+    private static long todayGuesses(Backend b, String uid) {
+        String today = fmt(System.currentTimeMillis(), "yyyy-MM-dd");
+        return uid == null ? 0 : b.where("predictions", g -> uid.equals(str(g, "uid")) && today.equals(fmt(lng(g, "time"), "yyyy-MM-dd"))).size();
+    }
+
+    /** A match to guess with its lottery odds; with the viewer's guess on it as target when there is one. */
+    private static JsonObject guessable(Backend b, JsonObject m, String uid) {
+        JsonObject s = MatchRoutes.summary(b, m, null);
+        String id = str(m, "id");
+        JsonObject d = pick(b.find("lotteryOdds", "matchId", id), "goalLine", "jqOdds", "spfOdds", "rqspfOdds", "dxOdds");
+        d.add("leagueName", s.get("leagueName"));
+        d.addProperty("matchTime", fmt(lng(m, "matchTime"), "MM-dd HH:mm"));
+        d.addProperty("sportsId", lng(m, "sportId"));
+        d.add("hostName", s.get("homeName"));
+        d.add("hostLogo", s.get("homeLogo"));
+        d.add("guestName", s.get("awayName"));
+        d.add("guestLogo", s.get("awayLogo"));
+        for (String play : PLAYS) d.addProperty(play + "Id", id + play);
+        JsonObject g = uid == null ? null : b.where("predictions", x -> uid.equals(str(x, "uid")) && id.equals(str(x, "matchId"))).stream().findFirst().orElse(null);
+        if (g != null) {
+            List<String> target = new ArrayList<>(List.of("", "", "", ""));
+            target.set(PLAYS.indexOf(str(g, "play")), str(g, "index"));
+            d.add("target", GSON.toJsonTree(target));
+            d.addProperty("predictTime", fmt(lng(g, "time"), "MM-dd HH:mm"));
+        }
+        return d;
+    }
+
+    /** Whether a guess holds the outcome of its play on the final score; null while the match is not over. */
+    private static Boolean guessHit(Backend b, JsonObject g) {
+        JsonObject m = b.find("matches", "id", str(g, "matchId")), o = b.find("lotteryOdds", "matchId", str(g, "matchId"));
+        if (m == null || lng(m, "matchStatus") != 3) return null;
+        JsonObject s = m.getAsJsonObject("scores");
+        long h = lng(s, "home"), a = lng(s, "away");
+        double diff = h + dbl(o, "goalLine") - a;
+        long outcome = switch (String.valueOf(str(g, "play"))) {
+            case "jq" -> Math.min(h + a, 7);
+            case "rqspf" -> diff > 0 ? 0 : diff == 0 ? 1 : 2;
+            case "dx" -> h + a > o.getAsJsonArray("dxOdds").get(1).getAsDouble() ? 0 : 2;
+            default -> h > a ? 0 : h == a ? 1 : 2;
+        };
+        return List.of(str(g, "index").split(",")).contains(String.valueOf(outcome));
+    }
+
+    /** Per guesser with settled guesses placed in [from, to): {uid, hits, settled, guesses}, most hits first, then the best rate. */
+    private static List<long[]> guessRanking(Backend b, long from, long to) {
+        Map<String, long[]> by = new LinkedHashMap<>();
+        for (JsonObject g : b.where("predictions", g -> lng(g, "time") >= from && lng(g, "time") < to)) {
+            long[] c = by.computeIfAbsent(str(g, "uid"), k -> new long[]{Long.parseLong(k), 0, 0, 0});
+            c[3]++;
+            Boolean hit = guessHit(b, g);
+            if (hit != null) { c[2]++; if (hit) c[1]++; }
+        }
+        List<long[]> l = new ArrayList<>(by.values().stream().filter(c -> c[2] > 0).toList());
+        l.sort(Comparator.comparingLong((long[] c) -> -c[1]).thenComparingDouble(c -> -(double) c[1] / c[2]));
+        return l;
     }
 
     private static Raw appUrl(Backend b) {

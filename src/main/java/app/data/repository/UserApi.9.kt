@@ -1125,7 +1125,7 @@ object UserApi {
         RxHttp.get(USER_UPDATE_QUERY_MESSAGE)
             .add("page", page)
             .add("size", 20)
-            .toClass<DataPage<SystemMessageInfo>>()
+            .toResponse<DataPage<SystemMessageInfo>>()
             .await()
 
     // The signature is built from the same reqId and time sent in the headers.

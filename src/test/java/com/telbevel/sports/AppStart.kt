@@ -38,6 +38,7 @@ class AppStart {
     fun start() {
         val backend = Backend.start(0)
         System.setProperty("app.api.url", backend.baseUrl())
+        System.setProperty("app.ws.url", backend.wsUrl())
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5a1e2b3c4d5e6f70")
         try {

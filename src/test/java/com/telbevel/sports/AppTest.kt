@@ -1,6 +1,8 @@
 package com.telbevel.sports
 
 import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.Backend
 
 /** Base of the job tests: the backend stand-in on 127.0.0.1 for the class, and ways to wait for the app's requests. */
@@ -31,16 +34,21 @@ abstract class AppTest {
         val backend: Backend by lazy {
             Backend.start(0).also {
                 System.setProperty("app.api.url", it.baseUrl())
+                System.setProperty("app.ws.url", it.wsUrl())
                 Runtime.getRuntime().addShutdownHook(Thread { it.stop() })
             }
         }
     }
 
-    /** The device's ANDROID_ID, which the splash reads for the device id. */
+    /** The device's ANDROID_ID, which the splash reads for the device id, and a network with internet, which the chat checks. */
     @Before
     fun device() {
         backend
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5a1e2b3c4d5e6f70")
+        val app = RuntimeEnvironment.getApplication()
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5a1e2b3c4d5e6f70")
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
     }
 
     /** Starts the app from its launcher as a user does: agrees to the privacy dialog, then builds the main screen. */

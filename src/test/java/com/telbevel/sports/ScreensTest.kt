@@ -13,4 +13,10 @@ class ScreensTest : AppTest() {
         val article = open<Activity>(start(), "/CMS/CmsDetailActivity") { it.withLong("article_id", 8001) }
         waitFor("the article's title") { article.shows("英超争冠形势分析") }
     }
+
+    @Test
+    fun matchDetail_showsBothTeamsAndItsTabs() {
+        val match = open<Activity>(start(), "/MATCH/MatchDetailActivity") { it.withLong("matchId", 50001).withInt("sportType", 1) }
+        waitFor("the teams and the outs tab") { match.shows("曼城(主)") && match.shows("阿森纳") && match.shows("关键事件") }
+    }
 }

@@ -13,7 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Signing in: the password page checks the account's password at the backend and keeps the user. */
+/** Signing in: the password page checks the account's password at the backend and keeps the user; the signed-in user's messages. */
 class UserTest : AppTest() {
 
     @Test
@@ -35,5 +35,14 @@ class UserTest : AppTest() {
         waitFor("the login") { UserManager.isLogin() }
         assertEquals("10001", UserManager.getUserId())
         assertTrue(login.isFinishing)
+    }
+
+    @Test
+    fun systemMessages_showTheUsersOwnAndTheBroadcastOnes() {
+        login()
+        val messages = open<android.app.Activity>(start(), "/USER/SystemMessageActivity")
+        waitFor("the user's reminder and the maintenance notice") {
+            texts(messages.window.decorView).containsAll(listOf("预约提醒", "系统维护通知"))
+        }
     }
 }

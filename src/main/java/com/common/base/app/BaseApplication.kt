@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Process
 import com.alibaba.android.arouter.launcher.ARouter
+import com.facebook.drawee.backends.pipeline.Fresco
 
 abstract class BaseApplication : Application() {
 
@@ -24,6 +25,7 @@ abstract class BaseApplication : Application() {
         instance = this
         if (isMainProcess()) {
             ARouter.init(this)
+            Fresco.initialize(this)
             initMainProcess()
         }
     }

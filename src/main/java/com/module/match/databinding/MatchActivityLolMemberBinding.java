@@ -63,13 +63,16 @@ public final class MatchActivityLolMemberBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvTitle;
 
+  @NonNull
+  public final ImageView moreView;
+
   private MatchActivityLolMemberBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backView,
       @NonNull BattleRecordView brView, @NonNull CommonlyHeroView chView,
       @NonNull AppCompatImageView ivLogo, @NonNull AppCompatImageView ivNextPage,
       @NonNull LolMemberView memberView, @NonNull RoundConstraintLayout rlTeamTitle,
       @NonNull LolStatisticalView stView, @NonNull View statusBar,
       @NonNull AppCompatTextView tvEnter, @NonNull AppCompatTextView tvTeamName,
-      @NonNull AppCompatTextView tvTitle) {
+      @NonNull AppCompatTextView tvTitle, @NonNull ImageView moreView) {
     this.rootView = rootView;
     this.backView = backView;
     this.brView = brView;
@@ -83,6 +86,7 @@ public final class MatchActivityLolMemberBinding implements ViewBinding {
     this.tvEnter = tvEnter;
     this.tvTeamName = tvTeamName;
     this.tvTitle = tvTitle;
+    this.moreView = moreView;
   }
 
   @Override
@@ -192,10 +196,16 @@ public final class MatchActivityLolMemberBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.moreView;
+      ImageView moreView = rootView.findViewById(id);
+      if (moreView == null) {
+        break missingId;
+      }
+
       // Reached only after all twelve lookups found a view.
       return new MatchActivityLolMemberBinding((ConstraintLayout) rootView, backView, brView, chView,
           ivLogo, ivNextPage, memberView, rlTeamTitle, stView, statusBar, tvEnter, tvTeamName,
-          tvTitle);
+          tvTitle, moreView);
     }
     // getResourceName turns the failing id into its resource name so the error names the view in
     // the layout.

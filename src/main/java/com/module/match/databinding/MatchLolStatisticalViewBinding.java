@@ -62,13 +62,16 @@ public final class MatchLolStatisticalViewBinding implements ViewBinding {
   @NonNull
   public final View viewLeftLine;
 
+  @NonNull
+  public final DataBlockView dbRating;
+
   private MatchLolStatisticalViewBinding(@NonNull ConstraintLayout rootView, @NonNull DataBlockView dbEconomy,
       @NonNull DataBlockView dbGroupRate, @NonNull DataBlockView dbKda,
       @NonNull DataBlockView dbMakeUp, @NonNull DataBlockView dbOut,
       @NonNull DataBlockView dbRecord, @NonNull LinearLayoutCompat llBlock1,
       @NonNull LinearLayoutCompat llBlock2, @NonNull LinearLayoutCompat llOrder,
       @NonNull SwitchOrderView orderModeView, @NonNull SwitchOrderView orderSpinnerView,
-      @NonNull AppCompatTextView tvTitle, @NonNull View viewLeftLine) {
+      @NonNull AppCompatTextView tvTitle, @NonNull View viewLeftLine, @NonNull DataBlockView dbRating) {
     this.rootView = rootView;
     this.dbEconomy = dbEconomy;
     this.dbGroupRate = dbGroupRate;
@@ -83,6 +86,7 @@ public final class MatchLolStatisticalViewBinding implements ViewBinding {
     this.orderSpinnerView = orderSpinnerView;
     this.tvTitle = tvTitle;
     this.viewLeftLine = viewLeftLine;
+    this.dbRating = dbRating;
   }
 
   @Override
@@ -198,11 +202,17 @@ public final class MatchLolStatisticalViewBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.dbRating;
+      DataBlockView dbRating = rootView.findViewById(id);
+      if (dbRating == null) {
+        break missingId;
+      }
+
       // Every lookup succeeded when this line is reached. The root must be a ConstraintLayout or
       // the cast throws ClassCastException instead of the missing-view error.
       return new MatchLolStatisticalViewBinding((ConstraintLayout) rootView, dbEconomy, dbGroupRate, dbKda,
           dbMakeUp, dbOut, dbRecord, llBlock1, llBlock2, llOrder, orderModeView, orderSpinnerView,
-          tvTitle, viewLeftLine);
+          tvTitle, viewLeftLine, dbRating);
     }
     // id names the missing view because each id is assigned just before its lookup and the break
     // leaves before the next assignment.

@@ -61,6 +61,18 @@ public final class MatchRecentPkViewBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView rightNameText;
 
+  @NonNull
+  public final HeroCompareView killRateView;
+
+  @NonNull
+  public final HeroCompareView towerRateView;
+
+  @NonNull
+  public final HeroCompareView dragonRateView;
+
+  @NonNull
+  public final HeroCompareView baronRateView;
+
   private MatchRecentPkViewBinding(@NonNull ConstraintLayout rootView,
       @NonNull HeroCompareView averageKillView, @NonNull HeroCompareView averageTimeView,
       @NonNull HeroCompareView firstBigDragonView, @NonNull HeroCompareView firstBloodRateView,
@@ -68,7 +80,7 @@ public final class MatchRecentPkViewBinding implements ViewBinding {
       @NonNull HeroCompareView fiveKillRateView, @NonNull HeroCompareView tenKillRateView,
       @NonNull HeroCompareView winRateView, @NonNull AppCompatImageView leftLogo,
       @NonNull AppCompatImageView rightLogo, @NonNull AppCompatTextView leftNameText,
-      @NonNull AppCompatTextView rightNameText) {
+      @NonNull AppCompatTextView rightNameText, @NonNull HeroCompareView killRateView, @NonNull HeroCompareView towerRateView, @NonNull HeroCompareView dragonRateView, @NonNull HeroCompareView baronRateView) {
     this.rootView = rootView;
     this.averageKillView = averageKillView;
     this.averageTimeView = averageTimeView;
@@ -83,6 +95,10 @@ public final class MatchRecentPkViewBinding implements ViewBinding {
     this.rightLogo = rightLogo;
     this.leftNameText = leftNameText;
     this.rightNameText = rightNameText;
+    this.killRateView = killRateView;
+    this.towerRateView = towerRateView;
+    this.dragonRateView = dragonRateView;
+    this.baronRateView = baronRateView;
   }
 
   @Override
@@ -196,12 +212,36 @@ public final class MatchRecentPkViewBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.hcKillRate;
+      HeroCompareView killRateView = rootView.findViewById(id);
+      if (killRateView == null) {
+        break missingId;
+      }
+
+      id = R.id.hcTowerRate;
+      HeroCompareView towerRateView = rootView.findViewById(id);
+      if (towerRateView == null) {
+        break missingId;
+      }
+
+      id = R.id.hcDragonRate;
+      HeroCompareView dragonRateView = rootView.findViewById(id);
+      if (dragonRateView == null) {
+        break missingId;
+      }
+
+      id = R.id.hcBaronRate;
+      HeroCompareView baronRateView = rootView.findViewById(id);
+      if (baronRateView == null) {
+        break missingId;
+      }
+
       // All thirteen views were found; the root is cast to ConstraintLayout and fails if the
       // layout root differs.
       return new MatchRecentPkViewBinding((ConstraintLayout) rootView, averageKillView, averageTimeView,
           firstBigDragonView, firstBloodRateView, firstSmallDragonView, firstTownRateView,
           fiveKillRateView, tenKillRateView, winRateView, leftLogo, rightLogo, leftNameText,
-          rightNameText);
+          rightNameText, killRateView, towerRateView, dragonRateView, baronRateView);
     }
     // Resolves the int id to its resource name so the exception says which view is missing.
     String missingId = rootView.getResources().getResourceName(id);

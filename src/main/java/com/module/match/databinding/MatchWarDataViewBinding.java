@@ -58,13 +58,19 @@ public final class MatchWarDataViewBinding implements ViewBinding {
   @NonNull
   public final View viewLeftLine;
 
+  @NonNull
+  public final HeroCompareView2 hcFirstTowerRate;
+
+  @NonNull
+  public final HeroCompareView2 hcFirstDragonRate;
+
   private MatchWarDataViewBinding(@NonNull ConstraintLayout rootView,
       @NonNull HeroCompareView2 hcFirstBloodRate, @NonNull HeroCompareView2 hcFiveKillRate,
       @NonNull HeroCompareView2 hcMatchDuration, @NonNull HeroCompareView2 hcTenKillRate,
       @NonNull HeroCompareView2 hcTotalKill, @NonNull HeroCompareView2 hcWinRate,
       @NonNull AppCompatImageView ivLeftLogo, @NonNull AppCompatImageView ivRightLogo,
       @NonNull AppCompatTextView tvLeftName, @NonNull AppCompatTextView tvRightName,
-      @NonNull AppCompatTextView tvTitle, @NonNull View viewLeftLine) {
+      @NonNull AppCompatTextView tvTitle, @NonNull View viewLeftLine, @NonNull HeroCompareView2 hcFirstTowerRate, @NonNull HeroCompareView2 hcFirstDragonRate) {
     this.rootView = rootView;
     this.hcFirstBloodRate = hcFirstBloodRate;
     this.hcFiveKillRate = hcFiveKillRate;
@@ -78,6 +84,8 @@ public final class MatchWarDataViewBinding implements ViewBinding {
     this.tvRightName = tvRightName;
     this.tvTitle = tvTitle;
     this.viewLeftLine = viewLeftLine;
+    this.hcFirstTowerRate = hcFirstTowerRate;
+    this.hcFirstDragonRate = hcFirstDragonRate;
   }
 
   @Override
@@ -187,10 +195,22 @@ public final class MatchWarDataViewBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.hcFirstTowerRate;
+      HeroCompareView2 hcFirstTowerRate = rootView.findViewById(id);
+      if (hcFirstTowerRate == null) {
+        break missingId;
+      }
+
+      id = R.id.hcFirstDragonRate;
+      HeroCompareView2 hcFirstDragonRate = rootView.findViewById(id);
+      if (hcFirstDragonRate == null) {
+        break missingId;
+      }
+
       // All twelve children were found, so every field of the new binding is non-null.
       return new MatchWarDataViewBinding((ConstraintLayout) rootView, hcFirstBloodRate, hcFiveKillRate,
           hcMatchDuration, hcTenKillRate, hcTotalKill, hcWinRate, ivLeftLogo, ivRightLogo,
-          tvLeftName, tvRightName, tvTitle, viewLeftLine);
+          tvLeftName, tvRightName, tvTitle, viewLeftLine, hcFirstTowerRate, hcFirstDragonRate);
     }
     // id still holds the value set just before the failed lookup, which names the missing view.
     String missingId = rootView.getResources().getResourceName(id);

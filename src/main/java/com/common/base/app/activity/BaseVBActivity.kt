@@ -40,14 +40,14 @@ abstract class BaseVBActivity<VB : ViewBinding> : BaseActivity() {
         mViewBinding = getViewBinding()
         setContentView(mViewBinding.root)
         initViews()
+        // After initViews, which builds the content that a subclass's refresh layout lives in.
+        initRefreshLayout()
         initEvents()
         bindEvents()
         if (!loadPosted) lazyInitData()
     }
 
-    open fun initViews() {
-        initRefreshLayout()
-    }
+    open fun initViews() {}
 
     open fun initEvents() {}
 

@@ -44,10 +44,11 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : BaseNavAct
         // The factory passed here decides how the model is built; its instance survives
         // configuration changes, so later observers reattach to the same one.
         mViewModel = ViewModelProvider(this, ViewModelFactory()).get(getViewModel())
-        // Observers are registered before super.initViews(), so states posted during view setup
-        // reach the handlers.
-        initViewModelAction()
         super.initViews()
+        // After super.initViews(), which builds the content binding that a subclass's observers
+        // touch; LiveData hands the latest state to observers registered late.
+        initViewModelAction()
+        observeViewModel()
     }
 
     override fun initEvents() {
@@ -68,6 +69,9 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : BaseNavAct
             handleDialogChange(isShow)
         }
     }
+
+    /** Observers of the subclass's own LiveData; runs right after [initViewModelAction]. */
+    open fun observeViewModel() {}
 
     /**
      * 处理 ViewState 事件

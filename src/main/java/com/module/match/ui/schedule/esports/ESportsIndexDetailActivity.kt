@@ -52,7 +52,7 @@ class ESportsIndexDetailActivity :
         }
 
         showLoading()
-        getModel().getIndexDetail(matchId).observe(this) {
+        mViewModel.getIndexDetail(matchId).observe(this) {
             if (it.isEmpty()) {
                 showEmpty()
             } else {
@@ -60,8 +60,8 @@ class ESportsIndexDetailActivity :
                 // Team names are read from the first row, which assumes every row belongs to the
                 // same two teams.
                 val first = it[0]
-                getBinding().tvTitle2.text = first.homeTeamName
-                getBinding().tvTitle3.text = first.awayTeamName
+                mViewContentBinding.tvTitle2.text = first.homeTeamName
+                mViewContentBinding.tvTitle3.text = first.awayTeamName
 
                 titles.clear()
                 dataList.clear()
@@ -117,7 +117,7 @@ class ESportsIndexDetailActivity :
 
     override fun initViews() {
         super.initViews()
-        getBinding().rvItem.adapter = adapter
+        mViewContentBinding.rvItem.adapter = adapter
         // A missing intent or extra gives 0, which lazyInitData turns into the empty state.
         matchId = intent?.getLongExtra(KEY_MATCH_ID, 0) ?: 0
         getPlaceholderView()?.setBackgroundColor(

@@ -47,7 +47,7 @@ class PredictListActivity: BaseVMActivity<UserActivityPredictListBinding, Predic
                 // A missing title or content is shown as empty text.
                 val title = it.title?:""
                 val content = it.content?: ""
-                ruleDialog.setTitleAndContent(title, content).showDialog(supportFragmentManager)
+                ruleDialog.setContent(title, content).showDialog(supportFragmentManager)
             }
         }
         mViewContentBinding.vpTitle.setOnClickListener { view ->
@@ -58,7 +58,7 @@ class PredictListActivity: BaseVMActivity<UserActivityPredictListBinding, Predic
                 // icon.
                 val data = it?: return@setOnClickListener
                 val win = PredictFilterPopWindow(this@PredictListActivity)
-                win.setListener(object: PredictFilterPopWindow.OnViewClickListener{
+                win.listener = object: PredictFilterPopWindow.OnViewClickListener{
                     override fun onConfirmClick() {
                         // Keeps the original entries whose league name is among the selected
                         // leagues; with nothing selected the list becomes empty.
@@ -73,8 +73,8 @@ class PredictListActivity: BaseVMActivity<UserActivityPredictListBinding, Predic
                         }
                         adapter.setList(arrayList)
                     }
-                })
-                win.setBackgroundView(mViewContentBinding.viewBg)
+                }
+                win.setBackgroundAlphaView(mViewContentBinding.viewBg)
                 win.setData(data)
                 // Dismissing the popup in any way restores the down arrow set above.
                 win.setOnDismissListener {
@@ -93,7 +93,7 @@ class PredictListActivity: BaseVMActivity<UserActivityPredictListBinding, Predic
 
             // Submission is refused while the adapter's count is still below the total count from
             // the view model.
-            if(adapter.getCurrentCount() < totalPlayNum) {
+            if(adapter.currentCount < totalPlayNum) {
                 ToastUtils.showShort("您未选择任何预测")
                 return@setOnClickListener
             }
@@ -116,14 +116,14 @@ class PredictListActivity: BaseVMActivity<UserActivityPredictListBinding, Predic
         mViewContentBinding.rvContent.adapter = adapter
         // Shows zero selected until the counts arrive from the view model.
         updateBottomText(okPlayNum, 0)
-        adapter.setListener(object: ListPredictAdapter.OnSelectedChangedListener {
+        adapter.listener = object: ListPredictAdapter.OnSelectedChangedListener {
             override fun onChanged(data: List<PredictBean>, current: Int) {
                 // The count passed by the adapter replaces the chosen number; the total is still
                 // okPlayNum.
                 updateBottomText(okPlayNum, current)
             }
 
-        })
+        }
     }
 
     override fun initEvents() {
@@ -170,14 +170,14 @@ class PredictListActivity: BaseVMActivity<UserActivityPredictListBinding, Predic
         mViewModel.okPlayNumLiveData.observe(this) {
             okPlayNum = it
             // The allowed count caps how many entries the adapter lets the user select.
-            adapter.setMaxCount(it)
+            adapter.maxCount = it
             updateBottomText(okPlayNum, totalPlayNum)
         }
         mViewModel.totalPlayNumLiveData.observe(this) {
             // The total count seeds the adapter's current count, and the bottom text treats it as
             // the number already chosen.
             totalPlayNum = it
-            adapter.setCurrentCount(it)
+            adapter.currentCount = it
             updateBottomText(okPlayNum, totalPlayNum)
         }
     }

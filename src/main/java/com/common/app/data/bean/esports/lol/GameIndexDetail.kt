@@ -5,6 +5,8 @@ package com.common.app.data.bean.esports.lol
  */
 class GameIndexDetail(
     val companyName: String = "",
+    val homeTeamName: String = "",
+    val awayTeamName: String = "",
     val homeOdds: String? = null,
     val awayOdds: String? = null,
     val changeTime: String? = null

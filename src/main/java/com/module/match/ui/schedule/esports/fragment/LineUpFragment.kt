@@ -48,13 +48,13 @@ class LineUpFragment : BaseVMFragment<MatchFragmentLineUpBinding, LineUpViewMode
             val guestTeam = scoreList[1]
             mViewBinding.radarView
                 .setTeamData(hostTeam.teamName, guestTeam.teamName)
-                .setData(vm().getRadarData(hostTeam), vm().getRadarData(guestTeam))
+                .setData(vm.getRadarData(hostTeam), vm.getRadarData(guestTeam))
 
             mViewBinding.heroRateView
-                .setTitles(hostTeam.teamName, guestTeam.teamName)
-                .setTeam(lineUpDetail?.heroList)
+                .setTeam(hostTeam.teamName, guestTeam.teamName)
+                .initData(lineUpDetail?.heroList)
 
-            mViewBinding.heroSortView.setData(vm().initSortData(lineUpDetail?.heroList))
+            mViewBinding.heroSortView.setData(vm.initSortData(lineUpDetail?.heroList))
 
         } else showError()
 

@@ -31,7 +31,7 @@ class LineUpRootFragment : BaseVMFragment<MatchFragmentTabVpRootBinding, LineUpR
         showLoading()
         // Observing with this fragment as owner re-registers on every retry; each emission
         // rebuilds the tabs from the list.
-        vm().getDetail(matchId).observe(this) { onScheduleLoaded(this, it) }
+        vm.getDetail(matchId).observe(this) { onScheduleLoaded(this, it) }
     }
 
     override fun getPlaceholderView(): PlaceholderView {
@@ -53,7 +53,7 @@ class LineUpRootFragment : BaseVMFragment<MatchFragmentTabVpRootBinding, LineUpR
             vb.showContent()
             // Without an attached activity the tab views cannot be created; content is already
             // shown, so the pager stays empty.
-            val ctx = vb.getAttachedActivity() ?: return
+            val ctx = vb.getHostActivity() ?: return
             val titles = ArrayList<String>()
             val fragments = ArrayList<Fragment>()
             // One tab per game, titled with its number in Chinese numerals

@@ -33,6 +33,10 @@ class RecentPkView @JvmOverloads constructor(
         binding.firstSmallDragonView.setTitle("首小龙率", grayColor)
         binding.averageKillView.setTitle("场均击杀", grayColor)
         binding.averageTimeView.setTitle("场均时长", grayColor)
+        binding.killRateView.setTitle("击杀率", grayColor)
+        binding.towerRateView.setTitle("推塔率", grayColor)
+        binding.dragonRateView.setTitle("小龙控制率", grayColor)
+        binding.baronRateView.setTitle("大龙控制率", grayColor)
     }
 
     /**
@@ -81,6 +85,26 @@ class RecentPkView @JvmOverloads constructor(
 
     fun setAverageTime(left: Int, right: Int): RecentPkView {
         binding.averageTimeView.setData(left, right)
+        return this
+    }
+
+    fun setKillRate(left: Int, right: Int): RecentPkView {
+        binding.killRateView.setData(left, right)
+        return this
+    }
+
+    fun setTowerRate(left: Int, right: Int): RecentPkView {
+        binding.towerRateView.setData(left, right)
+        return this
+    }
+
+    fun setDragonRate(left: Int, right: Int): RecentPkView {
+        binding.dragonRateView.setData(left, right)
+        return this
+    }
+
+    fun setBaronRate(left: Int, right: Int): RecentPkView {
+        binding.baronRateView.setData(left, right)
         return this
     }
 

@@ -29,6 +29,8 @@ class WarDataView @JvmOverloads constructor(
         binding.hcFirstBloodRate.setTitle("一血率", color999999)
         binding.hcFiveKillRate.setTitle("五杀率", color999999)
         binding.hcTenKillRate.setTitle("十杀率", color999999)
+        binding.hcFirstTowerRate.setTitle("一塔率", color999999)
+        binding.hcFirstDragonRate.setTitle("首小龙率", color999999)
         // Total kills and match duration share one color pair and one visibility setting. These
         // are set once here, so the setters below only change the title and values.
         binding.hcTotalKill.setColors(Color.parseColor("#F19E39"), Color.parseColor("#F2F2F2"))
@@ -50,6 +52,16 @@ class WarDataView @JvmOverloads constructor(
 
     fun setFirstBloodRate(left: Int, right: Int): WarDataView {
         binding.hcFirstBloodRate.setValues(left, right)
+        return this
+    }
+
+    fun setFirstTowerRate(left: Int, right: Int): WarDataView {
+        binding.hcFirstTowerRate.setValues(left, right)
+        return this
+    }
+
+    fun setFirstDragonRate(left: Int, right: Int): WarDataView {
+        binding.hcFirstDragonRate.setValues(left, right)
         return this
     }
 

@@ -33,22 +33,22 @@ class LolRecentFragment : BaseVMFragment<MatchFragmentLolRecentBinding, LolRecen
         // Each call registers an observer on data with the fragment as owner, and a retry calls
         // this method again. The loading state set above stays until data emits.
         mViewModel.data.observe(this) {
-            showSuccess() // 刷新成功
+            showContent() // 刷新成功
 
             // The setters chain, so every rate is applied within one emission. Each setter takes
             // the host value first and the guest value second.
-            getBinding().recentView.setTeams(
+            getBinding().recentView.setTeamData(
                 "https://game.gtimg.cn/images/lol/act/img/skin/small157000.jpg",
                 "瑟瑟很无奈", "https://game.gtimg.cn/images/lol/act/img/skin/small157035.jpg", "火烧真好吃"
             ).setWinRate(10, 90).setFirstBloodRate(20, 80).setFirstTowerRate(30, 70)
-                .setFirstDragonRate(40, 60)
-                .setFirstBaronRate(50, 70).setKillRate(60, 40).setTowerRate(70, 30).setDragonRate(80, 20).setBaronRate(90, 10)
+                .setFirstSmallDragonRate(40, 60)
+                .setFirstBigDragonRate(50, 70).setKillRate(60, 40).setTowerRate(70, 30).setDragonRate(80, 20).setBaronRate(90, 10)
 
             // Both lists are created inside the observer, so each emission rebuilds five rows per
             // side instead of appending to earlier ones.
             val hostList = mutableListOf<TeamWarData>()
             val guestList = mutableListOf<TeamWarData>()
-            getBinding().hostDetailView.setTitle("近期数据详情").setTeam(
+            getBinding().hostDetailView.setTitle("近期数据详情").setTeamInfo(
                 "https://game.gtimg.cn/images/lol/act/img/skin/small157000.jpg",
                 "瑟瑟很无奈"
             )
@@ -73,7 +73,7 @@ class LolRecentFragment : BaseVMFragment<MatchFragmentLolRecentBinding, LolRecen
                     setData(hostList)
                 }
 
-            getBinding().guestDetailView.setTitle("近期数据详情").setTeam(
+            getBinding().guestDetailView.setTitle("近期数据详情").setTeamInfo(
                 "https://game.gtimg.cn/images/lol/act/img/skin/small157035.jpg",
                 "火烧真好吃"
             )

@@ -33,15 +33,15 @@ class LolWarDataFragment : BaseVMFragment<MatchFragmentLolWarDataBinding, LolWar
         // The observer is registered with the fragment as owner, and retry runs this method again.
         // Content is shown only once data emits.
         mViewModel.data.observe(this) {
-            showSuccess()
-            getBinding().warDataView.setTeams(
+            showContent()
+            getBinding().warDataView.setTeamData(
                 "https://game.gtimg.cn/images/lol/act/img/skin/small157000.jpg",
                 "瑟瑟很无奈", "https://game.gtimg.cn/images/lol/act/img/skin/small157035.jpg", "火烧真好吃"
             )
             // The host value comes first in each pair. setDurationStats takes its first argument
             // as a String and the other two as numbers.
-            getBinding().warDataView.setWinRate(10, 90).setFirstBloodRate(20, 80).setFirstTowerRate(30, 70).setFirstDragonRate(40, 60).setKillStats(50, 70, 30)
-                .setDurationStats("40", 80, 20)
+            getBinding().warDataView.setWinRate(10, 90).setFirstBloodRate(20, 80).setFirstTowerRate(30, 70).setFirstDragonRate(40, 60).setTotalKill(50, 70, 30)
+                .setDuration("40", 80, 20)
 
             // The list is created inside the observer, so each emission gives the view a fresh
             // list of five rows.

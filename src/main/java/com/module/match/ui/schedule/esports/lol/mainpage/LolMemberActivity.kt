@@ -51,13 +51,13 @@ class LolMemberActivity : BaseVMActivity<MatchActivityLolMemberBinding,LolMember
         super.lazyInitData()
         // The first two arguments are image URLs. The remaining three are shown as plain text, so
         // the date string is not parsed.
-        mViewContentBinding.memberView.setInfo("https://game.gtimg.cn/images/lol/act/img/skin/small157000.jpg","https://game.gtimg.cn/images/lol/act/img/skin/small157000.jpg","瑟瑟很无奈","退役","2022-01-01")
+        mViewContentBinding.memberView.setData("https://game.gtimg.cn/images/lol/act/img/skin/small157000.jpg","https://game.gtimg.cn/images/lol/act/img/skin/small157000.jpg","瑟瑟很无奈","退役","2022-01-01")
         mViewContentBinding.ivLogo.load("https://game.gtimg.cn/images/lol/act/img/skin/small157000.jpg")
         mViewContentBinding.tvTeamName.text = "无敌战队"
         // Each setter returns the view, so the calls chain. The values are preformatted strings.
         // For example, the KDA "6.9" is shown as given and is not derived from the
         // kill/death/assist text.
-        mViewContentBinding.stView.setWinLoss("10胜 5负","50%").setKda("2.6击杀 1.2死亡 5.7助攻","6.9").setKillParticipation("50%").setDamagePerMinute("678").setGoldPerMinute("1234").setRating("9.2")
+        mViewContentBinding.stView.setRecord("10胜 5负","50%").setKda("2.6击杀 1.2死亡 5.7助攻","6.9").setGroup("50%").setOut("678").setEconomy("1234").setRating("9.2")
 
         // Five identical hero entries are built on every call to this method.
         mViewContentBinding.chView.setData(arrayListOf<HeroCommonlyBean>().apply {

@@ -32,6 +32,7 @@ class LolStatisticalView @JvmOverloads constructor(
         binding.dbEconomy.setTitle("分均经济")
         binding.dbOut.setTitle("分均输出")
         binding.dbMakeUp.setTitle("分均补刀")
+        binding.dbRating.setTitle("评分")
     }
 
     // Mode 0 orders by games played, any other mode by event
@@ -70,6 +71,11 @@ class LolStatisticalView @JvmOverloads constructor(
 
     fun setOut(value: String): LolStatisticalView {
         binding.dbOut.setContent(value)
+        return this
+    }
+
+    fun setRating(value: String): LolStatisticalView {
+        binding.dbRating.setContent(value)
         return this
     }
 

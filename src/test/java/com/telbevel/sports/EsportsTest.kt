@@ -1,0 +1,23 @@
+package com.telbevel.sports
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import org.junit.Test
+
+/** Esports match pages, shown by route with the match's id as the match detail shows them. */
+class EsportsTest : AppTest() {
+
+    private fun page(route: String): Fragment = show(route, Bundle().apply { putLong("matchId", 50301) })
+
+    @Test
+    fun lineUp_showsBothTeamsGameByGame() {
+        val lineUp = page("/MATCH/LineUpFragment")
+        waitFor("the teams and the games") { texts(lineUp.requireView()).containsAll(listOf("星火电竞", "第一局", "第二局")) }
+    }
+
+    @Test
+    fun odds_showTheCompaniesLatestLine() {
+        val index = page("/MATCH/LolIndexFragment")
+        waitFor("the company's odds") { texts(index.requireView()).containsAll(listOf("星河指数", "1.58")) }
+    }
+}

@@ -1,0 +1,53 @@
+package com.telbevel.sports
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.data.repository.LiveApi
+import com.module.chat.base.LiveChatFragment
+import com.module.gift.dialog.GiftDialogFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** The live room: it opens by route, its chat goes through the socket stand-in, and gifts are paid and shown. */
+class LiveTest : AppTest() {
+
+    private fun room(): FragmentActivity {
+        login()
+        val room = open<FragmentActivity>(start(), "/LIVE/LiveLandscapeActivity") { it.withLong("room_id", 70001) }
+        waitFor("the room's anchor and the joined chat") {
+            texts(room.window.decorView).containsAll(listOf("房间ID：70001", "足球老李", "球迷小王：进入直播间"))
+        }
+        return room
+    }
+
+    private fun View.all(): List<View> = listOf(this) + ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+    @Test
+    fun chatMessage_reachesTheRoom() {
+        val room = room()
+        room.findViewById<EditText>(R.id.inputEt).setText("国安加油")
+        room.window.decorView.all().filterIsInstance<TextView>().first { it.text == "发送" }.performClick()
+        waitFor("the message back from the room") { texts(room.window.decorView).any { it.contains("国安加油") } }
+    }
+
+    @Test
+    fun gift_isPaidAndShownInTheChat() {
+        val room = room()
+        val chat = room.supportFragmentManager.fragments.filterIsInstance<LiveChatFragment>().first()
+        chat.onPresentClick()
+        var dialog: View? = null
+        waitFor("the gift list") {
+            dialog = chat.childFragmentManager.fragments.filterIsInstance<GiftDialogFragment>().firstOrNull()?.view
+            dialog?.let { texts(it).contains("足球") } == true
+        }
+        var item: View = dialog!!.all().filterIsInstance<TextView>().first { it.text == "足球" }
+        while (!item.isClickable) item = item.parent as View
+        item.performClick()
+        dialog!!.findViewById<View>(R.id.giftSendTv).performClick()
+        waitFor("the gift in the chat") { texts(room.window.decorView).contains("X1") }
+        assertEquals(490L, runBlocking { LiveApi.getUserBalance() }.getUgoldNum())
+    }
+}

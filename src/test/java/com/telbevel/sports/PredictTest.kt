@@ -1,0 +1,36 @@
+package com.telbevel.sports
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.module.user.ui.me.predict.PredictListActivity
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The prediction centre: a guess made on the list is stored and counts against the day's guesses. */
+class PredictTest : AppTest() {
+
+    private fun centre(main: Activity) = open<Activity>(main, "/USER/PredictActivityCenterActivity")
+
+    @Test
+    fun guess_isSubmittedAndUsesOneOfTheDaysGuesses() {
+        login()
+        val main = start()
+        val centre = centre(main)
+        waitFor("three guesses left") { texts(centre.window.decorView).contains("剩余3次") }
+        centre.findViewById<View>(R.id.tvNowJoin).performClick()
+        val list = Robolectric.buildActivity(PredictListActivity::class.java, shadowOf(centre).nextStartedActivity).setup().get()
+        var options: RecyclerView? = null
+        waitFor("the matches to guess") {
+            options = list.findViewById<RecyclerView>(R.id.rvContent).findViewById(R.id.rvResult)
+            (options?.childCount ?: 0) > 0
+        }
+        options!!.getChildAt(0).performClick()
+        list.findViewById<View>(R.id.tvConfirm).performClick()
+        waitFor("the confirmation") { ShadowToast.getLatestToast()?.view?.let { texts(it).contains("提交预测成功") } == true }
+        val again = centre(main)
+        waitFor("two guesses left") { texts(again.window.decorView).contains("剩余2次") }
+    }
+}
