@@ -110,7 +110,7 @@ final class ContentRoutes {
             JsonObject u = r.me();
             if (r.s("content") == null && r.s("title") == null) throw new ApiError(500, "请输入内容");
             JsonObject p = obj("subId", String.valueOf(b.nextId()), "userId", str(u, "uid"), "title", r.s("title"), "content", r.s("content"),
-                    "fileList", r.p.has("fileList") ? r.p.get("fileList") : new JsonArray(), "matchIds", matchIds(r.p.get("matchList")),
+                    "fileList", r.p.has("fileList") ? r.p.get("fileList") : new JsonArray(), "matchIds", matchIds(r.p.get("matchList")), "picks", picks(r.p.get("matchList")),
                     "sportsId", r.i(1, "sportsId"), "classCode", r.i(1, "classCode"), "praiseNum", 0, "noticeNum", 0,
                     "createTime", System.currentTimeMillis());
             b.add("posts", p);
@@ -560,6 +560,29 @@ final class ContentRoutes {
         return ids;
     }
 
+    /** The labels picked per match in a submitted matchList: {matchId: [label]}. */
+    private static JsonObject picks(JsonElement matchList) {
+        JsonObject picks = new JsonObject();
+        if (matchList != null && matchList.isJsonArray()) for (JsonElement e : matchList.getAsJsonArray()) {
+            if (!e.isJsonObject() || !e.getAsJsonObject().has("rowList")) continue;
+            JsonArray labels = new JsonArray();
+            for (JsonElement row : e.getAsJsonObject().getAsJsonArray("rowList"))
+                for (JsonElement it : row.getAsJsonObject().getAsJsonArray("itemList"))
+                    if (flag(it.getAsJsonObject(), "isSelect")) labels.add(str(it.getAsJsonObject(), "label"));
+            picks.add(str(e.getAsJsonObject(), "matchId"), labels);
+        }
+        return picks;
+    }
+
+    /** A match of a post with the options its poster picked marked isSelect. */
+    private static JsonObject picked(JsonObject match, JsonObject picks) {
+        JsonArray labels = picks == null ? null : picks.getAsJsonArray(str(match, "matchId"));
+        if (labels != null) for (JsonElement row : match.getAsJsonArray("rowList"))
+            for (JsonElement it : row.getAsJsonObject().getAsJsonArray("itemList"))
+                it.getAsJsonObject().addProperty("isSelect", labels.contains(it.getAsJsonObject().get("label")));
+        return match;
+    }
+
     private static JsonObject post(Backend b, JsonObject p, String viewer) {
         JsonObject u = b.find("users", "uid", str(p, "userId"));
         JsonObject o = pick(p, "subId", "userId", "title", "content", "fileList", "praiseNum", "noticeNum", "sportsId", "classCode", "createTime");
@@ -573,7 +596,7 @@ final class ContentRoutes {
         List<JsonObject> matches = new ArrayList<>();
         p.getAsJsonArray("matchIds").forEach(id -> {
             JsonObject m = b.find("matches", "id", id.getAsString());
-            if (m != null) matches.add(dynamicMatch(b, m));
+            if (m != null) matches.add(picked(dynamicMatch(b, m), p.getAsJsonObject("picks")));
         });
         o.add("matchList", arr(matches));
         o.addProperty("matchSize", matches.size());
@@ -582,7 +605,8 @@ final class ContentRoutes {
         o.addProperty("targetTime", target == 0 ? "" : fmt(target, "MM-dd HH:mm"));
         o.addProperty("createTimeStr", fmt(lng(p, "createTime"), "yyyy-MM-dd"));
         o.addProperty("showRedLabel", dynamicUserHits(b, str(p, "userId"))[0] >= 3 ? 1 : 0);
-        o.addProperty("showMNLabel", dynamicUserHits(b, str(p, "userId"))[1] > 0);
+        long[] mn = dynamicUserHits(b, str(p, "userId"));
+        o.addProperty("showMNLabel", mn[1] > 0 ? "近" + mn[1] + "中" + mn[0] : "");
         return o;
     }
 
@@ -595,7 +619,23 @@ final class ContentRoutes {
         s.addProperty("matchScore", lng(m, "matchStatus") == 1 ? "VS" : lng(s, "homeScore") + ":" + lng(s, "awayScore"));
         s.addProperty("date", fmt(lng(m, "matchTime"), "MM-dd HH:mm"));
         s.addProperty("matchTime", fmt(lng(m, "matchTime"), "MM-dd HH:mm"));
+        // the options to pick, from the match's lottery odds: win/draw/lose and handicap for football, total and handicap for basketball
+        JsonObject o = b.find("lotteryOdds", "matchId", str(m, "id"));
+        List<JsonObject> rows = new ArrayList<>();
+        if (o != null && o.has("spfOdds")) rows.add(optionRow("胜平负", o.getAsJsonArray("spfOdds"), "主胜", "平", "客胜"));
+        if (o != null && o.has("dxOdds")) rows.add(optionRow("大小分 " + o.getAsJsonArray("dxOdds").get(1).getAsString(), o.getAsJsonArray("dxOdds"), "大分", null, "小分"));
+        if (o != null && o.has("rqspfOdds")) rows.add(lng(m, "sportId") == 2 ? optionRow("让分 " + str(o, "goalLine"), o.getAsJsonArray("rqspfOdds"), "主胜", null, "客胜")
+                : optionRow("让球 " + str(o, "goalLine"), o.getAsJsonArray("rqspfOdds"), "让胜", "让平", "让负"));
+        s.add("rowList", arr(rows));
         return s;
+    }
+
+    /** One kind of pick: its label and the options (a null label skips that value). */
+    private static JsonObject optionRow(String type, JsonArray values, String... labels) {
+        List<JsonObject> items = new ArrayList<>();
+        for (int i = 0; i < labels.length && i < values.size(); i++)
+            if (labels[i] != null) items.add(obj("label", labels[i], "value", values.get(i).getAsString(), "isSelect", false));
+        return obj("typeLabel", type, "itemList", arr(items));
     }
 
     /** Red streak and settled-match count of a poster, from the settled matches their posts picked. */

@@ -64,7 +64,11 @@ final class LiveRoutes {
                 JsonObject a = b.find("users", "uid", str(f, "targetUid"));
                 if (a != null) list.add(anchorBean(b, a, r.uid()));
             }
-            return page(list, r.i(1, "page"), r.i(20, "size", "pageSize"));
+            // LiveApi reads this page at the top of the body (toClass<DataPage>), not under data
+            JsonObject o = page(list, r.i(1, "page"), r.i(20, "size", "pageSize"));
+            o.addProperty("code", 200);
+            o.addProperty("msg", "success");
+            return new Raw("application/json; charset=utf-8", GSON.toJson(o).getBytes(java.nio.charset.StandardCharsets.UTF_8));
         });
         b.on("GET", L + "v0.9/myFans", r -> {
             String uid = r.s("userId") != null && !r.s("userId").isEmpty() ? r.s("userId") : str(r.me(), "uid");
@@ -203,7 +207,7 @@ final class LiveRoutes {
                 boolean f = follows(b, uid, str(anchor, "anchorUid"));
                 return obj("id", lng(p, "id"), "headIcon", str(s, "headImage"), "nickname", str(s, "userNickname"), "nobilityLevel", lng(s, "nobilityLevel"),
                         "levelId", lng(s, "level"), "remainingTime", Math.max(0, (lng(p, "openAt") - System.currentTimeMillis()) / 1000),
-                        "underConditions", lng(p, "underConditions"), "attention", f, "isAttention_2", f);
+                        "underConditions", lng(p, "underConditions"), "attention", f ? 1 : 0, "isAttention_2", f);
             }).toList();
         };
         b.on("GET", rp + "redPacketList", packets);

@@ -127,7 +127,8 @@ final class Sockets {
         chat.getRoomOperations(roomId).sendEvent("message", json(obj("roomId", roomId, "messageType", type, "userId", str(u, "uid"),
                 "username", str(u, "userNickname"), "headImg", str(u, "headImage"), "redPacketId", packetId,
                 "ext", obj("redPacketId", packetId, "uid", str(u, "uid"), "nickName", str(u, "userNickname"), "sendNickName", sender,
-                        "nobilityLevel", lng(u, "nobilityLevel"), "amount", amount, "roomId", Long.parseLong(roomId)))));
+                        "nobilityLevel", lng(u, "nobilityLevel"), "amount", amount, "roomId", Long.parseLong(roomId),
+                        "anchorNickName", LiveRoutes.nick(b, str(b.find("rooms", "room_id", roomId), "anchorUid"))))));
     }
 
     void ban(String roomId, String uid, String name, int type, long until, String reason) {

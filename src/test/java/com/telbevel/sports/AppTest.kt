@@ -94,6 +94,9 @@ abstract class AppTest {
         return host.supportFragmentManager.fragments.first() as T
     }
 
+    /** The view and every view under it. */
+    fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
     private var seen: List<String> = emptyList()
 
     fun texts(view: View): List<String> = textsOf(view).also { seen = it }

@@ -23,8 +23,6 @@ class LiveTest : AppTest() {
         return room
     }
 
-    private fun View.all(): List<View> = listOf(this) + ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
-
     @Test
     fun chatMessage_reachesTheRoom() {
         val room = room()

@@ -3,7 +3,7 @@ package com.telbevel.sports
 import android.app.Activity
 import org.junit.Test
 
-/** Detail screens opened by route, the way the lists open them, each loading its item from the backend stand-in. */
+/** Screens opened by route, the way the app opens them, each loading its items from the backend stand-in. */
 class ScreensTest : AppTest() {
 
     private fun Activity.shows(text: String) = texts(window.decorView).any { it.contains(text) }
@@ -18,5 +18,14 @@ class ScreensTest : AppTest() {
     fun matchDetail_showsBothTeamsAndItsTabs() {
         val match = open<Activity>(start(), "/MATCH/MatchDetailActivity") { it.withLong("matchId", 50001).withInt("sportType", 1) }
         waitFor("the teams and the outs tab") { match.shows("曼城(主)") && match.shows("阿森纳") && match.shows("关键事件") }
+    }
+
+    @Test
+    fun search_findsTheLiveRoomOfAKeyword() {
+        val search = open<Activity>(start(), "/LIVE/SearchActivity")
+        val input = search.findViewById<android.widget.EditText>(R.id.edTxSearch)
+        input.setText("曼城")
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        waitFor("the room whose title has the keyword") { search.shows("曼城vs阿森纳 焦点战全程解说") }
     }
 }

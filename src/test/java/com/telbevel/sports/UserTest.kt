@@ -12,8 +12,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 
-/** Signing in: the password page checks the account's password at the backend and keeps the user; the signed-in user's messages. */
+/** Signing in: the password page checks the account's password at the backend and keeps the user; the signed-in user's messages; a recharge stays unpaid. */
 class UserTest : AppTest() {
 
     @Test
@@ -44,5 +45,19 @@ class UserTest : AppTest() {
         waitFor("the user's reminder and the maintenance notice") {
             texts(messages.window.decorView).containsAll(listOf("预约提醒", "系统维护通知"))
         }
+    }
+
+    @Test
+    fun recharge_isNotPaidWithoutTheWeChatApp() {
+        login()
+        val pay = open<android.app.Activity>(start(), "/USER/PayActivity")
+        waitFor("the recharge suites") { texts(pay.window.decorView).contains("60金币") }
+        var suite: android.view.View = pay.window.decorView.all().filterIsInstance<android.widget.TextView>().first { it.text == "60金币" }
+        while (!suite.isClickable) suite = suite.parent as android.view.View
+        suite.performClick()
+        pay.findViewById<android.view.View>(R.id.payWeChatLayout).performClick()
+        pay.findViewById<android.view.View>(R.id.payNextBt).performClick()
+        waitFor("the WeChat prompt") { ShadowToast.getLatestToast()?.view?.let { texts(it).contains("请先安装微信或升级微信版本") } == true }
+        assertEquals(500L, runBlocking { app.data.repository.LiveApi.getUserBalance() }.getUgoldNum())
     }
 }

@@ -1,0 +1,66 @@
+package com.telbevel.sports
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.module.nuggets.ui.myplan.MyAttentionItemFragment
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The community: a prediction post published with a picked match reaches the square; an expert followed from a post's author lists among the user's follows. */
+class CommunityTest : AppTest() {
+
+    private fun View.tap(text: String) {
+        var v: View = all().filterIsInstance<TextView>().first { it.text == text }
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+    }
+
+    @Test
+    fun publishedPost_reachesTheSquare() {
+        login()
+        start()
+        val feed = show<Fragment>("/CMS/CommunityHomeFragment")
+        waitFor("the square") { texts(feed.requireView()).contains("今晚英超焦点战推荐") }
+        feed.requireView().findViewById<View>(R.id.ivPublish).performClick()
+        val started = shadowOf(feed.requireActivity()).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val publish = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<FragmentActivity>, started).setup().get()
+        waitFor("the bean balance") { publish.findViewById<TextView>(R.id.tvBeans).text.isNotEmpty() }
+        publish.findViewById<View>(R.id.vgMatch).performClick()
+        val pick = shadowOf(publish).nextStartedActivityForResult
+        @Suppress("UNCHECKED_CAST")
+        val picker = Robolectric.buildActivity(Class.forName(pick.intent.component!!.className) as Class<Activity>, pick.intent).setup().get()
+        waitFor("the matches to pick") { texts(picker.window.decorView).contains("利物浦") }
+        picker.window.decorView.tap("主胜")
+        picker.findViewById<View>(R.id.tvConfirm).performClick()
+        shadowOf(publish).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        publish.findViewById<EditText>(R.id.etTitle).setText("周末英超预测")
+        publish.findViewById<EditText>(R.id.etContent).setText("看好主队取胜，稳胆推荐")
+        publish.findViewById<View>(R.id.tvConfirm).performClick()
+        waitFor("the confirm dialog") { publish.supportFragmentManager.fragments.any { it is DialogFragment } }
+        publish.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first().dialog!!.window!!.decorView.tap("确定")
+        waitFor("the post in the square") { publish.isFinishing && texts(feed.requireView()).containsAll(listOf("看好主队取胜，稳胆推荐", "利物浦VS切尔西")) }
+    }
+
+    @Test
+    fun followedExpert_listsAmongTheUsersFollows() {
+        login()
+        val main = start()
+        val expert = open<Activity>(main, "/NUGGETS/ExpertHomeActivity") { it.withLong("expert_id", 3002) }
+        waitFor("the expert, not followed") { texts(expert.window.decorView).containsAll(listOf("数据分析师陈", "+关注")) }
+        expert.findViewById<View>(R.id.btnAttention).performClick()
+        waitFor("the follow") { expert.findViewById<TextView>(R.id.btnAttention).text == "已关注" }
+        val mine = open<FragmentActivity>(main, "/NUGGETS/MyPlanActivity")
+        mine.findViewById<View>(R.id.tvAttention).performClick()
+        waitFor("both followed experts") {
+            mine.supportFragmentManager.fragments.filterIsInstance<MyAttentionItemFragment>().firstOrNull()?.view
+                ?.let { texts(it).containsAll(listOf("足球老李", "数据分析师陈")) } == true
+        }
+    }
+}
