@@ -10,10 +10,7 @@ import org.junit.Test
 class TabsTest : AppTest() {
 
     private fun MainActivity.tab(title: String) =
-        window.decorView.let { root -> allViews(root).first { it is TextView && it.text == title } }.let { (it.parent as View).performClick() }
-
-    private fun allViews(view: View): List<View> =
-        listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
+        window.decorView.all().first { it is TextView && it.text == title }.let { (it.parent as View).performClick() }
 
     private fun MainActivity.shows(text: String) = texts(window.decorView).any { it.contains(text) }
 
