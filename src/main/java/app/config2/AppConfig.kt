@@ -6,6 +6,7 @@ import app.base.text.SpUtils
 import app.helper.AccountService
 import app.helper.UserManager
 import app.utils.DateUtils
+import com.common.app.data.bean.KeyPre
 import com.common.app.data.bean.user.AppConfigBean
 import com.common.app.data.bean.user.AppUrlData
 
@@ -146,6 +147,8 @@ class AppConfig {
             loaded = true
             configBean = bean
             if (bean == null) SpUtils.removeFromKey(KEY_CONFIG) else SpUtils.putString(KEY_CONFIG, JsonUtils.toJson(bean))
+            SpUtils.putString(KeyPre.KEY_APP_CONFIG_SCORE_DETAIL_TAB, JsonUtils.toJson(bean?.scoreDetailTab))
+            SpUtils.putString(KeyPre.KEY_APP_CONFIG_LIVE_DETAIL_TAB, JsonUtils.toJson(bean?.liveDetailTab))
         }
 
         fun getAppConfigBean(): AppConfigBean? = config()

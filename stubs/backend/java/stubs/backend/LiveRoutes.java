@@ -1,5 +1,6 @@
 package stubs.backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import stubs.backend.Backend.ApiError;
 import stubs.backend.Backend.Req;
@@ -99,7 +100,11 @@ final class LiveRoutes {
         b.on("GET", L + "v0.4/anchor/search", r -> {
             String key = r.s("searchKey");
             return page2(b.where("users", u -> flag(u, "isAnchor") && (contains(u, "userNickname", key) || Objects.equals(key, str(u, "uid"))))
-                    .stream().map(u -> anchorBean(b, u, r.uid())).toList(), r.i(1, "current"), r.i(10, "size"));
+                    .stream().map(u -> {
+                        JsonObject o = anchorBean(b, u, r.uid());
+                        o.addProperty("is_attention", flag(o, "is_attention") ? 1 : 0);
+                        return o;
+                    }).toList(), r.i(1, "current"), r.i(10, "size"));
         });
         b.on("GET", L + "v0.4/rooms/search", r -> {
             String key = r.s("searchKey");
@@ -145,7 +150,7 @@ final class LiveRoutes {
             for (JsonObject m : b.where("matches", m -> lng(m, "matchStatus") == 1)) {
                 if (b.where("rooms", x -> str(room, "anchorUid").equals(str(x, "anchorUid")) && str(m, "id").equals(str(x, "match_id"))).isEmpty()
                         && !str(m, "id").equals(str(room, "nextMatchId"))) continue;
-                next.add(MatchRoutes.summary(b, m, r.uid()));
+                next.add(MatchRoutes.saicheng(b, m, r.uid()));
             }
             return obj("list", arr(next));
         });
@@ -180,7 +185,11 @@ final class LiveRoutes {
         b.on("GET", L + "v0.1/fansRankingList", r -> ranking(b, r, false));
         b.on("GET", L + "v1.0/getMyLevelByUserId", r -> {
             JsonObject a = b.need("users", "uid", r.need("anchorUid"));
-            return obj("currentLevelId", lng(a, "level"), "currentExperience", lng(a, "experience"), "headImage", str(a, "headImage"));
+            JsonObject next = b.find("levels", "id", lng(a, "level") + 1);
+            long exp = lng(a, "experience"), nextExp = next == null ? exp : lng(next, "experience");
+            return obj("currentLevelId", lng(a, "level"), "currentExperience", exp, "headImage", str(a, "headImage"),
+                    "nextLevelId", next == null ? lng(a, "level") : lng(next, "id"), "nextLevelExperience", nextExp,
+                    "completePre", nextExp == 0 ? 1.0 : Math.min(1.0, (double) exp / nextExp));
         });
 
         // red packets: live-passport-api/redPacket/* and the sports-api/v2/user copies
@@ -369,6 +378,12 @@ final class LiveRoutes {
         JsonObject expert = b.find("experts", "uid", anchorUid);
         JsonObject plan = expert == null ? null : b.where("plans", p -> str(expert, "expertId").equals(str(p, "expertId")) && lng(p, "hitStatus") == 0)
                 .stream().max(Comparator.comparingLong(p -> lng(p, "publishTime"))).map(p -> ContentRoutes.planBean(b, p, str(viewer, "uid"))).orElse(null);
+        if (plan != null) {
+            plan.add("summary", plan.get("title"));
+            plan.add("planItems", arr(plan.getAsJsonArray("expertTeams").asList().stream().map(t -> (JsonElement) obj("matchTime", String.valueOf(lng(t.getAsJsonObject(), "matchTime")),
+                    "tournamentName", str(t.getAsJsonObject(), "leagueName"), "homeTeamName", str(t.getAsJsonObject(), "homeTeamName"),
+                    "awayTeamName", str(t.getAsJsonObject(), "guestTeamName"))).toList()));
+        }
         long hit = expert == null ? 0 : lng(expert, "numN");
         return obj("userItemList", arr(online), "expertPlan", plan, "isOpen", isOpen(b, room, viewer), "openPrice", lng(room, "openPrice"),
                 "headImg", str(a, "headImage"), "nickname", str(a, "userNickname"), "announcement", str(room, "announcement"),

@@ -46,7 +46,12 @@ final class MatchRoutes {
             if (r.s("match_id") == null && r.s("matchId") != null) return basketballOuts(b.need("matches", "id", r.s("matchId")));
             return row(b, b.need("matches", "id", r.need("match_id", "matchId")), r.uid(), true);
         };
-        b.on("GET", S + "v1/app/matchDetail", detail);
+        b.on("GET", S + "v1/app/matchDetail", r -> {
+            // the LoL outs: box is the number of games, boxList the match's games rows with their red and blue players
+            JsonObject m = b.need("matches", "id", r.need("match_id", "matchId"));
+            JsonArray games = m.has("games") ? m.getAsJsonArray("games") : new JsonArray();
+            return obj("box", games.size(), "boxList", games);
+        });
         b.on("GET", S + "v1/app/matchInfo", detail);
         b.on("GET", S + "v3/app/bmatchDetail", r -> basketballOuts(b.need("matches", "id", r.need("matchId", "match_id"))));
         b.on("GET", S + "v1/getMatchOdds", r -> odds(b.need("matches", "id", r.need("match_id", "matchId"))));
@@ -77,18 +82,32 @@ final class MatchRoutes {
         b.on("GET", S + "v1/getPhrases", textLive);
         b.on("GET", S + "v1/app/realtime/*", r -> {
             JsonObject m = b.need("matches", "id", r.arg(0));
-            return m.has("stats") ? m.get("stats") : new JsonArray();
+            // a row per event: type (1 home, 2 away), typeId, typeName, time (s), state (half), player1, player2, bifen
+            List<JsonArray> list = new ArrayList<>();
+            if (m.has("events")) for (JsonElement v : m.getAsJsonArray("events")) {
+                JsonArray row = new JsonArray();
+                for (String k : new String[]{"type", "typeId", "typeName", "time", "state", "player1", "player2", "bifen"}) row.add(v.getAsJsonObject().get(k));
+                list.add(row);
+            }
+            return list;
         });
         b.on("GET", S + "v1/ftrend", r -> {
             JsonObject m = b.need("matches", "id", r.need("match_id", "matchId"));
-            return m.has("trend") ? m.get("trend") : new JsonArray();
+            List<JsonArray> list = new ArrayList<>();
+            if (m.has("trend")) for (JsonElement v : m.getAsJsonArray("trend")) list.add(arr(List.of(v)));
+            return list;
         });
         b.on("GET", S + "v4/search/match", r -> {
             String key = r.s("searchKey");
             List<JsonObject> found = b.where("matches", m -> contains(team(b, m, "homeTeamId"), "name", key)
                     || contains(team(b, m, "awayTeamId"), "name", key) || contains(b.find("leagues", "id", str(m, "leagueId")), "name", key));
             found.sort(Comparator.comparingLong(m -> lng(m, "matchTime")));
-            return page2(found.stream().map(m -> summary(b, m, r.uid())).toList(), r.i(1, "current"), r.i(10, "size"));
+            return page2(found.stream().map(m -> {
+                JsonObject o = summary(b, m, r.uid());
+                o.add("status", o.get("matchStatus"));
+                o.addProperty("leagueColor", str(b.find("leagues", "id", str(m, "leagueId")), "color"));
+                return o;
+            }).toList(), r.i(1, "current"), r.i(10, "size"));
         });
 
         // esports: odds per game (boxNum 0 is the whole match) and their changes, line-ups per game, league team stats
@@ -121,6 +140,13 @@ final class MatchRoutes {
                 games.add(g);
             }
             return games;
+        });
+        b.on("GET", S + "v1/ecmatch/playerAnalysis", r -> {
+            // LolPlayerFragment only waits for the answer; it is the heroes of the match's line-ups
+            JsonObject m = b.need("matches", "id", r.need("matchId", "match_id"));
+            JsonArray heroes = new JsonArray();
+            if (m.has("lineUps")) for (JsonElement g : m.getAsJsonArray("lineUps")) heroes.addAll(g.getAsJsonObject().getAsJsonArray("heroList"));
+            return obj("matchId", lng(m, "id"), "position", r.i(1, "position"), "heroList", heroes);
         });
         b.on("GET", S + "v1/ecmatch/tournamentStat", r -> {
             // the app sends a match id here; a league id is read as itself
@@ -156,6 +182,7 @@ final class MatchRoutes {
                 JsonObject e = summary(b, m, uid);
                 e.add("matchScore", arr(List.of(new JsonPrimitive(str(e, "homeScore")), new JsonPrimitive(str(e, "awayScore")))));
                 e.addProperty("planSize", plans.size());
+                e.addProperty("matchProgressTime", String.valueOf(timePlayed(m)));
                 e.addProperty("isAttention", uid != null && !b.where("matchAttention", a -> uid.equals(str(a, "uid")) && id.equals(str(a, "matchId"))).isEmpty());
                 e.add("recommendList", arr(plans.stream().map(p -> (JsonElement) obj("label", str(p, "lotteryClassName"), "content", str(p, "title"),
                         "time", lng(p, "publishTime"))).toList()));
@@ -241,6 +268,15 @@ final class MatchRoutes {
                 "leagueName", str(b.find("leagues", "id", str(m, "leagueId")), "name"), "homeName", str(home, "name"), "awayName", str(away, "name"),
                 "homeLogo", str(home, "logo"), "awayLogo", str(away, "logo"), "homeScore", lng(s, "home"), "awayScore", lng(s, "away"),
                 "matchStatus", lng(m, "matchStatus"), "isReserve", viewer != null && !b.where("reserves", x -> viewer.equals(str(x, "uid")) && id.equals(str(x, "matchId"))).isEmpty());
+    }
+
+    /** A match as a SaichengBean object (the live room's next matches). */
+    static JsonObject saicheng(Backend b, JsonObject m, String viewer) {
+        JsonObject s = summary(b, m, viewer);
+        return obj("matchId", s.get("matchId"), "matchTime", s.get("matchTime"), "startTime", s.get("matchTime"), "type", s.get("sportId"),
+                "status", s.get("matchStatus"), "leagueName", s.get("leagueName"), "leagueColor", str(b.find("leagues", "id", str(m, "leagueId")), "color"),
+                "nameZhu", s.get("homeName"), "nameKe", s.get("awayName"), "iconZhu", s.get("homeLogo"), "iconKe", s.get("awayLogo"),
+                "bifenZhu", s.get("homeScore"), "bifenKe", s.get("awayScore"), "reserves", flag(s, "isReserve") ? 1 : 0);
     }
 
     private static JsonObject basketballOuts(JsonObject m) {

@@ -154,7 +154,7 @@ final class UserRoutes {
         });
         b.on("GET", P + "user/cancelNext", r -> {
             JsonObject u = r.me();
-            return obj("bindStatus", str(u, "mobilePhone") != null ? 1 : 0, "mobilePhone", str(u, "mobilePhone"));
+            return obj("bindStatus", str(u, "mobilePhone") != null, "mobilePhone", str(u, "mobilePhone"));
         });
         b.on("POST", P + "user/confirmCancel", r -> {
             JsonObject u = r.me();
@@ -206,6 +206,40 @@ final class UserRoutes {
             return got;
         });
         b.on("GET", P + "user/query/message", r -> page(messages(b, r.me()), r.i(1, "page"), r.i(20, "size")));
+
+        // the income exchange: the bank card it goes to and the exchanges, which take the gold the wallet shows as income
+        b.on("POST", P + "user/setBindCardInfo", r -> {
+            JsonObject u = r.me();
+            String phone = r.need("mobilePhone");
+            if (!phone.equals(str(u, "mobilePhone"))) throw new ApiError(500, "请使用账号绑定的手机号");
+            String cardNo = r.need("cardNo");
+            checkSms(b, phone, r.s("smsCode"));
+            u.add("bankCard", obj("cardNo", cardNo, "openBank", r.s("openBank"), "branchInfo", r.s("branchInfo"), "branchName", r.s("branchName"),
+                    "idCard", r.s("idCard"), "idName", r.s("idName"), "mobilePhone", phone));
+            return "绑定成功";
+        });
+        b.on("POST", P + "user/applyWithdraw", r -> {
+            JsonObject u = r.me();
+            double amount;
+            try { amount = Double.parseDouble(r.need("amount")); } catch (NumberFormatException e) { throw new ApiError(500, "兑换金额错误"); }
+            if (amount <= 0) throw new ApiError(500, "暂无可兑换收益");
+            if (amount > dbl(u, "ugoldNum")) throw new ApiError(500, "可兑换收益不足");
+            if (!u.has("bankCard") || u.get("bankCard").isJsonNull()) throw new ApiError(500, "请先绑定银行卡");
+            double left = dbl(u, "ugoldNum") - amount;
+            if (left == Math.rint(left)) u.addProperty("ugoldNum", (long) left); else u.addProperty("ugoldNum", left);
+            b.add("withdrawals", obj("orderNo", "W" + b.nextId(), "uid", str(u, "uid"), "money", amount, "withdrawType", r.s("withdrawType"),
+                    "cardNo", str(u.getAsJsonObject("bankCard"), "cardNo"), "createTime", fmt(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"),
+                    "approveStatus", 1, "paymentStatus", 0, "remark", "审核中"));
+            return "兑换申请已提交";
+        });
+        b.on("GET", P + "user/query/userWithdraw", r -> {
+            // the month as yyyy-MM; the list of every month when none is given
+            String uid = str(r.me(), "uid"), month = r.s("monthString") == null ? "" : r.s("monthString");
+            return page(sorted(b.where("withdrawals", w -> uid.equals(str(w, "uid")) && String.valueOf(str(w, "createTime")).startsWith(month)),
+                    Comparator.comparing((JsonObject w) -> str(w, "createTime")).reversed()).stream()
+                    .map(w -> pick(w, "money", "remark", "orderNo", "createTime", "approveStatus", "paymentStatus")).toList(),
+                    r.i(1, "page"), r.i(10, "size"));
+        });
 
         // sign-in and tasks
         b.on("GET", P + "wallet/queryTreasurechest", r -> signInState(b, r.me()));
@@ -305,6 +339,17 @@ final class UserRoutes {
             }).toList();
             return obj("rule", pick(rule, "title", "content"), "bigGuyList", arr(guys), "totalPlayNum", lng(rule, "dailyPlays"),
                     "okPlayNum", todayGuesses(b, r.uid()));
+        });
+        b.on("GET", "sports-api/v5/lottery/bigGuy", r -> guessRanking(b, 0, Long.MAX_VALUE).stream().map(c -> {
+            JsonObject u = b.find("users", "uid", c[0]);
+            return obj("avatar", str(u, "headImage"), "name", str(u, "userNickname"), "red", String.valueOf(c[1]));
+        }).toList());
+        b.on("GET", "sports-api/v5/lottery/myPrize", r -> {
+            // the prediction rewards given to the user (table predictPrizes), one row per issue, newest first
+            String uid = str(r.me(), "uid");
+            return page(sorted(b.where("predictPrizes", x -> uid.equals(str(x, "uid"))), Comparator.comparing((JsonObject x) -> str(x, "issue")).reversed())
+                    .stream().map(x -> obj("currentDate", str(x, "issue"), "bonusList", arr(List.of(obj("title", str(x, "title"), "rankVoList", new JsonArray()))),
+                            "bonusDetailList", arr(List.of(obj("detailTitle", str(x, "reward")))))).toList(), r.i(1, "pageNo"), r.i(20, "pageSize"));
         });
         b.on("GET", "sports-api/v5/lottery/rank", r -> {
             // type 1 the 7 days, type 2 the 30 days ending on the issue day (yyyyMMdd, today when not given)
@@ -543,7 +588,7 @@ final class UserRoutes {
         long nextExp = next == null ? lng(cur, "experience") : lng(next, "experience");
         long curId = lng(cur, "id");
         return obj("nickname", str(u, "userNickname"), "currentLevelId", curId, "currentExperience", exp, "nextLevelId", next == null ? curId : lng(next, "id"),
-                "nextLevelExperience", nextExp, "completePre", nextExp == 0 ? 100 : Math.min(100, exp * 100 / nextExp),
+                "nextLevelExperience", nextExp, "completePre", nextExp == 0 ? 1.0 : Math.min(1.0, (double) exp / nextExp),
                 "headImage", str(u, "headImage"), "levelPrivilegeList", arr(b.where("levelPrivileges", p -> lng(p, "level") <= curId)));
     }
 

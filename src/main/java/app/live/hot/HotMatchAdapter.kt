@@ -67,8 +67,8 @@ class HotMatchAdapter : BaseQuickAdapter<MultiItemEntity, BaseViewHolder>(R.layo
                 onReservesClickListener?.onReservesClick(item)
             }
 
-            holder.setText(R.id.tv_start_time_hour, DateUtils.formatHour(item.startTime))
-                    .setText(R.id.tv_start_time_day_or_title, DateUtils.formatDayOrTitle(item.startTime))
+            holder.setText(R.id.tv_start_time_hour, DateUtils.formatHour(item.matchTime))
+                    .setText(R.id.tv_start_time_day_or_title, DateUtils.formatDayOrTitle(item.matchTime))
 
             // Type 2 selects basketball styling; every other type falls through to football.
             if (item.type == 2) {

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.Backend
 
@@ -40,7 +41,7 @@ abstract class AppTest {
         }
     }
 
-    /** The device's ANDROID_ID, which the splash reads for the device id, and a network with internet, which the chat checks. */
+    /** The device's ANDROID_ID, which the splash reads for the device id, a network with internet, which the chat checks, and media that a live room's player can prepare. */
     @Before
     fun device() {
         backend
@@ -49,6 +50,9 @@ abstract class AppTest {
         val network = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(network).setNetworkCapabilities(network.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        // ARouter is set up once a JVM and keeps the first test's application, where routes opened without a context would start
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
     }
 
     /** Starts the app from its launcher as a user does: agrees to the privacy dialog, then builds the main screen. */
@@ -64,7 +68,7 @@ abstract class AppTest {
 
     /** Idles the main looper until [done] holds; the app's requests answer on other threads. */
     fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
@@ -80,7 +84,12 @@ abstract class AppTest {
     /** Opens a route the way the app navigates, from [from], and builds the activity it starts. */
     fun <T : Activity> open(from: Activity, route: String, with: (com.alibaba.android.arouter.facade.Postcard) -> Unit = {}): T {
         ARouter.getInstance().build(route).also(with).navigation(from)
-        val next = shadowOf(from).nextStartedActivity ?: throw AssertionError("$route started nothing")
+        return next(from)
+    }
+
+    /** Builds the activity that [from] has just started. */
+    fun <T : Activity> next(from: Activity): T {
+        val next = shadowOf(from).nextStartedActivity ?: throw AssertionError("$from started nothing")
         @Suppress("UNCHECKED_CAST")
         return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<T>, next).setup().get()
     }

@@ -9,7 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The prediction centre: a guess made on the list is stored and counts against the day's guesses. */
+/** The prediction centre: a guess made on the list is stored and counts against the day's guesses; its best guessers and a user's prizes. */
 class PredictTest : AppTest() {
 
     private fun centre(main: Activity) = open<Activity>(main, "/USER/PredictActivityCenterActivity")
@@ -32,5 +32,25 @@ class PredictTest : AppTest() {
         waitFor("the confirmation") { ShadowToast.getLatestToast()?.view?.let { texts(it).contains("提交预测成功") } == true }
         val again = centre(main)
         waitFor("two guesses left") { texts(again.window.decorView).contains("剩余2次") }
+    }
+
+    @Test
+    fun bigGuys_listTheGuessersWithTheMostHits() {
+        login()
+        val centre = centre(start())
+        waitFor("the centre's best guessers") { texts(centre.window.decorView).contains("竞彩达人") }
+        centre.findViewById<View>(R.id.tvMore).performClick()
+        val guys = next<Activity>(centre)
+        waitFor("the whole list") { texts(guys.window.decorView).containsAll(listOf("竞彩达人", "路人甲", "数据分析师陈", "足球老李")) }
+    }
+
+    @Test
+    fun rewards_listTheUsersPrizes() {
+        login("jc07")
+        val centre = centre(start())
+        waitFor("the centre") { texts(centre.window.decorView).any { it.startsWith("剩余") } }
+        centre.findViewById<View>(R.id.tvRewardCenter).performClick()
+        val rewards = next<Activity>(centre)
+        waitFor("the user's prizes") { texts(rewards.window.decorView).containsAll(listOf("预测周榜第1名", "奖励 500金豆", "预测周榜第3名")) }
     }
 }

@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** Signing in: the password page checks the account's password at the backend and keeps the user; the signed-in user's messages; a recharge stays unpaid. */
+/** Signing in: the password page checks the account's password at the backend and keeps the user; the signed-in user's messages and follows; a recharge stays unpaid. */
 class UserTest : AppTest() {
 
     @Test
@@ -59,5 +59,16 @@ class UserTest : AppTest() {
         pay.findViewById<android.view.View>(R.id.payNextBt).performClick()
         waitFor("the WeChat prompt") { ShadowToast.getLatestToast()?.view?.let { texts(it).contains("请先安装微信或升级微信版本") } == true }
         assertEquals(500L, runBlocking { app.data.repository.LiveApi.getUserBalance() }.getUgoldNum())
+    }
+
+    @Test
+    fun follows_listTheAnchorsTheUserFollows() {
+        login()
+        val main = start()
+        (main.window.decorView.all().first { it is android.widget.TextView && it.text == "我的" }.parent as android.view.View).performClick()
+        waitFor("the user's page") { texts(main.window.decorView).contains("球迷小王") }
+        main.findViewById<android.view.View>(R.id.llFollow).performClick()
+        val follows = next<android.app.Activity>(main)
+        waitFor("the followed anchor") { texts(follows.window.decorView).contains("足球老李") }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NetEase quick login (io.github.yidun:quicklogin): the look of the sign-in page. The stand-in shows no sign-in page, so the settings are accepted and not used.
+// Stand-in for NetEase quick login (io.github.yidun:quicklogin): the look of the sign-in page. The stand-in shows no sign-in page, so the settings are accepted and not used, and the privacy dialog's settings read as not set (0, null, false).
 package com.netease.nis.quicklogin.helper;
 
 import android.content.Context;
@@ -12,6 +12,37 @@ import com.netease.nis.quicklogin.listener.CustomViewListener;
 public class UnifyUiConfig {
     private UnifyUiConfig() {
     }
+
+    // the privacy dialog's settings (sizes and margins in dp, text sizes in sp); the Builder keeps none
+    public int getPrivacyDialogWidth() { return 0; }
+    public int getPrivacyDialogHeight() { return 0; }
+    public String getPrivacyDialogBg() { return null; }
+    public String getPrivacyDialogTitle() { return null; }
+    public int getPrivacyDialogTitleColor() { return 0; }
+    public int getPrivacyDialogTitleSize() { return 0; }
+    public boolean isPrivacyDialogTitleBold() { return false; }
+    public int getPrivacyDialogTitleMarginTop() { return 0; }
+    public String getPrivacyDialogText() { return null; }
+    public String getPrivacyDialogContentStart() { return null; }
+    public String getPrivacyDialogContentEnd() { return null; }
+    public int getPrivacyDialogTextSize() { return 0; }
+    public int getPrivacyDialogContentMarginLeft() { return 0; }
+    public int getPrivacyDialogContentMarginRight() { return 0; }
+    public int getPrivacyDialogContentMarginTop() { return 0; }
+    public boolean isPrivacyDialogContentBold() { return false; }
+    public int getPrivacyDialogBtnWidth() { return 0; }
+    public int getPrivacyDialogBtnHeight() { return 0; }
+    public int getPrivacyDialogBtnTextSize() { return 0; }
+    public int getPrivacyDialogBtnAgreeTextColor() { return 0; }
+    public int getPrivacyDialogBtnDisagreeTextColor() { return 0; }
+    public String getPrivacyDialogBtnAgreeText() { return null; }
+    public String getPrivacyDialogBtnDisagreeText() { return null; }
+    public String getPrivacyDialogBtnAgreeBg() { return null; }
+    public String getPrivacyDialogBtnDisagreeBg() { return null; }
+    public int getPrivacyDialogBtnMarginTop() { return 0; }
+    public int getPrivacyDialogBtnMarginBottom() { return 0; }
+    public int getPrivacyDialogBtnMarginLeft() { return 0; }
+    public int getPrivacyDialogBtnMarginRight() { return 0; }
 
     public static class Builder {
         public Builder setStatusBarColor(int color) { return this; }

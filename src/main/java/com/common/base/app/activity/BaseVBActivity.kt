@@ -76,6 +76,8 @@ abstract class BaseVBActivity<VB : ViewBinding> : BaseActivity() {
 
     fun runAfterInit(action: () -> Unit) = runAction(action)
 
+    fun onReady(action: () -> Unit) = postInit(action)
+
     open fun isStatusBarTranslate(): Boolean = false
 
     open fun isStatusBarForegroundBlack(): Boolean = true

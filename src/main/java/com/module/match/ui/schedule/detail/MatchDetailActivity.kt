@@ -116,7 +116,7 @@ class MatchDetailActivity : AppActivity<MatchFragmentDetailBinding, MatchDetailV
         mViewContentBinding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, offset ->
             onAppBarOffset(appBarLayout, offset)
         })
-        runAction {
+        onReady {
             lazyInitData()
         }
         mViewContentBinding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {

@@ -65,6 +65,7 @@ class ExchangeRecordActivity : BaseRecyclerActivity<ExchangeViewModel, ExchangeR
             // Swapping "-" for "/" only changes the label; the list parameter keeps the dash form.
             setText(getRightTextView(), monthString.replace("-", "/"))
             showLoading()
+            getIRecyclerView().refresh()
         }
             .setTextSize(16)
             .setSubmitColor(AppUtils.getColor(R.color.color_999999))
