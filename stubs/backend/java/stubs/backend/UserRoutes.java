@@ -81,6 +81,11 @@ final class UserRoutes {
             return signIn(b, newUser(b, account, pwd, null, null));
         });
         b.on("POST", P + "user/oneClickLogin", r -> { throw new ApiError(500, "本机号码一键登录不可用，请使用验证码登录"); });
+        // analytics: the events that DataCollectionApi uploads, kept as they come
+        b.on("POST", "data-collection/v1/action/appReport", r -> {
+            if (r.p.has("data")) for (JsonElement e : r.p.getAsJsonArray("data")) b.add("reports", e.getAsJsonObject());
+            return "";
+        });
         b.on("GET", P + "user/getUserInfoById", r -> userBean(b, b.need("users", "uid", r.need("uid")), null));
         b.on("GET", P + "user/queryUserCenter", r -> userCenter(b, r.me()));
         b.on("GET", P + "user/query/wallet", r -> wallet(b, r.me()));
@@ -699,9 +704,15 @@ final class UserRoutes {
 
     private static JsonObject order(Backend b, Req r, String payType) {
         JsonObject u = r.me();
-        JsonObject suite = b.need("rechargeSuites", "id", r.need("productId"));
         String amount = r.need("amount");
-        if (dbl(suite, "price") != Double.parseDouble(amount)) throw new ApiError(500, "金额与套餐不符");
+        // the VIP page pays a level through the same call: the level's id as productId and its renewal price as amount
+        JsonObject level = b.find("nobilityLevels", "id", r.need("productId")), suite = b.find("rechargeSuites", "id", r.need("productId"));
+        if (level != null && dbl(level, "renewPrice") == Double.parseDouble(amount) && (suite == null || dbl(suite, "price") != Double.parseDouble(amount)))
+            return b.add("orders", obj("orderId", String.valueOf(System.currentTimeMillis()) + b.nextId(), "uid", str(u, "uid"), "productId", lng(level, "id"),
+                    "nobilityLevel", lng(level, "level"), "goldNum", 0, "price", amount, "payType", payType, "type", r.i(1, "type"), "status", 0, "createTime", System.currentTimeMillis()));
+        suite = b.need("rechargeSuites", "id", r.need("productId"));
+        // a VIP pays the suite's member price (PayFragment)
+        if (dbl(suite, flag(u, "isVip") ? "vipPrice" : "price") != Double.parseDouble(amount)) throw new ApiError(500, "金额与套餐不符");
         return b.add("orders", obj("orderId", String.valueOf(System.currentTimeMillis()) + b.nextId(), "uid", str(u, "uid"),
                 "productId", lng(suite, "id"), "goldNum", lng(suite, "goldNum"), "price", amount, "payType", payType,
                 "type", r.i(1, "type"), "status", 0, "createTime", System.currentTimeMillis()));
@@ -712,6 +723,13 @@ final class UserRoutes {
         if (lng(o, "status") == 1) return;
         o.addProperty("status", 1);
         JsonObject u = b.need("users", "uid", str(o, "uid"));
+        if (o.has("nobilityLevel")) {
+            // a VIP order: 30 days of the level, after the days left when the user already has it (as nobilityRenew)
+            long now = System.currentTimeMillis(), level = lng(o, "nobilityLevel");
+            u.addProperty("nobilityExpire", (lng(u, "nobilityLevel") == level ? Math.max(now, lng(u, "nobilityExpire")) : now) + 30L * 86400000L);
+            u.addProperty("nobilityLevel", level);
+            return;
+        }
         u.addProperty("ugoldNum", lng(u, "ugoldNum") + lng(o, "goldNum"));
         flow(b, u, 1, 1, lng(o, "goldNum"), "充值", "wechat".equals(str(o, "payType")) ? "微信支付" : "支付宝", null);
     }

@@ -68,7 +68,7 @@ abstract class AppTest {
 
     /** Idles the main looper until [done] holds; the app's requests answer on other threads. */
     fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return

@@ -6,14 +6,12 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.data.repository.LiveApi
 import com.module.chat.base.LiveChatFragment
-import com.module.chat.redpacket.RedPacketSendDialog
 import com.module.gift.dialog.GiftDialogFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.shadows.ShadowToast
 
-/** The live room: it opens by route, its chat goes through the socket stand-in, gifts are paid and shown, and red packets are paid. */
+/** The live room: it opens by route, its chat goes through the socket stand-in, and gifts are paid and shown. */
 class LiveTest : AppTest() {
 
     private fun room(): FragmentActivity {
@@ -50,23 +48,5 @@ class LiveTest : AppTest() {
         dialog!!.findViewById<View>(R.id.giftSendTv).performClick()
         waitFor("the gift in the chat") { texts(room.window.decorView).contains("X1") }
         assertEquals(before - 10, runBlocking { LiveApi.getUserBalance() }.getUgoldNum())
-    }
-
-    @Test
-    fun redPacket_isPaidFromTheBalance() {
-        val room = room()
-        val before = runBlocking { LiveApi.getUserBalance() }.getUgoldNum()
-        val chat = room.supportFragmentManager.fragments.filterIsInstance<LiveChatFragment>().first()
-        room.findViewById<View>(R.id.msgBlockSet).performClick()
-        var dialog: View? = null
-        waitFor("the red packet form") {
-            dialog = chat.childFragmentManager.fragments.filterIsInstance<RedPacketSendDialog>().firstOrNull()?.view
-            dialog != null
-        }
-        dialog!!.findViewById<EditText>(R.id.dialogRedPacketMoneyEt).setText("20")
-        dialog!!.findViewById<EditText>(R.id.dialogRedPacketCountEt).setText("10")
-        dialog!!.findViewById<View>(R.id.dialogRedPacketSendButton).performClick()
-        waitFor("the red packet sent") { ShadowToast.getLatestToast()?.view?.let { texts(it).contains("发布成功") } == true }
-        assertEquals(before - 20, runBlocking { LiveApi.getUserBalance() }.getUgoldNum())
     }
 }

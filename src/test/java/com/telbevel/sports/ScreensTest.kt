@@ -21,11 +21,11 @@ class ScreensTest : AppTest() {
     }
 
     @Test
-    fun search_findsTheLiveRoomOfAKeyword() {
+    fun search_findsTheLiveRoomAndTheMatchesOfAKeyword() {
         val search = open<Activity>(start(), "/LIVE/SearchActivity")
         val input = search.findViewById<android.widget.EditText>(R.id.edTxSearch)
         input.setText("曼城")
         input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
-        waitFor("the room whose title has the keyword") { search.shows("曼城vs阿森纳 焦点战全程解说") }
+        waitFor("the room whose title has the keyword and the match on now") { search.shows("曼城vs阿森纳 焦点战全程解说") && search.shows("进行中") }
     }
 }

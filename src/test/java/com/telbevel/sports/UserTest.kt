@@ -12,10 +12,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowToast
 
-/** Signing in: the password page checks the account's password at the backend and keeps the user; the signed-in user's messages and follows; a recharge stays unpaid. */
+/** Signing in: the password page checks the account's password at the backend and keeps the user; the signed-in user's messages and follows; a recharge and a VIP level stay unpaid. */
 class UserTest : AppTest() {
+
+    /** Whether a toast with [text] has been shown; a failed payment's own toast may follow it. */
+    private fun shownToast(text: String) =
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).shownToasts.any { t -> t.view?.let { texts(it).contains(text) } == true }
 
     @Test
     fun passwordLogin_refusesAWrongPassword_signsInWithTheRightOne() {
@@ -57,7 +60,7 @@ class UserTest : AppTest() {
         suite.performClick()
         pay.findViewById<android.view.View>(R.id.payWeChatLayout).performClick()
         pay.findViewById<android.view.View>(R.id.payNextBt).performClick()
-        waitFor("the WeChat prompt") { ShadowToast.getLatestToast()?.view?.let { texts(it).contains("请先安装微信或升级微信版本") } == true }
+        waitFor("the WeChat prompt") { shownToast("请先安装微信或升级微信版本") }
         assertEquals(500L, runBlocking { app.data.repository.LiveApi.getUserBalance() }.getUgoldNum())
     }
 
@@ -70,5 +73,25 @@ class UserTest : AppTest() {
         main.findViewById<android.view.View>(R.id.llFollow).performClick()
         val follows = next<android.app.Activity>(main)
         waitFor("the followed anchor") { texts(follows.window.decorView).contains("足球老李") }
+    }
+
+    @Test
+    fun vip_isOrderedButNotGrantedUnpaid() {
+        login()
+        val vip = open<android.app.Activity>(start(), "/USER/VipOpenActivity")
+        fun android.view.View.clickable(text: String): android.view.View {
+            var v: android.view.View = all().filterIsInstance<android.widget.TextView>().first { it.text?.toString() == text }
+            while (!v.isClickable) v = v.parent as android.view.View
+            return v
+        }
+        waitFor("the levels and their benefits") { texts(vip.window.decorView).containsAll(listOf("昵称旁显示会员勋章", "240")) }
+        vip.window.decorView.clickable("240").performClick()
+        vip.findViewById<android.view.View>(R.id.btn).performClick()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val ways = org.robolectric.Shadows.shadowOf(app).latestPopupWindow
+        waitFor("the pay ways") { ways.isShowing && texts(ways.contentView).contains("微信") }
+        ways.contentView.clickable("微信").performClick()
+        waitFor("the WeChat prompt") { shownToast("请先安装微信或升级微信版本") }
+        assertEquals(0, runBlocking { UserApi.instance.getNobilityUserInfo() }.userNobilityLevel)
     }
 }
