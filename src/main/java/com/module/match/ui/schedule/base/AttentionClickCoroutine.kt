@@ -29,23 +29,23 @@ class AttentionClickCoroutine(
         // In selected mode the row is removed from the adapter, then every unfollowed item is
         // dropped from the backing list.
         if (fragment.isSelectedMode()) {
-            fragment.getAdapter()?.removeAt(position)
+            fragment.adapter?.removeAt(position)
             // In selected mode, matches that are no longer followed leave the list
             val unselectedList = fragment.getDataList().filter {
                 it is SaichengBean && !it.isSelected
             }
             fragment.getDataList().removeAll(unselectedList)
         }
-        fragment.getAdapter()?.notifyItemChanged(position)
+        fragment.adapter?.notifyItemChanged(position)
         // A negative index means there is no further row to remove.
         val index = fragment.getRemovablePosition()
         if (index >= 0) {
-            fragment.getAdapter()?.removeAt(index)
-            fragment.getAdapter()?.notifyItemChanged(index)
+            fragment.adapter?.removeAt(index)
+            fragment.adapter?.notifyItemChanged(index)
         }
         // The empty view is shown only when the adapter exists and its data is empty; a null
         // adapter skips it.
-        if (fragment.getAdapter()?.data?.isEmpty() == true) {
+        if (fragment.adapter?.data?.isEmpty() == true) {
             fragment.showEmptyView()
         }
         // The count event carries an empty payload, so observers learn only that the count

@@ -54,8 +54,8 @@ class BaseMatchViewModel : ListViewModel<MultiItemEntity>() {
         val mData = if (UserManager.isLogin()) {
             //是登录用户 - 删除暂存数据
             SpUtils.removeFromKey("temp_save_ids")
-            //调用后处理接口-处理数据
-            DataDisposeHelper.disposeMatchData(attData, param)
+            //调用后处理接口-处理数据（设备只存关注的ID，比赛数据按ID取）
+            DataDisposeHelper.disposeMatchData(MatchApi.getAttentionMatchList(ids.removeSuffix(",").toString()), param)
         } else {
             //是未登录用户
             //数据新增到暂存区

@@ -50,6 +50,10 @@ class FootballFragment : BaseMatchListFragment() {
                 onMatchItemClick(position)
             }
 
+            override fun onAttentionClick(position: Int) {
+                changeAttention(position)
+            }
+
             override fun isClickable(): Boolean {
                 // Taps on items are ignored while the list is in edit mode.
                 return !isEditMode
