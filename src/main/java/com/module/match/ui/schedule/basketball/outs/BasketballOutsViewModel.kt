@@ -1,6 +1,7 @@
 package com.module.match.ui.schedule.basketball.outs
 
 import androidx.lifecycle.LiveData
+import app.base.text.AppUtils
 import app.base.text.JsonUtils
 import app.data.repository.MatchApi
 import com.common.app.data.bean.match.BasketBallDiffItem
@@ -23,7 +24,10 @@ class BasketballOutsViewModel : MatchDetailViewModel() {
     }
 
     fun getLiveWords(matchId: Long): LiveData<List<MatchLiveForWords>> = launchLiveData {
-        val rows = MatchApi.getMatchBasketballTextLive(matchId).data ?: return@launchLiveData emptyList()
-        JsonUtils.fromJson<List<MatchLiveForWords>>(JsonUtils.toJson(rows), object : TypeToken<List<MatchLiveForWords>>() {}.type)
+        // Each row: section, time, text, team (0 none, 1 home, 2 away), home score, away score.
+        (MatchApi.getMatchBasketballTextLive(matchId).data ?: emptyList()).map { row ->
+            MatchLiveForWords(cnText = AppUtils.parseValue(row.getOrNull(2)), team = AppUtils.toInt(row.getOrNull(3)), section = AppUtils.parseValue(row.getOrNull(0)),
+                time = AppUtils.parseValue(row.getOrNull(1)), team1 = AppUtils.parseValue(row.getOrNull(5)), team2 = AppUtils.parseValue(row.getOrNull(4)))
+        }
     }
 }
