@@ -51,4 +51,13 @@ class StartTest : AppTest() {
         assertEquals(null, privacyDialog(second))
         assertEquals(MainActivity::class.java.name, nextStarted(second).component!!.className)
     }
+
+    @Test
+    fun guideShowsOnTheFirstLaunchUntilTapped_notOnLaterLaunches() {
+        val guide = start().findViewById<View>(R.id.ivGuide)
+        assertTrue("the first launch shows the guide", guide.isShown)
+        guide.performClick()
+        assertEquals(View.GONE, guide.visibility)
+        assertEquals(View.GONE, start().findViewById<View>(R.id.ivGuide).visibility)
+    }
 }

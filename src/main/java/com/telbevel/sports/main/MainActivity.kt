@@ -116,8 +116,7 @@ class MainActivity : BaseVBActivity<MainActivityBinding>() {
     }
 
     private fun showGuide() {
-        if (SpUtils.getBoolean(KEY_GUIDE_SHOWED, false)) return
-        binding.guideImage.visibility = View.VISIBLE
+        binding.guideImage.visibility = if (SpUtils.getBoolean(KEY_GUIDE_SHOWED, false)) View.GONE else View.VISIBLE
         binding.guideImage.setOnClickListener {
             SpUtils.putBoolean(KEY_GUIDE_SHOWED, true)
             it.visibility = View.GONE

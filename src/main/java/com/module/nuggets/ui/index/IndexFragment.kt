@@ -127,6 +127,10 @@ class IndexFragment : BaseVMFragment<NugFragmentIndexBinding, IndexViewModel>(),
             initBanner(it.data)
         }
 
+        mViewModel.excellentData.observe(this) {
+            mViewBinding.expertView.setData(it.data?.list)
+        }
+
     }
 
     override fun onSupportInvisible() {

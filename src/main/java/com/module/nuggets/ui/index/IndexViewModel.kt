@@ -3,10 +3,12 @@ package com.module.nuggets.ui.index
 import androidx.lifecycle.LiveData
 import app.data.repository.GetCouponRequest
 import app.data.repository.LiveApi
+import app.data.repository.MatchApi
 import app.data.repository.UserApi
 import app.data.repository.recommendExpertFetch
 import com.common.app.data.bean.live.BannerBean
 import com.common.app.data.bean.live.BannerLocation
+import com.common.app.data.bean.match.MatchExcellent
 import com.common.app.data.bean.nuggets.RecommendExpert
 import com.common.app.data.bean.user.VerifyExpertStatus
 import com.common.base.app.viewmodel.BaseViewModel
@@ -27,6 +29,9 @@ class IndexViewModel : BaseViewModel() {
 
     val couponData: LiveData<ListCommon<CouponBean>>
         get() = requestLiveData({}) { GetCouponRequest()() }
+
+    val excellentData: LiveData<CommonBean<MatchExcellent>>
+        get() = requestLiveData({}) { MatchApi.getMatchExcellentList() }
 
     val expertStatusData: LiveData<CommonBean<VerifyExpertStatus>>
         get() = requestLiveData({}) { UserApi.getVerifyExpert() }
