@@ -7,9 +7,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.module.match.ui.schedule.football.list.FootballRootFragment
 import com.telbevel.sports.main.MainActivity
+import com.module.match.ui.schedule.filter.FilterActivity
+import com.module.match.ui.schedule.filter.FilterFragment
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** The score tab's schedules: following matches, status tabs, hot lists, the league filter and score pushes. */
+/** The score tab's schedules, on a phone's screen: following matches, status tabs, hot lists, the league filter and score pushes. */
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class ScheduleTest : AppTest() {
 
     /** The list row that shows [text]. */
@@ -18,6 +23,9 @@ class ScheduleTest : AppTest() {
         while (v.parent !is RecyclerView) v = v.parent as View
         return v
     }
+
+    private fun MainActivity.tab(title: String) =
+        window.decorView.all().first { it is TextView && it.text == title }.let { (it.parent as View).performClick() }
 
     /** The view of the schedule host's page of [type]. */
     private fun page(main: MainActivity, type: Class<out Fragment>): View {
@@ -36,5 +44,21 @@ class ScheduleTest : AppTest() {
         waitFor("the followed match") { texts(root).contains("北京国安") }
         row(root, "北京国安").findViewById<View>(R.id.matchAttIv).performClick()
         waitFor("the unfollowed match leaving the list") { !texts(root).contains("北京国安") }
+    }
+
+    @Test
+    fun leagueFilter_keepsThePickedLeaguesMatches() {
+        val main = start()
+        val root = page(main, FootballRootFragment::class.java)
+        waitFor("the matches of 中超 and 西甲") { texts(root).containsAll(listOf("北京国安", "马德里竞技")) }
+        main.findViewById<View>(R.id.filterIv).performClick()
+        waitFor("the filter") { shadowOf(main).peekNextStartedActivity() != null }
+        val all = next<FilterActivity>(main).supportFragmentManager.fragments.first { it is FilterFragment }.requireView()
+        waitFor("the leagues") { texts(all).containsAll(listOf("中超", "英超", "西甲")) }
+        row(all, "西甲").performClick()
+        all.findViewById<View>(R.id.tvMatchEventListFilterOk).performClick()
+        main.tab("直播")
+        main.tab("比分")
+        waitFor("中超 kept, 西甲 gone") { texts(root).contains("北京国安") && !texts(root).contains("马德里竞技") }
     }
 }

@@ -86,9 +86,9 @@ class FootballFragment : BaseMatchListFragment() {
     override fun onSupportVisible() {
         super.onSupportVisible()
         Log.i("dss_test", "onSupportVisible: 1111")
-        // In filter mode, status 0 narrows the list to hot matches; any other status, or
-        // non-filter mode, shows the whole list.
-        val data = if (isFilter) {
+        // In hot mode, status 0 narrows the list to hot matches; any other status, or
+        // the all-matches mode, shows the whole list.
+        val data = if (isHotOnly()) {
             if (paramStatus == 0) {
                 matchList.filter {
                     it.isHot
