@@ -61,7 +61,8 @@ final class MatchRoutes {
             List<JsonElement> list = new ArrayList<>();
             if (m.has("videos")) for (JsonElement v : m.getAsJsonArray("videos")) {
                 JsonObject o = v.getAsJsonObject();
-                list.add(arr(List.of(o.get("title"), o.get("url"), o.get("cover"), o.get("type"), o.get("duration"))));
+                // a row as the app reads it: id, name, cover, type, url
+                list.add(arr(List.of(new JsonPrimitive(String.valueOf(list.size() + 1)), o.get("title"), o.get("cover"), o.get("type"), o.get("url"))));
             }
             return list;
         });

@@ -1,8 +1,13 @@
 package com.telbevel.sports
 
+import android.app.Activity
 import android.os.Bundle
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.module.match.ui.schedule.detail2.SelectLiveListBottomDialog
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 /** A match's detail pages, shown by route with the match's id as the match detail shows them. */
 class MatchTest : AppTest() {
@@ -13,5 +18,17 @@ class MatchTest : AppTest() {
     fun basketballOuts_showTheTextLiveOfTheQuarter() {
         val outs = page("/MATCH/BasketballOutsFragment", 50007)
         waitFor("the first quarter's text live") { texts(outs.requireView()).containsAll(listOf("比赛开始，湖人跳球获胜", "第一节结束 28-30")) }
+    }
+
+    @Test
+    fun endedMatchDetail_showsTheFinalScore_andPlaysThePickedHighlights() {
+        val match = open<Activity>(start(), "/MATCH/MatchDetailActivity") { it.withLong("matchId", 50004).withInt("sportType", 1) }
+        fun text(id: Int) = match.findViewById<TextView>(id)?.text?.toString()
+        waitFor("the final score") { listOf(text(R.id.tvMatchScore1), text(R.id.tvMatchScore2), text(R.id.tvMatchStatus)) == listOf("2", "0", "完") }
+        match.findViewById<View>(R.id.tvMoreVideo).performClick()
+        waitFor("the highlights among the streams") { ShadowDialog.getLatestDialog().let { it is SelectLiveListBottomDialog && texts(it.window!!.decorView).contains("马竞2-0皇家社会 全场集锦") } }
+        val streams = ShadowDialog.getLatestDialog()
+        streams.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvList).getChildAt(0).performClick()
+        waitFor("the highlights playing") { !streams.isShowing && match.findViewById<View>(R.id.videoView).isShown }
     }
 }
