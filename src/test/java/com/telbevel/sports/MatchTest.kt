@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.module.match.ui.schedule.detail2.SelectLiveListBottomDialog
+import com.module.match.ui.schedule.base.index.MatchIndexRootFragment
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
@@ -30,5 +31,14 @@ class MatchTest : AppTest() {
         val streams = ShadowDialog.getLatestDialog()
         streams.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvList).getChildAt(0).performClick()
         waitFor("the highlights playing") { !streams.isShowing && match.findViewById<View>(R.id.videoView).isShown }
+    }
+
+    @Test
+    fun basketballDetailOddsTab_listsTheCompaniesOdds() {
+        val match = open<androidx.fragment.app.FragmentActivity>(start(), "/MATCH/MatchDetailActivity") { it.withLong("matchId", 50007).withInt("sportType", 2) }
+        waitFor("the tabs") { texts(match.window.decorView).contains("指数") }
+        (match.window.decorView.all().first { it is TextView && it.text == "指数" }.parent as View).performClick()
+        val index = match.supportFragmentManager.fragments.first { it is MatchIndexRootFragment }.requireView()
+        waitFor("the odds of each company") { texts(index).containsAll(listOf("澳门", "威廉希尔")) && !texts(index).contains("加载失败，点击重试") }
     }
 }
