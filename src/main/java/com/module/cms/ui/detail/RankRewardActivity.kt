@@ -97,7 +97,7 @@ class RankRewardActivity : BaseVMActivity<CmsActivityRankRewardBinding, RankRewa
 
     override fun getViewModel() = RankRewardViewModel::class.java
     override fun getPageTitle(): String {
-        return "文章详情"
+        return "排行和奖励"
     }
 
 

@@ -37,8 +37,8 @@ class BetHelperActivity : AppActivity<BetHelperBinding, BetHelperViewModel>() {
         mViewContentBinding.ivClose.setOnClickListener { finish() }
     }
 
-    override fun initData() {
-        super.initData()
+    override fun lazyInitData() {
+        super.lazyInitData()
         mViewModel.getFootballPlans().observe(this) { result ->
             val matches = result.data.orEmpty().flatMap { it.expertTeams.orEmpty() }.distinctBy { it.matchId }
             adapter.setList(matches.map { FootBetNode(it, MutableList(6) { false }) })
