@@ -278,9 +278,12 @@ final class ContentRoutes {
         Backend.Handler plans = r -> {
             int sport = r.i(0, "sportType", "sportId"), cls = r.i(0, "lotteryClass");
             String match = r.s("matchId"), free = r.s("isFree");
+            // the plan lists' kinds (抢先, VIP, 任九), told by the plan's label or its lottery class name
+            String kind = Map.of("snap", "抢先", "vip", "VIP", "ren9", "任九").get(String.valueOf(r.s("type")));
             List<JsonObject> list = b.where("plans", p -> lng(p, "hitStatus") == 0 && (sport == 0 || lng(p, "sportType") == sport)
                     && (cls == 0 || lng(p, "lotteryClass") == cls) && (match == null || in(p, "matchIds", match))
-                    && (free == null || free.equals(str(p, "isFree"))));
+                    && (free == null || free.equals(str(p, "isFree")))
+                    && (kind == null || contains(p, "label", kind) || contains(p, "lotteryClassName", kind)));
             list.sort(r.i(0, "sortValue") == 1 ? Comparator.comparingDouble((JsonObject p) -> -dbl(expertStats(b, b.find("experts", "expertId", str(p, "expertId"))), "rate"))
                     : Comparator.comparingLong(p -> -lng(p, "publishTime")));
             int size = r.i(50, "size");

@@ -30,4 +30,19 @@ class PlansTest : AppTest() {
         val picked = Robolectric.buildActivity(MatchExcellentActivity::class.java).setup().get()
         waitFor("the first covered match with its plan count") { texts(picked.window.decorView).containsAll(listOf("利物浦", "切尔西", "1条方案")) }
     }
+
+    @Test
+    fun planLists_showOnlyTheirKindOfPlan() {
+        val main = start()
+        for ((route, plan) in listOf("SnapPlan" to "凯尔特人vs掘金", "VipPlan" to "切尔西vs曼城 VIP专享", "Ren9" to "本期任九", "FreePlan" to "国家德比 免费分享")) {
+            val list = open<Activity>(main, "/NUGGETS/${route}Activity")
+            waitFor("$plan alone") { texts(list.window.decorView).let { t -> t.any { it.contains(plan) } && t.none { it.contains("利物浦vs切尔西") } } }
+        }
+    }
+
+    @Test
+    fun betHelper_listsARowForEachMatchOfTheFootballPlansOnSale() {
+        val helper = open<Activity>(start(), "/NUGGETS/BetHelperActivity")
+        waitFor("four numbered rows") { texts(helper.window.decorView).count { it.startsWith("周二00") } == 4 }
+    }
 }
