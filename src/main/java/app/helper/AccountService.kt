@@ -257,7 +257,7 @@ object AccountService {
 
     fun getAttentionListFragment(userId: Any?): Fragment? =
         ArouterNavigator.navigate(
-            ArouterNavigator.build(RouterHub.ROUTER_EXPERT_MY_ATTENTION_FRAGMENT).withString("user_id", text(userId))
+            ArouterNavigator.build(RouterHub.ROUTER_EXPERT_MY_ATTENTION_FRAGMENT).withString("attention_userId", text(userId))
         ) as? Fragment
 
     fun getRedListFragment(userId: Any?): Fragment? =

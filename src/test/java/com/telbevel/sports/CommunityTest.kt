@@ -63,4 +63,12 @@ class CommunityTest : AppTest() {
                 ?.let { texts(it).containsAll(listOf("足球老李", "数据分析师陈")) } == true
         }
     }
+
+    @Test
+    fun followingTab_listsTheFollowedExperts() {
+        login()
+        start()
+        val following = show<Fragment>("/CMS/CommunityHomeAttentionFragment")
+        waitFor("the followed expert") { texts(following.requireView()).contains("足球老李") }
+    }
 }
