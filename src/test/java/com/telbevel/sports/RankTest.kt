@@ -1,0 +1,46 @@
+package com.telbevel.sports
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.Fragment
+import org.junit.Test
+
+/** Red-person rankings and their history reached from the square's menu; the rank and reward page; a poster's prize weeks. */
+class RankTest : AppTest() {
+
+    private fun Activity.shows(text: String) = texts(window.decorView).any { it.contains(text) }
+
+    private fun fromSquareMenu(entry: Int): Activity {
+        start()
+        val square = show<Fragment>("/CMS/CommunityHomeFragment")
+        square.requireView().findViewById<View>(entry).performClick()
+        return next(square.requireActivity())
+    }
+
+    @Test
+    fun footballRanking_listsThePosters() {
+        val rank = fromSquareMenu(R.id.vgFootballRank)
+        waitFor("the ranked posters") { rank.shows("足球老李") && rank.shows("数据分析师陈") }
+    }
+
+    @Test
+    fun weeklyHistory_listsTheIssuesPosters() {
+        val history = fromSquareMenu(R.id.vgWeekRank)
+        waitFor("a past week's posters") { history.shows("数据分析师陈") }
+    }
+
+    @Test
+    fun rankAndReward_showsTheLastWeeksPrizes() {
+        val reward = open<Activity>(start(), "/CMS/RankRewardActivity")
+        waitFor("the page title and the prize table") { reward.shows("排行和奖励") && reward.shows("数据分析师陈") }
+    }
+
+    @Test
+    fun postersHome_opensTheirPrizeWeeks() {
+        val home = open<Activity>(start(), "/CMS/UserHomeActivity") { it.withString("user_id", "10006") }
+        waitFor("the poster") { home.shows("数据分析师陈") }
+        home.findViewById<View>(R.id.vgReward).performClick()
+        val prizes = next<Activity>(home)
+        waitFor("the weekly prizes") { prizes.shows("获奖期次") && prizes.shows("周榜") }
+    }
+}
