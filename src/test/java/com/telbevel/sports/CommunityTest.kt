@@ -71,4 +71,50 @@ class CommunityTest : AppTest() {
         val following = show<Fragment>("/CMS/CommunityHomeAttentionFragment")
         waitFor("the followed expert") { texts(following.requireView()).contains("足球老李") }
     }
+
+    private fun toastShown(text: String) =
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).shownToasts.any { t -> t.view?.let { texts(it).contains(text) } == true }
+
+    private fun <T : Activity> forResult(from: Activity, then: (T) -> Unit) {
+        val req = shadowOf(from).nextStartedActivityForResult
+        @Suppress("UNCHECKED_CAST")
+        val to = Robolectric.buildActivity(Class.forName(req.intent.component!!.className) as Class<T>, req.intent).setup().get()
+        then(to)
+        shadowOf(from).receiveResult(req.intent, shadowOf(to).resultCode, shadowOf(to).resultIntent)
+    }
+
+    @Test
+    fun expertPlan_publishedThroughPrefaceAndShowOff() {
+        login("li02")
+        val publish = open<Activity>(start(), "/CMS/PublishPlanActivity")
+        waitFor("the paid plans left") { publish.findViewById<TextView>(R.id.tvNumber).text.startsWith("今天您还能发") }
+        publish.findViewById<View>(R.id.vgMatch).performClick()
+        forResult<Activity>(publish) { picker ->
+            waitFor("the matches to pick") { texts(picker.window.decorView).contains("利物浦") }
+            picker.window.decorView.tap("主胜")
+            picker.findViewById<View>(R.id.tvConfirm).performClick()
+        }
+        publish.findViewById<EditText>(R.id.etTitle).setText("利物浦主场稳胜")
+        publish.findViewById<EditText>(R.id.etContent).setText("利物浦近期主场状态火热，".repeat(10))
+        publish.findViewById<View>(R.id.tvConfirm).performClick()
+        val words = next<Activity>(publish)
+        words.findViewById<EditText>(R.id.etContent).setText("本场前言：看好主队")
+        words.findViewById<View>(R.id.tvConfirm).performClick()
+        val showOff = next<Activity>(words)
+        showOff.findViewById<View>(R.id.btnGenerate).performClick()
+        forResult<Activity>(showOff) { record ->
+            fun rows() = record.window.decorView.all().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().firstOrNull { it.childCount > 0 }
+            waitFor("the expert's past plans") { rows() != null }
+            rows()!!.getChildAt(0).performClick()
+            record.findViewById<EditText>(R.id.etTitle).setText("近10场战绩")
+            record.findViewById<View>(R.id.tvConfirm).performClick()
+            waitFor("the record saved") { record.isFinishing }
+        }
+        waitFor("the prices") { texts(showOff.window.decorView).contains("免费") }
+        showOff.window.decorView.tap("免费")
+        showOff.findViewById<View>(R.id.tvConfirm).performClick()
+        waitFor("the published toast") { toastShown("发布成功") }
+        val home = open<Activity>(publish, "/NUGGETS/ExpertHomeActivity") { it.withLong("expert_id", 3001) }
+        waitFor("the plan among the expert's plans") { texts(home.window.decorView).any { it.contains("利物浦主场稳胜") } }
+    }
 }
