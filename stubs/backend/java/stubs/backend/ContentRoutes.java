@@ -543,6 +543,12 @@ final class ContentRoutes {
         if (type == 3) {
             b.remove("follows", f -> uid.equals(str(f, "uid")) && target.equals(str(f, "targetUid")));
             if (add) b.add("follows", obj("uid", uid, "targetUid", target));
+            // a poster who is an expert is followed as that expert too: the following tab lists the followed experts
+            JsonObject t = b.find("users", "uid", target);
+            if (t != null && lng(t, "expertId") != 0) {
+                b.remove("expertFollows", f -> uid.equals(str(f, "uid")) && str(t, "expertId").equals(str(f, "expertId")));
+                if (add) b.add("expertFollows", obj("uid", uid, "expertId", lng(t, "expertId")));
+            }
             return;
         }
         if (type == 4) {

@@ -117,4 +117,27 @@ class CommunityTest : AppTest() {
         val home = open<Activity>(publish, "/NUGGETS/ExpertHomeActivity") { it.withLong("expert_id", 3001) }
         waitFor("the plan among the expert's plans") { texts(home.window.decorView).any { it.contains("利物浦主场稳胜") } }
     }
+
+    @Test
+    fun oneKeyFollow_ofRecommendedPosters_listsThemAsFollowed() {
+        login("jie03")
+        start()
+        val following = show<Fragment>("/CMS/CommunityHomeAttentionFragment")
+        waitFor("the recommended posters") { texts(following.requireView()).contains("暂不关注") && texts(following.requireView()).contains("数据分析师陈") }
+        following.requireView().tap("数据分析师陈")
+        following.requireView().tap("一键关注1位红人")
+        waitFor("the followed expert") { texts(following.requireView()).let { it.contains("数据分析师陈") && !it.contains("暂不关注") } }
+    }
+
+    @Test
+    fun oneKeyFollow_ofRecommendedExperts_listsThemInMyPlans() {
+        login("yu04")
+        val mine = open<FragmentActivity>(start(), "/NUGGETS/MyPlanActivity")
+        mine.findViewById<View>(R.id.tvAttention).performClick()
+        fun page() = mine.supportFragmentManager.fragments.filterIsInstance<MyAttentionItemFragment>().firstOrNull()?.view
+        waitFor("the recommended experts") { page()?.let { texts(it).containsAll(listOf("暂不关注专家", "竞彩达人")) } == true }
+        page()!!.tap("竞彩达人")
+        page()!!.tap("一键关注1位专家")
+        waitFor("the followed expert") { texts(page()!!).let { it.contains("竞彩达人") && !it.contains("一键关注1位专家") } }
+    }
 }
