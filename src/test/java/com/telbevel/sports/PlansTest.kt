@@ -45,4 +45,19 @@ class PlansTest : AppTest() {
         val helper = open<Activity>(start(), "/NUGGETS/BetHelperActivity")
         waitFor("four numbered rows") { texts(helper.window.decorView).count { it.startsWith("周二00") } == 4 }
     }
+
+    @Test
+    fun matchPlans_listOnlyThePlansOfTheMatch() {
+        start()
+        val plans = show<androidx.fragment.app.Fragment>("/NUGGETS/MatchPlanFragment", android.os.Bundle().apply { putLong("matchId", 50010) })
+        fun titles() = plans.requireView().all().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().mapNotNull { it.adapter as? app.adapter.ExpertPlantAdapter }
+            .flatMap { a -> a.data.map { (it as com.common.app.data.bean.nuggets.PlanExpert).title } }
+        waitFor("the match's three plans") { titles().filterNotNull().sorted() == listOf("切尔西vs曼城+国家德比 二串一", "切尔西vs曼城 VIP专享", "本期任九 三场胆码").sorted() }
+    }
+
+    @Test
+    fun allExperts_listEveryExpert() {
+        val experts = open<Activity>(start(), "/USER/ExpertActivity")
+        waitFor("the three experts") { texts(experts.window.decorView).containsAll(listOf("足球老李", "数据分析师陈", "竞彩达人")) }
+    }
 }
