@@ -23,4 +23,10 @@ class NewsTest : AppTest() {
         generateSequence(reason) { it.parent as? View }.first { it.hasOnClickListeners() || it.parent is androidx.recyclerview.widget.RecyclerView }.performClick()
         waitFor("the report's answer") { toastShown("举报成功，已通知管理员，感谢您为社区做出贡献") }
     }
+
+    @Test
+    fun videoFeed_opensOnTheTappedVideo() {
+        val feed = open<Activity>(start(), "/video/FullVideoActivity") { it.withLong("article_id", 8006) }
+        waitFor("the video") { texts(feed.window.decorView).let { t -> t.any { it.contains("一分钟看懂越位规则") } } }
+    }
 }
