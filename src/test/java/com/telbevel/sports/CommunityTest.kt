@@ -140,4 +140,54 @@ class CommunityTest : AppTest() {
         page()!!.tap("一键关注1位专家")
         waitFor("the followed expert") { texts(page()!!).let { it.contains("竞彩达人") && !it.contains("一键关注1位专家") } }
     }
+
+    @Test
+    fun communityMenu_opensTheUsersReservations() {
+        login()
+        val main = start()
+        main.window.decorView.tap("社区")
+        waitFor("the community root") { main.findViewById<View>(R.id.ivMenu) != null }
+        main.findViewById<View>(R.id.ivMenu).performClick()
+        val menu = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow
+        menu.contentView.tap("我的预约")
+        val reserves = next<Activity>(main)
+        waitFor("the reserved match") { texts(reserves.window.decorView).contains("巴塞罗那") }
+    }
+
+    @Test
+    fun postDetail_likeIsCounted() {
+        login("guest08")
+        val post = open<Activity>(start(), "/CMS/DynamicDetailActivity") { it.withString("dynamicId", "9003") }
+        waitFor("the post") { post.findViewById<TextView>(R.id.tvLike)?.text?.isNotEmpty() == true }
+        val likes = post.findViewById<TextView>(R.id.tvLike).text.toString().toInt()
+        post.findViewById<View>(R.id.vgLike).performClick()
+        waitFor("one more like") { post.findViewById<TextView>(R.id.tvLike).text == (likes + 1).toString() }
+    }
+
+    @Test
+    fun userHome_listsThePostersPosts() {
+        val home = open<Activity>(start(), "/CMS/UserHomeActivity") { it.withString("user_id", "10006") }
+        waitFor("the poster and a post") { texts(home.window.decorView).let { it.contains("数据分析师陈") && it.any { t -> t.contains("马竞皇社赛后复盘") } } }
+    }
+
+    @Test
+    fun officialHome_isFollowed() {
+        login()
+        val home = open<Activity>(start(), "/CMS/OfficialHomeActivity") { it.withString("user_id", "10005") }
+        waitFor("the account") { texts(home.window.decorView).containsAll(listOf("体育资讯官方", "+关注")) }
+        home.window.decorView.tap("+关注")
+        waitFor("the follow") { texts(home.window.decorView).contains("已关注") }
+    }
+
+    @Test
+    fun cmsAccount_listsTheAuthorsArticles() {
+        val account = open<Activity>(start(), "/CMS/AccountActivity") { it.withLong("a_id", 10002) }
+        waitFor("the author's article") { texts(account.window.decorView).any { it.contains("老李聊球：利物浦切尔西前瞻") } }
+    }
+
+    @Test
+    fun dynamicList_listsAUsersPosts() {
+        val list = open<Activity>(start(), "/CMS/DynamicListActivity") { it.withString("user_id", "10007").withString("pageTitle", "TA的动态") }
+        waitFor("the user's post") { texts(list.window.decorView).let { it.contains("TA的动态") && it.any { t -> t.contains("CBA季后赛 广东辽宁") } } }
+    }
 }
