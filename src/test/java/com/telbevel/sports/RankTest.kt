@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import org.junit.Test
 
-/** Red-person rankings and their history reached from the square's menu; the rank and reward page; a poster's prize weeks. */
+/** Red-person rankings and their history reached from the square's menu; the rank and reward page; a poster's prize weeks; league records. */
 class RankTest : AppTest() {
 
     private fun Activity.shows(text: String) = texts(window.decorView).any { it.contains(text) }
@@ -42,5 +42,17 @@ class RankTest : AppTest() {
         home.findViewById<View>(R.id.vgReward).performClick()
         val prizes = next<Activity>(home)
         waitFor("the weekly prizes") { prizes.shows("获奖期次") && prizes.shows("周榜") }
+    }
+
+    @Test
+    fun leagueRecords_openALeaguesRecord() {
+        val records = open<Activity>(start(), "/CMS/LeagueRecordActivity") { it.withString("user_id", "10006").withString("expert_id", "3002") }
+        waitFor("the expert's leagues") { records.shows("西甲") }
+        records.window.decorView.all().first { it is android.widget.TextView && it.text.contains("西甲") }.let { v -> generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val started = org.robolectric.Shadows.shadowOf(app).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val league = org.robolectric.Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<Activity>, started).setup().get()
+        waitFor("the league's record") { league.shows("西甲") && league.shows("发2中2") }
     }
 }
