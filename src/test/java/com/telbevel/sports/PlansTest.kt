@@ -30,4 +30,34 @@ class PlansTest : AppTest() {
         val picked = Robolectric.buildActivity(MatchExcellentActivity::class.java).setup().get()
         waitFor("the first covered match with its plan count") { texts(picked.window.decorView).containsAll(listOf("利物浦", "切尔西", "1条方案")) }
     }
+
+    @Test
+    fun planLists_showOnlyTheirKindOfPlan() {
+        val main = start()
+        for ((route, plan) in listOf("SnapPlan" to "凯尔特人vs掘金", "VipPlan" to "切尔西vs曼城 VIP专享", "Ren9" to "本期任九", "FreePlan" to "国家德比 免费分享")) {
+            val list = open<Activity>(main, "/NUGGETS/${route}Activity")
+            waitFor("$plan alone") { texts(list.window.decorView).let { t -> t.any { it.contains(plan) } && t.none { it.contains("利物浦vs切尔西") } } }
+        }
+    }
+
+    @Test
+    fun betHelper_listsARowForEachMatchOfTheFootballPlansOnSale() {
+        val helper = open<Activity>(start(), "/NUGGETS/BetHelperActivity")
+        waitFor("four numbered rows") { texts(helper.window.decorView).count { it.startsWith("周二00") } == 4 }
+    }
+
+    @Test
+    fun matchPlans_listOnlyThePlansOfTheMatch() {
+        start()
+        val plans = show<androidx.fragment.app.Fragment>("/NUGGETS/MatchPlanFragment", android.os.Bundle().apply { putLong("matchId", 50010) })
+        fun titles() = plans.requireView().all().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().mapNotNull { it.adapter as? app.adapter.ExpertPlantAdapter }
+            .flatMap { a -> a.data.map { (it as com.common.app.data.bean.nuggets.PlanExpert).title } }
+        waitFor("the match's three plans") { titles().filterNotNull().sorted() == listOf("切尔西vs曼城+国家德比 二串一", "切尔西vs曼城 VIP专享", "本期任九 三场胆码").sorted() }
+    }
+
+    @Test
+    fun allExperts_listEveryExpert() {
+        val experts = open<Activity>(start(), "/USER/ExpertActivity")
+        waitFor("the three experts") { texts(experts.window.decorView).containsAll(listOf("足球老李", "数据分析师陈", "竞彩达人")) }
+    }
 }
