@@ -21,8 +21,8 @@ class TaskCenterViewModel : BaseViewModel() {
      * 获取任务奖励
      */
     fun taskReward(taskCode: String): LiveData<TaskBean> {
-        // The task code is passed to the reward query unchanged; the result arrives through the
+        // The task code is passed to the reward claim unchanged; the result arrives through the
         // returned LiveData.
-        return submitLiveData() { UserApi.instance.queryTaskReward(taskCode) }
+        return submitLiveData() { UserApi.instance.taskReward(taskCode) }
     }
 }
