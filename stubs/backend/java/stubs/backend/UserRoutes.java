@@ -180,9 +180,10 @@ final class UserRoutes {
         // wallet, flows, coupons, messages
         b.on("GET", P + "user/query/queryFlowDetail/app", r -> {
             String uid = str(r.me(), "uid");
-            int in = r.i(0, "inOutType"), type = r.i(0, "assetsType");
-            return page(sorted(b.where("flows", f -> uid.equals(str(f, "uid")) && (in == 0 || lng(f, "inOutType") == in)
-                    && (type == 0 || lng(f, "assetsType") == type)), Comparator.comparing((JsonObject f) -> str(f, "createTime")).reversed()),
+            // the app sends assetsType 0 gold, 1 beans and inOutType 0 in, 1 out; the flows keep them one higher
+            int in = r.i(0, "inOutType") + 1, type = r.i(0, "assetsType") + 1;
+            return page(sorted(b.where("flows", f -> uid.equals(str(f, "uid")) && lng(f, "inOutType") == in
+                    && lng(f, "assetsType") == type), Comparator.comparing((JsonObject f) -> str(f, "createTime")).reversed()),
                     r.i(1, "page"), r.i(10, "size"));
         });
         b.on("GET", P + "coupon/mylist", r -> {
@@ -554,8 +555,7 @@ final class UserRoutes {
     static JsonObject wallet(Backend b, JsonObject u) {
         String uid = str(u, "uid");
         long coupons = b.where("coupons", c -> uid.equals(str(c, "uid")) && lng(c, "couponStatus") == 0).size();
-        return obj("money", str(u, "ugoldNum"), "money2", String.valueOf(b.where("flows", f -> uid.equals(str(f, "uid"))
-                        && lng(f, "assetsType") == 1 && lng(f, "inOutType") == 2).stream().mapToLong(f -> lng(f, "amount")).sum()),
+        return obj("money", str(u, "ugoldNum"), "money2", str(u, "ugoldNum"),
                 "ugoldNum", str(u, "ugoldNum"), "uBean", str(u, "ubeanNum"), "ubeanNum", lng(u, "ubeanNum"),
                 "dreamNum", lng(u, "dreamNum"), "couponCount", String.valueOf(coupons));
     }

@@ -36,16 +36,16 @@ class BeanAssetsAdapter : BaseQuickAdapter<TaskBean, BaseViewHolder>(R.layout.us
         holder.getView<TextView>(R.id.tvSummary).text = "奖励：${item.beanNum}金豆"
         val tvGo = holder.getView<RoundTextView>(R.id.tvGo)
         when (item.status) {
-            // Statuses 1 and 2 both count as done; any other value, including unknown ones, shows
-            // an enabled button.
-            1, 2 -> {//已完成：灰色按钮，不可点击
+            // Status 2 is done; any other value, including unknown ones, shows an enabled button,
+            // which claims the reward at status 1.
+            2 -> {//已完成：灰色按钮，不可点击
                 tvGo.text = "已完成"
                 tvGo.setTextColor(AppUtils.getColor(R.color.color_999999))
                 tvGo.delegate.backgroundColor = Color.parseColor("#DCDEE3")
                 tvGo.isEnabled = false
             }
             else -> {
-                tvGo.text = "去完成"
+                tvGo.text = if (item.status == 1) "领取" else "去完成"
                 tvGo.setTextColor(AppUtils.getColor(android.R.color.white))
                 tvGo.delegate.backgroundColor = AppUtils.getColor(R.color.color_record_red)
                 // Both branches set text, colours and enabled state so recycled rows never keep
