@@ -435,16 +435,20 @@ final class ContentRoutes {
                 "matchScore", lng(m, "matchStatus") == 1 ? "VS" : lng(s, "homeScore") + ":" + lng(s, "awayScore"),
                 "goalLine", basket && line != null ? line.get(line.size() - 2).getAsString() : "", "jqId", id + "jq", "spfId", id + "spf",
                 "rqspfId", id + "rqspf", "dxId", id + "dx", basket ? "dxOdds" : "spfOdds", values);
+        // a football row shows its goals grid, from the match's lottery odds
+        JsonObject lottery = b.find("lotteryOdds", "matchId", id);
+        if (!basket && lottery != null) d.add("jqOdds", lottery.get("jqOdds"));
         if (pick == null) return d;
-        String index = str(pick, "index").replaceAll(",.*", "");
+        boolean goals = "jq".equals(str(pick, "play"));
+        String index = goals ? str(pick, "index") : str(pick, "index").replaceAll(",.*", "");
         List<String> target = new ArrayList<>(List.of("", "", "", ""));
-        target.set(basket ? 3 : 1, index);
+        target.set(basket ? 3 : goals ? 2 : 1, index);
         d.add("target", GSON.toJsonTree(target));
         d.addProperty("predictTime", fmt(lng(pick, "time"), "MM-dd HH:mm"));
         if (lng(m, "matchStatus") == 3) {
             long h = lng(s, "homeScore"), a = lng(s, "awayScore");
-            String actual = basket ? (h + a > dbl(d, "goalLine") ? "0" : "1") : h > a ? "0" : h == a ? "1" : "2";
-            d.addProperty("result", actual.equals(index) ? "1" : "2");
+            String actual = goals ? String.valueOf(Math.min(h + a, 7)) : basket ? (h + a > dbl(d, "goalLine") ? "0" : "1") : h > a ? "0" : h == a ? "1" : "2";
+            d.addProperty("result", List.of(index.split(",")).contains(actual) ? "1" : "2");
         }
         return d;
     }

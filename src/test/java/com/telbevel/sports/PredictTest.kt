@@ -9,7 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The prediction centre: a guess made on the list is stored and counts against the day's guesses; its best guessers and a user's prizes. */
+/** The prediction centre: a guess made on the list is stored and counts against the day's guesses; its best guessers, a user's guesses and prizes. */
 class PredictTest : AppTest() {
 
     private fun centre(main: Activity) = open<Activity>(main, "/USER/PredictActivityCenterActivity")
@@ -52,5 +52,19 @@ class PredictTest : AppTest() {
         centre.findViewById<View>(R.id.tvRewardCenter).performClick()
         val rewards = next<Activity>(centre)
         waitFor("the user's prizes") { texts(rewards.window.decorView).containsAll(listOf("预测周榜第1名", "奖励 500金豆", "预测周榜第3名")) }
+    }
+
+    @Test
+    fun myPredictions_listTheUsersGuessesWithTheirOdds() {
+        login("jc07")
+        val centre = centre(start())
+        waitFor("the centre") { texts(centre.window.decorView).any { it.startsWith("剩余") } }
+        centre.findViewById<View>(R.id.tvMyPredict).performClick()
+        val mine = next<Activity>(centre)
+        // the win guess on 50004, then the goals guess on 50006 (3.50 for 3 goals), each with its goals grid
+        waitFor("the win guess") { texts(mine.window.decorView).containsAll(listOf("马德里竞技", "2:0", "7+")) }
+        val list = mine.window.decorView.all().filterIsInstance<RecyclerView>().first { it.adapter is app.predict.filter.MyPredictAdapter }
+        list.scrollToPosition(1)
+        waitFor("the goals guess") { list.adapter!!.itemCount == 2 && texts(list).containsAll(listOf("1:2", "3.50")) }
     }
 }
