@@ -19,8 +19,8 @@ open class CancelAccountViewModel: BaseViewModel() {
     ): LiveData<String> {
 
         // The phone and code default to empty, so callers without a bound phone can pass only the
-        // flag.
-        return this.launchLiveData {
+        // flag. A refusal shows its message and the page stays.
+        return this.submitLiveData {
             UserApi.instance.confirmCancelAccount(hadBindPhone,mobilePhone,smsCode)
         }
     }

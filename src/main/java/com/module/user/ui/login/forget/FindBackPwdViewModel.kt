@@ -21,5 +21,5 @@ class FindBackPwdViewModel : BaseViewModel() {
         confirmPwd: String,
         smsCode: String,
     ): LiveData<CommonBean<Any>> =
-        submitLiveData { UserApi.findBackPwdStep2(username, phone, password, confirmPwd, smsCode) }
+        submitLiveData { UserApi.findBackPwdStep2(username, phone, password, confirmPwd, smsCode).also { if (!it.isSuccess) showToast(it.msg) } }
 }

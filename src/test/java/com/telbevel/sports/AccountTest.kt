@@ -1,0 +1,65 @@
+package com.telbevel.sports
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import app.data.repository.UserApi
+import app.utils.Md5Utils
+import com.module.user.ui.login.LoginActivity
+import com.module.user.ui.login.PasswordLoginFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+
+/** The account: a password recovered by SMS code, an account cancelled by SMS code; a wrong code shows the server's refusal and keeps the page. */
+class AccountTest : AppTest() {
+
+    private fun toast(text: String) = ShadowToast.getLatestToast()?.view?.let { texts(it).contains(text) } == true
+
+    @Test
+    fun recoverPassword_refusesAWrongCodeAndSetsTheNewPassword() {
+        val login = open<LoginActivity>(start(), "/USER/LoginActivity")
+        login.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.login_vp).currentItem = 1
+        waitFor("the password page") { login.supportFragmentManager.fragments.any { it is PasswordLoginFragment && it.view != null } }
+        login.supportFragmentManager.fragments.first { it is PasswordLoginFragment }.requireView().findViewById<View>(R.id.loginFindPwdTv).performClick()
+        val find = next<Activity>(login)
+        find.findViewById<EditText>(R.id.etUsername).setText("jie03")
+        find.findViewById<View>(R.id.btnNext).performClick()
+        waitFor("the SMS code") { find.findViewById<View>(R.id.clStep2).isShown && backend.smsCodeFor("13800000003") != null }
+        find.findViewById<EditText>(R.id.etPassword).setText("xyz67890")
+        find.findViewById<EditText>(R.id.etConfirmPassword).setText("xyz67890")
+        val code = backend.smsCodeFor("13800000003")!!
+        find.findViewById<EditText>(R.id.etCode).setText(if (code == "000000") "111111" else "000000")
+        find.findViewById<View>(R.id.btnConfirm).performClick()
+        waitFor("the refusal") { toast("短信验证码错误") }
+        assertFalse(find.isFinishing)
+        find.findViewById<EditText>(R.id.etCode).setText(code)
+        find.findViewById<View>(R.id.btnConfirm).performClick()
+        waitFor("the new password") { find.isFinishing }
+        assertTrue(runBlocking { UserApi.login("jie03", Md5Utils.md5("xyz67890", false)) }.isSuccess)
+    }
+
+    @Test
+    fun cancelAccount_refusesAWrongCodeAndSignsOut() {
+        login("admin10")
+        val info = open<Activity>(start(), "/USER/PersonInfoActivity")
+        info.findViewById<View>(R.id.setCancelAccount).performClick()
+        val cancel = next<Activity>(info)
+        cancel.findViewById<android.widget.CheckBox>(R.id.checkBox).isChecked = true
+        waitFor("the code page") {
+            if (backend.smsCodeFor("13800000010") == null) cancel.findViewById<View>(R.id.btnNext).performClick()
+            org.robolectric.Shadows.shadowOf(cancel).peekNextStartedActivity() != null
+        }
+        val confirm = next<Activity>(cancel)
+        val code = backend.smsCodeFor("13800000010")!!
+        confirm.findViewById<EditText>(R.id.etCode).setText(if (code == "000000") "111111" else "000000")
+        confirm.findViewById<View>(R.id.btnConfirm).performClick()
+        waitFor("the refusal") { toast("短信验证码错误") }
+        assertTrue(texts(confirm.window.decorView).none { it.contains("加载失败") })
+        confirm.findViewById<EditText>(R.id.etCode).setText(code)
+        confirm.findViewById<View>(R.id.btnConfirm).performClick()
+        waitFor("the account gone") { !runCatching { runBlocking { UserApi.login("admin10", Md5Utils.md5("abc12345", false)) }.isSuccess }.getOrDefault(false) }
+    }
+}
