@@ -141,6 +141,13 @@ public final class Backend {
     /** The text of the image code handed out under this captchaKey by randCode. */
     public synchronized String captchaFor(String key) { return captchas.get(key); }
 
+    /** Test-only: a newer app version released, which version/last offers from now on. */
+    public synchronized void setVersion(String versionNo, String remark) {
+        db.getAsJsonObject("version").addProperty("updateVersionNo", versionNo);
+        db.getAsJsonObject("version").addProperty("versionName", versionNo);
+        db.getAsJsonObject("version").addProperty("remark", remark);
+    }
+
     /** Test-only: the payment provider's confirmation. No request can make an order paid. */
     public synchronized void setOrderPaid(String orderId) { UserRoutes.orderPaid(this, orderId); }
 

@@ -42,6 +42,12 @@ final class UserRoutes {
         b.on("GET", P + "v5/getAdvertConfig", r -> b.t("adverts").stream().filter(a -> flag(a, "enabled"))
                 .map(a -> pick(a, "id", "imageUrl", "linkUrl", "showTime")).findFirst().orElse(null));
         b.on("GET", P + "version/last", r -> b.db.get("version"));
+        // the version's package file: the stand-in holds no build of the app, so an archive with nothing in it
+        b.on("GET", "download", r -> {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            new java.util.zip.ZipOutputStream(out).close();
+            return new Raw("application/vnd.android.package-archive", out.toByteArray());
+        });
         b.on("GET", P + "v13/getSuspensionConfig", r -> b.db.get("floatWindows"));
         b.on("GET", P + "v14/getActivityCenterConfig", r -> b.db.get("activities"));
         b.on("GET", P + "user/firstChargeGiftDataConfig", r -> b.db.get("firstRecharge"));

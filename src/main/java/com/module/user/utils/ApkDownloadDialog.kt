@@ -90,7 +90,7 @@ class ApkDownloadDialog : BaseDialogFragment<UserDialogApkDownloadBinding>() {
     }
 
     // 展示安装
-    private fun installApp() {
+    fun installApp() {
         binding.downloadFailTv.setGone()
         binding.updateButton.setVisible()
         binding.updateButton.setText("立即安装")
