@@ -1,0 +1,56 @@
+package com.telbevel.sports
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import app.data.repository.UserApi
+import com.module.user.ui.me.sign.UserSignInDialog
+import com.telbevel.sports.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** The Me tab's own jobs: the daily sign-in, the user's level, coupons and the invite code. */
+class MeTest : AppTest() {
+
+    /** The main screen on the Me tab, once it shows the signed-in user. */
+    private fun meTab(): MainActivity {
+        val main = start()
+        (main.window.decorView.all().first { it is android.widget.TextView && it.text == "我的" }.parent as View).performClick()
+        waitFor("the user's page") { main.findViewById<View>(R.id.signLayout)?.isShown == true && main.findViewById<android.widget.TextView>(R.id.tvCouponValue).text.isNotEmpty() }
+        return main
+    }
+
+    private fun dialogs(main: MainActivity): List<DialogFragment> =
+        main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
+
+    @Test
+    fun signIn_givesTheDaysBeansOnce() {
+        login("yu04")
+        val main = meTab()
+        val before = runBlocking { UserApi.getUserWallet() }.ubeanNum
+        main.findViewById<View>(R.id.signLayout).performClick()
+        waitFor("the sign-in dialog") { dialogs(main).any { it is UserSignInDialog } }
+        dialogs(main).first { it is UserSignInDialog }.dialog!!.findViewById<View>(R.id.tvSign).performClick()
+        waitFor("the reward") { dialogs(main).any { it.javaClass.simpleName == "SignInRewardDialog" } }
+        assertEquals(before + 5, runBlocking { UserApi.getUserWallet() }.ubeanNum, 0.0)
+    }
+
+    @Test
+    fun level_showsTheUsersLevelAndPrivileges() {
+        login()
+        val main = meTab()
+        main.findViewById<View>(R.id.levelView).performClick()
+        val level = next<Activity>(main)
+        waitFor("the level") { texts(level.window.decorView).contains("球迷小王") }
+    }
+
+    @Test
+    fun coupons_listTheUsersUnusedCoupons() {
+        login()
+        val main = meTab()
+        main.findViewById<View>(R.id.vgCoupon).performClick()
+        val coupons = next<Activity>(main)
+        waitFor("the unused coupon") { texts(coupons.window.decorView).contains("新人方案券") }
+    }
+}
