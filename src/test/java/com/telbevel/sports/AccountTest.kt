@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import app.data.repository.UserApi
+import app.helper.UserManager
 import app.utils.Md5Utils
 import com.module.user.ui.login.LoginActivity
 import com.module.user.ui.login.PasswordLoginFragment
@@ -13,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** The account: a password recovered by SMS code, an account cancelled by SMS code; a wrong code shows the server's refusal and keeps the page. */
+/** The account: the nickname changed with a rename card; a password recovered and an account cancelled by SMS code, where a wrong code shows the server's refusal and keeps the page. */
 class AccountTest : AppTest() {
 
     private fun toast(text: String) = ShadowToast.getLatestToast()?.view?.let { texts(it).contains(text) } == true
@@ -61,5 +62,18 @@ class AccountTest : AppTest() {
         confirm.findViewById<EditText>(R.id.etCode).setText(code)
         confirm.findViewById<View>(R.id.btnConfirm).performClick()
         waitFor("the account gone") { !runCatching { runBlocking { UserApi.login("admin10", Md5Utils.md5("abc12345", false)) }.isSuccess }.getOrDefault(false) }
+    }
+
+    @Test
+    fun nickname_isChangedWithTheRenameCard() {
+        login("yu04")
+        val info = open<Activity>(start(), "/USER/PersonInfoActivity")
+        info.findViewById<View>(R.id.setNickNameLayout).performClick()
+        val alter = next<Activity>(info)
+        waitFor("the rename card") { texts(alter.window.decorView).contains("改名卡：1张") }
+        alter.findViewById<EditText>(R.id.alterEt).setText("电竞小鱼儿")
+        alter.findViewById<View>(R.id.alterButton).performClick()
+        waitFor("the new name") { alter.isFinishing }
+        assertTrue(UserManager.getUserBean()?.userNickname == "电竞小鱼儿")
     }
 }
