@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** The account: the nickname changed with a rename card; a password recovered and an account cancelled by SMS code, where a wrong code shows the server's refusal and keeps the page. */
+/** The account: the nickname changed with a rename card; the password changed with the old one; a password recovered and an account cancelled by SMS code, where a wrong code shows the server's refusal and keeps the page. */
 class AccountTest : AppTest() {
 
     private fun toast(text: String) = ShadowToast.getLatestToast()?.view?.let { texts(it).contains(text) } == true
@@ -75,5 +75,20 @@ class AccountTest : AppTest() {
         alter.findViewById<View>(R.id.alterButton).performClick()
         waitFor("the new name") { alter.isFinishing }
         assertTrue(UserManager.getUserBean()?.userNickname == "电竞小鱼儿")
+    }
+
+    @Test
+    fun changePassword_needsTheOldOne() {
+        login("news05")
+        val page = open<Activity>(start(), "/USER/SetResetPwdActivity")
+        page.findViewById<EditText>(R.id.etOldPwd).setText("wrong999")
+        page.findViewById<EditText>(R.id.etPassword).setText("news2026")
+        page.findViewById<EditText>(R.id.etConfirmPassword).setText("news2026")
+        page.findViewById<View>(R.id.btnConfirm).performClick()
+        waitFor("the refusal") { toast("原密码错误") }
+        page.findViewById<EditText>(R.id.etOldPwd).setText("abc12345")
+        page.findViewById<View>(R.id.btnConfirm).performClick()
+        waitFor("the change") { page.isFinishing }
+        assertTrue(runBlocking { UserApi.login("news05", Md5Utils.md5("news2026", false)) }.isSuccess)
     }
 }
