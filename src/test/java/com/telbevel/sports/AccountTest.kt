@@ -14,17 +14,38 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** The account: the nickname changed with a rename card; the password changed with the old one; a password recovered and an account cancelled by SMS code, where a wrong code shows the server's refusal and keeps the page. */
+/** The account: registered with the image code and signed in; the nickname changed with a rename card; the password changed with the old one; a password recovered and an account cancelled by SMS code, where a wrong code shows the server's refusal and keeps the page. */
 class AccountTest : AppTest() {
 
     private fun toast(text: String) = ShadowToast.getLatestToast()?.view?.let { texts(it).contains(text) } == true
 
+    /** The login screen's password page. */
+    private fun passwordPage(login: LoginActivity): View {
+        login.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.login_vp).currentItem = 1
+        waitFor("the password page") { login.supportFragmentManager.fragments.any { it is PasswordLoginFragment && it.view != null } }
+        return login.supportFragmentManager.fragments.first { it is PasswordLoginFragment }.requireView()
+    }
+
+    @Test
+    fun register_withTheImageCodeSignsIn() {
+        val login = open<LoginActivity>(start(), "/USER/LoginActivity")
+        passwordPage(login).findViewById<View>(R.id.registerTv).performClick()
+        val register = next<Activity>(login)
+        // the code the image shows
+        val key = register.javaClass.getDeclaredField("captchaKey").apply { isAccessible = true }
+        waitFor("the image code") { (key.get(register) as String).isNotEmpty() }
+        register.findViewById<EditText>(R.id.etUsername).setText("fan2026")
+        register.findViewById<EditText>(R.id.etPassword).setText("fan12345")
+        register.findViewById<EditText>(R.id.etConfirmPassword).setText("fan12345")
+        register.findViewById<EditText>(R.id.etCode).setText(backend.captchaFor(key.get(register) as String))
+        register.findViewById<View>(R.id.btnRegister).performClick()
+        waitFor("the new user signed in") { UserManager.isLogin() && register.isFinishing }
+    }
+
     @Test
     fun recoverPassword_refusesAWrongCodeAndSetsTheNewPassword() {
         val login = open<LoginActivity>(start(), "/USER/LoginActivity")
-        login.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.login_vp).currentItem = 1
-        waitFor("the password page") { login.supportFragmentManager.fragments.any { it is PasswordLoginFragment && it.view != null } }
-        login.supportFragmentManager.fragments.first { it is PasswordLoginFragment }.requireView().findViewById<View>(R.id.loginFindPwdTv).performClick()
+        passwordPage(login).findViewById<View>(R.id.loginFindPwdTv).performClick()
         val find = next<Activity>(login)
         find.findViewById<EditText>(R.id.etUsername).setText("jie03")
         find.findViewById<View>(R.id.btnNext).performClick()
