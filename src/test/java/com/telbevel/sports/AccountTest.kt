@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** The account: registered with the image code and signed in; the nickname changed with a rename card; the password changed with the old one; a password recovered and an account cancelled by SMS code, where a wrong code shows the server's refusal and keeps the page. */
+/** The account: registered with the image code and signed in; a web page signed in by its scanned code; the nickname changed with a rename card; the password changed with the old one; a password recovered and an account cancelled by SMS code, where a wrong code shows the server's refusal and keeps the page. */
 class AccountTest : AppTest() {
 
     private fun toast(text: String) = ShadowToast.getLatestToast()?.view?.let { texts(it).contains(text) } == true
@@ -111,5 +111,15 @@ class AccountTest : AppTest() {
         page.findViewById<View>(R.id.btnConfirm).performClick()
         waitFor("the change") { page.isFinishing }
         assertTrue(runBlocking { UserApi.login("news05", Md5Utils.md5("news2026", false)) }.isSuccess)
+    }
+
+    @Test
+    fun scanLogin_signsInTheScannedWebPage() {
+        login()
+        // what the main screen opens for a scanned login code
+        val confirm = open<Activity>(start(), "/USER/ScanLoginConfirmActivity") { it.withString("token", "WEB7788") }
+        waitFor("the user to confirm") { texts(confirm.window.decorView).contains("球迷小王") }
+        confirm.findViewById<View>(R.id.btnLogin).performClick()
+        waitFor("the web page signed in") { toast("登录成功") && confirm.isFinishing }
     }
 }
