@@ -10,7 +10,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The Me tab's own jobs: the daily sign-in, the user's level, coupons and the invite code. */
+/** The Me tab's own jobs: the daily sign-in, the user's level, coupons and the push settings. */
 class MeTest : AppTest() {
 
     /** The main screen on the Me tab, once it shows the signed-in user. */
@@ -52,5 +52,19 @@ class MeTest : AppTest() {
         main.findViewById<View>(R.id.vgCoupon).performClick()
         val coupons = next<Activity>(main)
         waitFor("the unused coupon") { texts(coupons.window.decorView).contains("新人方案券") }
+    }
+
+    @Test
+    fun pushSettings_showTheSystemStateAndOpenItsSettings() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val notifications = org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+        notifications.setNotificationsEnabled(false)
+        val page = org.robolectric.Robolectric.buildActivity(com.module.user.ui.settings.NotificationSettingsActivity::class.java).setup()
+        assertEquals("未开启", page.get().findViewById<android.widget.TextView>(R.id.tvOpenState).text)
+        page.get().findViewById<View>(R.id.vgNotification).performClick()
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, org.robolectric.Shadows.shadowOf(page.get()).nextStartedActivity.action)
+        notifications.setNotificationsEnabled(true)
+        page.pause().resume()
+        assertEquals("已开启", page.get().findViewById<android.widget.TextView>(R.id.tvOpenState).text)
     }
 }
