@@ -42,6 +42,12 @@ final class UserRoutes {
         b.on("GET", P + "v5/getAdvertConfig", r -> b.t("adverts").stream().filter(a -> flag(a, "enabled"))
                 .map(a -> pick(a, "id", "imageUrl", "linkUrl", "showTime")).findFirst().orElse(null));
         b.on("GET", P + "version/last", r -> b.db.get("version"));
+        // the version's package file: the stand-in holds no build of the app, so an archive with nothing in it
+        b.on("GET", "download", r -> {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            new java.util.zip.ZipOutputStream(out).close();
+            return new Raw("application/vnd.android.package-archive", out.toByteArray());
+        });
         b.on("GET", P + "v13/getSuspensionConfig", r -> b.db.get("floatWindows"));
         b.on("GET", P + "v14/getActivityCenterConfig", r -> b.db.get("activities"));
         b.on("GET", P + "user/firstChargeGiftDataConfig", r -> b.db.get("firstRecharge"));
@@ -180,9 +186,10 @@ final class UserRoutes {
         // wallet, flows, coupons, messages
         b.on("GET", P + "user/query/queryFlowDetail/app", r -> {
             String uid = str(r.me(), "uid");
-            int in = r.i(0, "inOutType"), type = r.i(0, "assetsType");
-            return page(sorted(b.where("flows", f -> uid.equals(str(f, "uid")) && (in == 0 || lng(f, "inOutType") == in)
-                    && (type == 0 || lng(f, "assetsType") == type)), Comparator.comparing((JsonObject f) -> str(f, "createTime")).reversed()),
+            // the app sends assetsType 0 gold, 1 beans and inOutType 0 in, 1 out; the flows keep them one higher
+            int in = r.i(0, "inOutType") + 1, type = r.i(0, "assetsType") + 1;
+            return page(sorted(b.where("flows", f -> uid.equals(str(f, "uid")) && lng(f, "inOutType") == in
+                    && lng(f, "assetsType") == type), Comparator.comparing((JsonObject f) -> str(f, "createTime")).reversed()),
                     r.i(1, "page"), r.i(10, "size"));
         });
         b.on("GET", P + "coupon/mylist", r -> {
@@ -554,8 +561,7 @@ final class UserRoutes {
     static JsonObject wallet(Backend b, JsonObject u) {
         String uid = str(u, "uid");
         long coupons = b.where("coupons", c -> uid.equals(str(c, "uid")) && lng(c, "couponStatus") == 0).size();
-        return obj("money", str(u, "ugoldNum"), "money2", String.valueOf(b.where("flows", f -> uid.equals(str(f, "uid"))
-                        && lng(f, "assetsType") == 1 && lng(f, "inOutType") == 2).stream().mapToLong(f -> lng(f, "amount")).sum()),
+        return obj("money", str(u, "ugoldNum"), "money2", str(u, "ugoldNum"),
                 "ugoldNum", str(u, "ugoldNum"), "uBean", str(u, "ubeanNum"), "ubeanNum", lng(u, "ubeanNum"),
                 "dreamNum", lng(u, "dreamNum"), "couponCount", String.valueOf(coupons));
     }

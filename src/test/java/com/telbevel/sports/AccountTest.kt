@@ -1,0 +1,125 @@
+package com.telbevel.sports
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import app.data.repository.UserApi
+import app.helper.UserManager
+import app.utils.Md5Utils
+import com.module.user.ui.login.LoginActivity
+import com.module.user.ui.login.PasswordLoginFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+
+/** The account: registered with the image code and signed in; a web page signed in by its scanned code; the nickname changed with a rename card; the password changed with the old one; a password recovered and an account cancelled by SMS code, where a wrong code shows the server's refusal and keeps the page. */
+class AccountTest : AppTest() {
+
+    private fun toast(text: String) = ShadowToast.getLatestToast()?.view?.let { texts(it).contains(text) } == true
+
+    /** The login screen's password page. */
+    private fun passwordPage(login: LoginActivity): View {
+        login.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.login_vp).currentItem = 1
+        waitFor("the password page") { login.supportFragmentManager.fragments.any { it is PasswordLoginFragment && it.view != null } }
+        return login.supportFragmentManager.fragments.first { it is PasswordLoginFragment }.requireView()
+    }
+
+    @Test
+    fun register_withTheImageCodeSignsIn() {
+        val login = open<LoginActivity>(start(), "/USER/LoginActivity")
+        passwordPage(login).findViewById<View>(R.id.registerTv).performClick()
+        val register = next<Activity>(login)
+        // the code the image shows
+        val key = register.javaClass.getDeclaredField("captchaKey").apply { isAccessible = true }
+        waitFor("the image code") { (key.get(register) as String).isNotEmpty() }
+        register.findViewById<EditText>(R.id.etUsername).setText("fan2026")
+        register.findViewById<EditText>(R.id.etPassword).setText("fan12345")
+        register.findViewById<EditText>(R.id.etConfirmPassword).setText("fan12345")
+        register.findViewById<EditText>(R.id.etCode).setText(backend.captchaFor(key.get(register) as String))
+        register.findViewById<View>(R.id.btnRegister).performClick()
+        waitFor("the new user signed in") { UserManager.isLogin() && register.isFinishing }
+    }
+
+    @Test
+    fun recoverPassword_refusesAWrongCodeAndSetsTheNewPassword() {
+        val login = open<LoginActivity>(start(), "/USER/LoginActivity")
+        passwordPage(login).findViewById<View>(R.id.loginFindPwdTv).performClick()
+        val find = next<Activity>(login)
+        find.findViewById<EditText>(R.id.etUsername).setText("jie03")
+        find.findViewById<View>(R.id.btnNext).performClick()
+        waitFor("the SMS code") { find.findViewById<View>(R.id.clStep2).isShown && backend.smsCodeFor("13800000003") != null }
+        find.findViewById<EditText>(R.id.etPassword).setText("xyz67890")
+        find.findViewById<EditText>(R.id.etConfirmPassword).setText("xyz67890")
+        val code = backend.smsCodeFor("13800000003")!!
+        find.findViewById<EditText>(R.id.etCode).setText(if (code == "000000") "111111" else "000000")
+        find.findViewById<View>(R.id.btnConfirm).performClick()
+        waitFor("the refusal") { toast("短信验证码错误") }
+        assertFalse(find.isFinishing)
+        find.findViewById<EditText>(R.id.etCode).setText(code)
+        find.findViewById<View>(R.id.btnConfirm).performClick()
+        waitFor("the new password") { find.isFinishing }
+        assertTrue(runBlocking { UserApi.login("jie03", Md5Utils.md5("xyz67890", false)) }.isSuccess)
+    }
+
+    @Test
+    fun cancelAccount_refusesAWrongCodeAndSignsOut() {
+        login("admin10")
+        val info = open<Activity>(start(), "/USER/PersonInfoActivity")
+        info.findViewById<View>(R.id.setCancelAccount).performClick()
+        val cancel = next<Activity>(info)
+        cancel.findViewById<android.widget.CheckBox>(R.id.checkBox).isChecked = true
+        waitFor("the code page") {
+            if (backend.smsCodeFor("13800000010") == null) cancel.findViewById<View>(R.id.btnNext).performClick()
+            org.robolectric.Shadows.shadowOf(cancel).peekNextStartedActivity() != null
+        }
+        val confirm = next<Activity>(cancel)
+        val code = backend.smsCodeFor("13800000010")!!
+        confirm.findViewById<EditText>(R.id.etCode).setText(if (code == "000000") "111111" else "000000")
+        confirm.findViewById<View>(R.id.btnConfirm).performClick()
+        waitFor("the refusal") { toast("短信验证码错误") }
+        assertTrue(texts(confirm.window.decorView).none { it.contains("加载失败") })
+        confirm.findViewById<EditText>(R.id.etCode).setText(code)
+        confirm.findViewById<View>(R.id.btnConfirm).performClick()
+        waitFor("the account gone") { !runCatching { runBlocking { UserApi.login("admin10", Md5Utils.md5("abc12345", false)) }.isSuccess }.getOrDefault(false) }
+    }
+
+    @Test
+    fun nickname_isChangedWithTheRenameCard() {
+        login("yu04")
+        val info = open<Activity>(start(), "/USER/PersonInfoActivity")
+        info.findViewById<View>(R.id.setNickNameLayout).performClick()
+        val alter = next<Activity>(info)
+        waitFor("the rename card") { texts(alter.window.decorView).contains("改名卡：1张") }
+        alter.findViewById<EditText>(R.id.alterEt).setText("电竞小鱼儿")
+        alter.findViewById<View>(R.id.alterButton).performClick()
+        waitFor("the new name") { alter.isFinishing }
+        assertTrue(UserManager.getUserBean()?.userNickname == "电竞小鱼儿")
+    }
+
+    @Test
+    fun changePassword_needsTheOldOne() {
+        login("news05")
+        val page = open<Activity>(start(), "/USER/SetResetPwdActivity")
+        page.findViewById<EditText>(R.id.etOldPwd).setText("wrong999")
+        page.findViewById<EditText>(R.id.etPassword).setText("news2026")
+        page.findViewById<EditText>(R.id.etConfirmPassword).setText("news2026")
+        page.findViewById<View>(R.id.btnConfirm).performClick()
+        waitFor("the refusal") { toast("原密码错误") }
+        page.findViewById<EditText>(R.id.etOldPwd).setText("abc12345")
+        page.findViewById<View>(R.id.btnConfirm).performClick()
+        waitFor("the change") { page.isFinishing }
+        assertTrue(runBlocking { UserApi.login("news05", Md5Utils.md5("news2026", false)) }.isSuccess)
+    }
+
+    @Test
+    fun scanLogin_signsInTheScannedWebPage() {
+        login()
+        // what the main screen opens for a scanned login code
+        val confirm = open<Activity>(start(), "/USER/ScanLoginConfirmActivity") { it.withString("token", "WEB7788") }
+        waitFor("the user to confirm") { texts(confirm.window.decorView).contains("球迷小王") }
+        confirm.findViewById<View>(R.id.btnLogin).performClick()
+        waitFor("the web page signed in") { toast("登录成功") && confirm.isFinishing }
+    }
+}
