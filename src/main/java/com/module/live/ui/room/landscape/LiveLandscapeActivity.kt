@@ -253,6 +253,11 @@ class LiveLandscapeActivity : AppActivity<LiveActivityLiveLandscapeBinding, Live
         setOnRetryListener {
             lazyInitData()
         }
+        // The room is asked for once laid out: a room that came before would fill both pagers in the first
+        // measure, the data page's first, and the chat's fragments would land in its inner mViewPager
+        onReady {
+            lazyInitData()
+        }
         //接收弹幕消息
         LiveEventBus.get("key_message_live_dan_mu", ReceiveChatMessage::class.java)
             .observe(this) {
