@@ -108,9 +108,8 @@ class RankingAnchorFragment(
         getRecyclerAdapter()?.setList(getDataList())
         getRecyclerAdapter()?.notifyDataSetChanged()
         getIRecyclerView().hasMore = hasMore
-        // With three or fewer entries the list is empty and showError() runs, even though the
-        // header still gets data.
-        if (getDataList().isEmpty()) showError() else showContent()
+        // Three or fewer entries leave the list empty but fill the header, which is content too.
+        if (getDataList().isEmpty() && top3List.isEmpty()) showError() else showContent()
         headView?.setData(top3List)
     }
 

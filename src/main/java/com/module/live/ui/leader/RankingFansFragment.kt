@@ -103,9 +103,8 @@ class RankingFansFragment(private val type: Int) :
         getRecyclerAdapter()?.setList(getDataList())
         getRecyclerAdapter()?.notifyDataSetChanged()
         getIRecyclerView().hasMore = hasMore
-        // Three or fewer entries leave the list empty, so showError() runs while the header still
-        // shows them.
-        if (getDataList().isEmpty()) showError() else showContent()
+        // Three or fewer entries leave the list empty but fill the header, which is content too.
+        if (getDataList().isEmpty() && top3List.isEmpty()) showError() else showContent()
         headView?.setData(top3List)
     }
 
