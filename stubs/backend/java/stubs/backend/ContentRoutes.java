@@ -133,9 +133,10 @@ final class ContentRoutes {
         b.on("GET", E + "expert/match", matches);
         b.on("GET", E + "player/list", r -> {
             String viewer = r.s("userId");
-            int type = r.i(0, "type");  // a post class (1 竞足, 3 亚指, 4 篮球): the posters of that class
-            List<JsonObject> list = b.where("users", u -> b.where("posts", p -> str(u, "uid").equals(str(p, "userId")) && (type == 0 || lng(p, "classCode") == type)).size() > 0)
-                    .stream().map(u -> dynamicUser(b, u, viewer)).toList();
+            int type = r.i(0, "type");  // a post class (1 竞足, 3 亚指, 4 篮球): the posters of that class; none: those userId follows
+            List<JsonObject> list = b.where("users", u -> (type != 0 || LiveRoutes.follows(b, viewer, str(u, "uid")))
+                            && b.where("posts", p -> str(u, "uid").equals(str(p, "userId")) && (type == 0 || lng(p, "classCode") == type)).size() > 0)
+                    .stream().map(u -> dynamicUser(b, u, type == 0 ? r.uid() : viewer)).toList();
             return page2(list, r.i(1, "pageNo"), r.i(10, "pageSize"));
         });
         b.on("GET", E + "rank", r -> {
