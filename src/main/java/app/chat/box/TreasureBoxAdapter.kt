@@ -27,6 +27,7 @@ class TreasureBoxAdapter(boxs: MutableList<TreasureBox>) :
      * any countdown already running for another.
      */
     private var countDownTimer: CountDownTimer? = null
+    private var countingView: TextView? = null
 
     private fun startCountDown(view: TextView, position: Int) {
         // 新的一天 倒计时重置为0
@@ -45,6 +46,7 @@ class TreasureBoxAdapter(boxs: MutableList<TreasureBox>) :
         // When there is nothing left to count, no timer starts and the text stays as last set.
         if (countDown > 0) {
             countDownTimer?.cancel()
+            countingView = view
             countDownTimer = object : CountDownTimer(countDown, 1000) {
 
                 @SuppressLint("SetTextI18n")
@@ -124,8 +126,7 @@ class TreasureBoxAdapter(boxs: MutableList<TreasureBox>) :
     //item 销毁时取消倒计时
     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        // Detaching any row cancels the shared timer, even when it is counting for a different
-        // row.
-        countDownTimer?.cancel()
+        // Only the counting row's leaving stops the timer; rows laid out past the list's end leave too.
+        if (holder.getViewOrNull<TextView>(R.id.tvOperation) == countingView) countDownTimer?.cancel()
     }
 }

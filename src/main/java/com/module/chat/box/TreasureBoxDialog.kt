@@ -35,6 +35,8 @@ class TreasureBoxDialog(boxes: List<TreasureBox>) : BaseDialogFragment<TreasureB
     override fun initView(view: View) {
         super.initView(view)
         mViewBinding.ivClose.setOnClickListener { dismiss() }
+        mViewBinding.tvTitle.text = "直播宝箱"
+        mViewBinding.tvTip.text = "观看直播，倒计时结束即可开启宝箱领取奖励"
         mViewBinding.rvBoxs.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         mViewBinding.rvBoxs.adapter = adapter
         adapter.addChildClickViewIds(R.id.tvOperation)
