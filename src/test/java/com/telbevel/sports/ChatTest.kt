@@ -1,0 +1,59 @@
+package com.telbevel.sports
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.common.app.ui.firstrecharge.FirstRechargeDialog
+import com.module.chat.badge.MyBadgeDialog
+import com.module.chat.base.LiveChatFragment
+import com.module.chat.box.TreasureBoxDialog
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The live chat's offers: the treasure boxes, the fans badge and the first-recharge gift. */
+class ChatTest : AppTest() {
+
+    private fun room(): Pair<FragmentActivity, LiveChatFragment> {
+        login()
+        val room = open<FragmentActivity>(start(), "/LIVE/LiveLandscapeActivity") { it.withLong("room_id", 70001) }
+        waitFor("the joined chat") { texts(room.window.decorView).contains("球迷小王：进入直播间") }
+        return room to room.supportFragmentManager.fragments.filterIsInstance<LiveChatFragment>().first()
+    }
+
+    private inline fun <reified T : DialogFragment> dialogOf(chat: LiveChatFragment, what: String, crossinline shows: (View) -> Boolean): View {
+        var view: View? = null
+        waitFor(what) { view = chat.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.dialog?.window?.decorView; view?.let(shows) == true }
+        return view!!
+    }
+
+    @Test
+    fun treasureBox_opensOnceItsCountdownEnds() {
+        val (room, chat) = room()
+        waitFor("the treasure box") { room.findViewById<View>(R.id.ivBox)?.isShown == true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        room.findViewById<View>(R.id.ivBox).performClick()
+        val dialog = dialogOf<TreasureBoxDialog>(chat, "the first box ready") { texts(it).containsAll(listOf("直播宝箱", "领取")) }
+        dialog.all().filterIsInstance<TextView>().first { it.text == "领取" }.performClick()
+        waitFor("the box's reward") { texts(dialog).contains("点赞x5") }
+    }
+
+    @Test
+    fun fansBadge_dialogOffersTheRoomsBadge() {
+        val (room, chat) = room()
+        room.findViewById<View>(R.id.badgeView).performClick()
+        dialogOf<MyBadgeDialog>(chat, "the room's badge") { texts(it).contains("老李英超") }
+    }
+
+    @Test
+    fun firstRecharge_showsTheOffer() {
+        val (room, chat) = room()
+        val icons = room.findViewById<ViewGroup>(R.id.inputRightLayout)
+        waitFor("the first-recharge icon") { icons.childCount > 1 }
+        icons.getChildAt(0).performClick()
+        dialogOf<FirstRechargeDialog>(chat, "the offer") { texts(it).containsAll(listOf("首次充值6元，即可获得首充大礼包", "改名卡")) }
+    }
+}

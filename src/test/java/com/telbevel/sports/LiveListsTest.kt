@@ -1,0 +1,35 @@
+package com.telbevel.sports
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import org.junit.Assert.assertFalse
+import org.junit.Test
+
+/** Lists of the live section: the anchor and fans boards, and the red persons a user follows. */
+class LiveListsTest : AppTest() {
+
+    @Test
+    fun boards_showTheirRanksAndNoFailure() {
+        login()
+        val main = start()
+        main.window.decorView.all().first { it is TextView && it.text == "直播" }.let { (it.parent as View).performClick() }
+        waitFor("the live home") { main.findViewById<View>(R.id.listIv)?.isShown == true }
+        main.findViewById<View>(R.id.listIv).performClick()
+        val boards = next<Activity>(main)
+        waitFor("the week's anchors") { texts(boards.window.decorView).containsAll(listOf("人气主播榜", "足球老李")) }
+        var tab: View = boards.window.decorView.all().first { it is TextView && it.text == "壕气达人榜" }
+        while (!tab.isClickable) tab = tab.parent as View
+        tab.performClick()
+        waitFor("the week's fans") { texts(boards.window.decorView).contains("球迷小王") }
+        assertFalse(texts(boards.window.decorView).contains("加载失败，点击重试"))
+    }
+
+    @Test
+    fun followedRedPersons_areThoseTheUserFollows() {
+        login()
+        val list = open<Activity>(start(), "/LIVE/AttentionRedListActivity") { it.withString("user_id", "10006") }
+        waitFor("the followed red person") { texts(list.window.decorView).contains("足球老李") }
+        assertFalse(texts(list.window.decorView).contains("数据分析师陈"))
+    }
+}
