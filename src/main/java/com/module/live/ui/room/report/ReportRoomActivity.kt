@@ -242,9 +242,11 @@ class ReportRoomActivity : AppActivity<LiveActivityReportRoomBinding, ReportRoom
             return true
         }
         val list = ArrayList<String>()
+        // From Android 13 pictures are read with READ_MEDIA_IMAGES; READ_EXTERNAL_STORAGE is never granted there
+        val storage = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
         if (ContextCompat.checkSelfPermission(
                 activity,
-                Manifest.permission.READ_EXTERNAL_STORAGE
+                storage
             ) != PackageManager.PERMISSION_GRANTED
             || ContextCompat.checkSelfPermission(
                 activity,
@@ -252,7 +254,7 @@ class ReportRoomActivity : AppActivity<LiveActivityReportRoomBinding, ReportRoom
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             // Both permissions are requested together whenever either one is missing.
-            list.add(Manifest.permission.READ_EXTERNAL_STORAGE)
+            list.add(storage)
             list.add(Manifest.permission.CAMERA)
         }
         if (list.isEmpty()) {
