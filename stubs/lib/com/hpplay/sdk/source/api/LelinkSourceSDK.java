@@ -1,4 +1,4 @@
-// Stand-in for the Lelink cast SDK (com.hpplay lelink-sdk): the SDK entry point. Without the vendor SDK there is no cast service: binding fails, a search finds no receiver and a connect attempt fails.
+// Stand-in for the Lelink cast SDK (com.hpplay lelink-sdk): the SDK entry point. Without the vendor SDK there is no cast service: binding fails, a search finds no receiver (it times out empty) and a connect attempt fails.
 package com.hpplay.sdk.source.api;
 
 import android.content.Context;
@@ -19,7 +19,10 @@ public class LelinkSourceSDK {
     private IBindSdkListener bindListener;
     private IBrowseListener browseListener;
     private IConnectListener connectListener;
-    private boolean browsing;
+    private static final int BROWSE_TIMEOUT = 3;
+    private static final long BROWSE_TIME = 3000;
+    private volatile boolean browsing;
+    private volatile int searches;
 
     public static LelinkSourceSDK getInstance() { return INSTANCE; }
 
@@ -45,7 +48,23 @@ public class LelinkSourceSDK {
         browsing = false;
     }
 
-    public void startBrowse(BrowserConfigBean config) { browsing = true; }
+    /** Searches on a thread of its own, as the SDK does; finding no receiver, the search times out with an empty result. */
+    public void startBrowse(BrowserConfigBean config) {
+        browsing = true;
+        final int search = ++searches;
+        Thread thread = new Thread(() -> {
+            try {
+                Thread.sleep(BROWSE_TIME);
+            } catch (InterruptedException e) {
+                return;
+            }
+            if (!browsing || search != searches) return;
+            browsing = false;
+            if (browseListener != null) browseListener.onBrowse(BROWSE_TIMEOUT, new ArrayList<>());
+        }, "lelink-browse");
+        thread.setDaemon(true);
+        thread.start();
+    }
 
     /** Ends a search, reporting that it found no receiver. */
     public void stopBrowse() {
