@@ -85,14 +85,16 @@ public final class Backend {
         ContentRoutes.register(this);
         GiftRoutes.register(this);
         on("GET", "img/*/*", r -> {
-            String[] wh = r.arg(1).replace(".png", "").split("x");
+            String[] name = r.arg(1).split("\\.");  // WxH.png, or WxH.gif for a gift's animation
+            String[] wh = name[0].split("x");
+            String type = name.length > 1 && name[1].equals("gif") ? "gif" : "png";
             java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(Integer.parseInt(wh[0]), Integer.parseInt(wh[1]), java.awt.image.BufferedImage.TYPE_INT_RGB);
             java.awt.Graphics g = img.getGraphics();
             g.setColor(new java.awt.Color(Integer.parseInt(r.arg(0), 16)));
             g.fillRect(0, 0, img.getWidth(), img.getHeight());
             java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-            javax.imageio.ImageIO.write(img, "png", out);
-            return new Raw("image/png", out.toByteArray());
+            javax.imageio.ImageIO.write(img, type, out);
+            return new Raw("image/" + type, out.toByteArray());
         });
         on("GET", "files/*", r -> {
             byte[] b = files.get(r.arg(0));
