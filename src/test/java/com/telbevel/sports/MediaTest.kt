@@ -18,9 +18,13 @@ class MediaTest : AppTest() {
     /** Answers the album the app opened from [from] with a picture, as the system gallery does. */
     private fun pickFromAlbum(from: Activity) {
         val album = shadowOf(from).nextStartedActivityForResult
-        val photo = File(from.cacheDir, "photo.png").apply { outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        val photo = File.createTempFile("photo", ".png").apply { deleteOnExit();  outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
         shadowOf(from).receiveResult(album.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
     }
+
+    /** The compressor writes into the photo folder the media store gives, which is "null" on the JVM. */
+    @org.junit.After
+    fun dropCompressedPictures() { File("null").deleteRecursively() }
 
     private fun pickingAllowed() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
 
