@@ -10,7 +10,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The Me tab's own jobs: the daily sign-in, the user's level, coupons and the push settings. */
+/** The Me tab's own jobs: the daily sign-in, the user's level, coupons, the invite code and the push settings. */
 class MeTest : AppTest() {
 
     /** The main screen on the Me tab, once it shows the signed-in user. */
@@ -66,5 +66,25 @@ class MeTest : AppTest() {
         notifications.setNotificationsEnabled(true)
         page.pause().resume()
         assertEquals("已开启", page.get().findViewById<android.widget.TextView>(R.id.tvOpenState).text)
+    }
+
+    @Test
+    fun invite_copiesTheUsersInviteCode() {
+        login()
+        val main = meTab()
+        // the bean page's invite task leads to the Me tab's invite dialog
+        main.findViewById<View>(R.id.vgBean).performClick()
+        val beans = next<Activity>(main)
+        val tasks = beans.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvContent)
+        waitFor("the invite task, the last") {
+            tasks.adapter?.let { if (it.itemCount > 0) tasks.scrollToPosition(it.itemCount - 1) }
+            (0 until tasks.childCount).any { texts(tasks.getChildAt(it)).contains("邀请好友") }
+        }
+        val row = (0 until tasks.childCount).map { tasks.getChildAt(it) }.first { texts(it).contains("邀请好友") }
+        row.findViewById<View>(R.id.tvGo).performClick()
+        waitFor("the invite dialog") { dialogs(main).any { it.javaClass.simpleName == "InviteCodeCopySucceedDialog" } }
+        dialogs(main).first { it.javaClass.simpleName == "InviteCodeCopySucceedDialog" }.requireView().findViewById<View>(R.id.tvCopy).performClick()
+        val clipboard = main.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("INV10001", clipboard.primaryClip?.getItemAt(0)?.text)
     }
 }

@@ -48,7 +48,10 @@ class TasksTest : AppTest() {
         login("chen06")
         val page = beanPage() as androidx.fragment.app.FragmentActivity
         val list = page.findViewById<RecyclerView>(R.id.rvContent)
-        waitFor("the tasks") { list.adapter?.itemCount == 13 && button(list, "设置昵称", "领取") != null }
+        waitFor("the tasks") {
+            (list.adapter as? user.ui.me.assets.BeanAssetsAdapter)?.data?.indexOfFirst { it.name == "设置昵称" }?.takeIf { it >= 0 }?.let { list.scrollToPosition(it) }
+            list.adapter?.itemCount == 13 && button(list, "设置昵称", "领取") != null
+        }
         val before = beans()
         button(list, "设置昵称", "领取")!!.performClick()
         waitFor("the reward dialog") { page.supportFragmentManager.fragments.any { it is TaskRewardSuccessDialog } }
