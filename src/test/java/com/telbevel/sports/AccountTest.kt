@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** The account: registered with the image code and signed in; a web page signed in by its scanned code; the nickname changed with a rename card; the password changed with the old one; a password recovered and an account cancelled by SMS code, where a wrong code shows the server's refusal and keeps the page. */
+/** The account: registered with the image code and signed in; signed in by SMS code; a web page signed in by its scanned code; the nickname changed with a rename card; the password changed with the old one; a password recovered and an account cancelled by SMS code, where a wrong code shows the server's refusal and keeps the page. */
 class AccountTest : AppTest() {
 
     private fun toast(text: String) = ShadowToast.getLatestToast()?.view?.let { texts(it).contains(text) } == true
@@ -121,5 +121,19 @@ class AccountTest : AppTest() {
         waitFor("the user to confirm") { texts(confirm.window.decorView).contains("球迷小王") }
         confirm.findViewById<View>(R.id.btnLogin).performClick()
         waitFor("the web page signed in") { toast("登录成功") && confirm.isFinishing }
+    }
+
+    @Test
+    fun smsLogin_signsInTheOwnerOfThePhone() {
+        val login = open<LoginActivity>(start(), "/USER/LoginActivity")
+        waitFor("the code page") { login.supportFragmentManager.fragments.any { it is com.module.user.ui.login.PhoneLoginFragment && it.view != null } }
+        val page = login.supportFragmentManager.fragments.first { it is com.module.user.ui.login.PhoneLoginFragment }.requireView()
+        page.findViewById<android.widget.CheckBox>(R.id.selectedAgreement).isChecked = true
+        page.findViewById<EditText>(R.id.etPhone).setText("13800000009")
+        page.findViewById<View>(R.id.tvSmsCode).performClick()
+        waitFor("the SMS code") { backend.smsCodeFor("13800000009") != null }
+        page.findViewById<EditText>(R.id.etCode).setText(backend.smsCodeFor("13800000009"))
+        page.findViewById<View>(R.id.tvLogin).performClick()
+        waitFor("the phone's owner signed in") { UserManager.isLogin() && UserManager.getUserId() == "10009" }
     }
 }
