@@ -17,7 +17,7 @@ class ScreensTest : AppTest() {
     @Test
     fun matchDetail_showsBothTeamsAndItsKeyEvents() {
         val match = open<Activity>(start(), "/MATCH/MatchDetailActivity") { it.withLong("matchId", 50001).withInt("sportType", 1) }
-        waitFor("the teams and the first goal among the key events") { match.shows("曼城(主)") && match.shows("阿森纳") && match.shows("关键事件") && match.shows("李明") }
+        waitFor("the teams and the latest of the key events, at the top of their list") { match.shows("曼城(主)") && match.shows("阿森纳") && match.shows("关键事件") && match.shows("周航") }
     }
 
     @Test
