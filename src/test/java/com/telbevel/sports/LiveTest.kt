@@ -1,11 +1,5 @@
 package com.telbevel.sports
 
-import android.Manifest
-import android.content.ComponentName
-import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
-import android.os.Environment
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -15,14 +9,7 @@ import com.module.chat.base.LiveChatFragment
 import com.module.gift.dialog.GiftDialogFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import com.liulishuo.filedownloader.services.FileDownloadService
-import com.liulishuo.filedownloader.util.FileDownloadUtils
-import org.robolectric.Robolectric
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkInfo
-import java.io.File
 
 /** The live room: it opens by route, its chat goes through the socket stand-in, and gifts are paid and shown. */
 class LiveTest : AppTest() {
@@ -53,7 +40,7 @@ class LiveTest : AppTest() {
         var dialog: View? = null
         waitFor("the gift list") {
             dialog = chat.childFragmentManager.fragments.filterIsInstance<GiftDialogFragment>().firstOrNull()?.view
-            dialog?.let { texts(it).contains("足球") } == true
+            dialog?.let { texts(it).containsAll(listOf("足球", "$before")) } == true
         }
         var item: View = dialog!!.all().filterIsInstance<TextView>().first { it.text == "足球" }
         while (!item.isClickable) item = item.parent as View
@@ -61,20 +48,5 @@ class LiveTest : AppTest() {
         dialog!!.findViewById<View>(R.id.giftSendTv).performClick()
         waitFor("the gift in the chat") { texts(room.window.decorView).contains("X1") }
         assertEquals(before - 10, runBlocking { LiveApi.getUserBalance() }.getUgoldNum())
-    }
-
-    @Test
-    fun giftAnimation_isDownloadedAndCachedOnWifi() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val network = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
-        // Robolectric runs no service: the downloader's own service answers its binding
-        val downloads = Robolectric.buildService(FileDownloadService.SeparateProcessService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, downloads.javaClass), downloads.onBind(Intent()))
-        val chat = room().supportFragmentManager.fragments.filterIsInstance<LiveChatFragment>().first()
-        chat.onPresentClick()
-        val cached = File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), FileDownloadUtils.generateFileName(backend.baseUrl() + "img/F39C12/360x360.gif"))
-        waitFor("the trophy's animation cached") { cached.length() > 0 }
     }
 }

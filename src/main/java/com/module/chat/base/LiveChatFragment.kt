@@ -183,7 +183,8 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
 
     private fun getUserBalance() {
         viewModel.getUserBalance().observe(this) {
-            if (gifDialog?.isVisible == true) {
+            // Added, not visible: the balance can come before the dialog's window is first laid out
+            if (gifDialog?.isAdded == true) {
                 gifDialog?.setMoneyData(it)
             }
         }
@@ -373,7 +374,7 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
         gifDialog = GiftDialogFragment.newInstance(number, gifDialog?.getSelectedGift(), gifDialog?.getPosition() ?: 0)
         gifDialog?.setOnGiftDialogListener(this)
         gifDialog?.show(childFragmentManager, "LiveChatFragment show present")
-        // Balance updates reach the dialog only while it is visible. Each call adds another
+        // Balance updates reach the dialog only while it is added. Each call adds another
         // observer to userBalance.
         getUserBalance()
     }
