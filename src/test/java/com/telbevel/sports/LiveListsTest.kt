@@ -6,7 +6,7 @@ import android.widget.TextView
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
-/** Lists of the live section: the anchor and fans boards, and the red persons a user follows. */
+/** Lists of the live section: the anchor and fans boards, "more" (reservations and followed anchors), the red persons a user follows. */
 class LiveListsTest : AppTest() {
 
     @Test
@@ -23,6 +23,21 @@ class LiveListsTest : AppTest() {
         tab.performClick()
         waitFor("the week's fans") { texts(boards.window.decorView).contains("球迷小王") }
         assertFalse(texts(boards.window.decorView).contains("加载失败，点击重试"))
+    }
+
+    @Test
+    fun more_listsTheReservationsAndTheFollowedAnchors() {
+        login()
+        val main = start()
+        main.window.decorView.all().first { it is TextView && it.text == "直播" }.let { (it.parent as View).performClick() }
+        waitFor("the live home") { main.findViewById<View>(R.id.moreIv)?.isShown == true }
+        main.findViewById<View>(R.id.moreIv).performClick()
+        val more = next<Activity>(main)
+        waitFor("the reserved match") { texts(more.window.decorView).contains("皇家马德里") }
+        var tab: View = more.window.decorView.all().first { it is TextView && it.text == "我关注的主播" }
+        while (!tab.isClickable) tab = tab.parent as View
+        tab.performClick()
+        waitFor("the followed anchor") { texts(more.window.decorView).contains("足球老李") }
     }
 
     @Test
