@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The live chat's offers: the treasure boxes, the fans badge and the first-recharge gift. */
+/** The live chat's offers: the treasure boxes, the fans badge, the first-recharge gift and the expert's plan card. */
 class ChatTest : AppTest() {
 
     private fun room(): Pair<FragmentActivity, LiveChatFragment> {
@@ -55,5 +55,15 @@ class ChatTest : AppTest() {
         waitFor("the first-recharge icon") { icons.childCount > 1 }
         icons.getChildAt(0).performClick()
         dialogOf<FirstRechargeDialog>(chat, "the offer") { texts(it).containsAll(listOf("首次充值6元，即可获得首充大礼包", "改名卡")) }
+    }
+
+    @Test
+    fun planCard_opensTheExpertsPlan() {
+        val (room, _) = room()
+        val card = room.findViewById<View>(R.id.chatPlanView)
+        waitFor("the plan card") { card.isShown && texts(card).any { it.contains("利物浦") } }
+        card.performClick()
+        val plan = next<android.app.Activity>(room)
+        waitFor("the plan's match") { texts(plan.window.decorView).any { it.contains("利物浦") } }
     }
 }
