@@ -40,7 +40,7 @@ class LiveTest : AppTest() {
         var dialog: View? = null
         waitFor("the gift list") {
             dialog = chat.childFragmentManager.fragments.filterIsInstance<GiftDialogFragment>().firstOrNull()?.view
-            dialog?.let { texts(it).contains("足球") } == true
+            dialog?.let { texts(it).containsAll(listOf("足球", "$before")) } == true
         }
         var item: View = dialog!!.all().filterIsInstance<TextView>().first { it.text == "足球" }
         while (!item.isClickable) item = item.parent as View
