@@ -324,6 +324,7 @@ final class MatchRoutes {
             s.addProperty("homeHalf", home);
             s.addProperty("awayHalf", away);
         }
-        b.sockets.score(obj("matchId", matchId, "type", "score", "data", List.of(matchId, home, away, lng(s, "homeHalf"), lng(s, "awayHalf"))));
+        // the push's data as the list and the detail read it: match id, home, away, home and away at half time, time played
+        b.sockets.score(lng(m, "sportId"), obj("matchId", matchId, "type", "score", "data", List.of(matchId, home, away, lng(s, "homeHalf"), lng(s, "awayHalf"), timePlayed(m))));
     }
 }

@@ -17,14 +17,16 @@ import static stubs.backend.Backend.*;
 /**
  * Stands in for the socket.io servers SocketHelper connects to (Socket.IO v2 / Engine.IO v3, as
  * io.socket:socket.io-client 1.0.2 speaks): "/chat" for the room chat (reg, message, joinRoom,
- * back, unback) and "/score" for score pushes ("score?matchId=N" for one match, plain "score" for all).
+ * back, unback) and a namespace a sport for score pushes, named as the app's sport configs name them ("football",
+ * "basketball", "esports"; "football?matchId=N" for one match, plain "football" for all).
  */
 final class Sockets {
     private static final ObjectMapper JSON = new ObjectMapper();
     final int port;
     private final Backend b;
     private final SocketIOServer server;
-    private final SocketIONamespace chat, score;
+    private final SocketIONamespace chat;
+    private final Map<Long, SocketIONamespace> scores = new java.util.HashMap<>();
 
     Sockets(Backend b, int port) {
         this.b = b;
@@ -35,13 +37,17 @@ final class Sockets {
         c.setTransports(Transport.WEBSOCKET, Transport.POLLING);
         server = new SocketIOServer(c);
         chat = server.addNamespace("/chat");
-        score = server.addNamespace("/score");
         chat.addEventListener("reg", Map.class, (client, data, ack) -> reg(client, data));
         chat.addEventListener("message", Map.class, (client, data, ack) -> message(client, data));
-        score.addConnectListener(client -> {
-            String match = client.getHandshakeData().getSingleUrlParam("matchId");
-            client.joinRoom(match == null || match.isEmpty() ? "all" : match);
-        });
+        String[] sports = {"football", "basketball", "esports"};
+        for (int i = 0; i < sports.length; i++) {
+            SocketIONamespace score = server.addNamespace("/" + sports[i]);
+            score.addConnectListener(client -> {
+                String match = client.getHandshakeData().getSingleUrlParam("matchId");
+                client.joinRoom(match == null || match.isEmpty() ? "all" : match);
+            });
+            scores.put(i + 1L, score);
+        }
         server.start();
     }
 
@@ -141,8 +147,10 @@ final class Sockets {
         chat.getRoomOperations(roomId).sendEvent("unback", json(obj("roomId", roomId, "userId", uid)));
     }
 
-    void score(JsonObject push) {
+    void score(long sportId, JsonObject push) {
         Object msg = json(push);
+        SocketIONamespace score = scores.get(sportId);
+        if (score == null) return;
         score.getRoomOperations(str(push, "matchId")).sendEvent("message", msg);
         score.getRoomOperations("all").sendEvent("message", msg);
     }

@@ -7,13 +7,13 @@ import app.config.sport.impl.SportType3Config
 object SportConfigFactory {
 
     /**
-     * Returns a shared singleton config: 2 gives football, 3 gives SportType3Config, and any other
+     * Returns a shared singleton config: 1 gives football, 3 gives SportType3Config, and any other
      * value falls back to basketball.
      */
     fun getConfig(sportType: Int): ISportConfig {
 
         return when (sportType) {
-            2 -> {
+            1 -> {
                 FootballSportConfig
             }
             3->{

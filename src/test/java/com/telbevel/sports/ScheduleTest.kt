@@ -61,4 +61,18 @@ class ScheduleTest : AppTest() {
         main.tab("比分")
         waitFor("中超 kept, 西甲 gone") { texts(root).contains("北京国安") && !texts(root).contains("马德里竞技") }
     }
+
+    @Test
+    fun scorePush_reachesTheListRowAndTheMatchHeader() {
+        val main = start()
+        val root = page(main, FootballRootFragment::class.java)
+        fun score(v: View) = listOf(v.findViewById<TextView>(R.id.matchHostScoreTv).text, v.findViewById<TextView>(R.id.matchGuestScoreTv).text).joinToString(":")
+        waitFor("the match on now") { texts(root).contains("曼城") && score(row(root, "曼城")) == "1:1" }
+        waitFor("the pushed score in the row") { backend.setScore(50001, 4, 3); score(row(root, "曼城")) == "4:3" }
+        val match = open<android.app.Activity>(main, "/MATCH/MatchDetailActivity") { it.withLong("matchId", 50001).withInt("sportType", 1) }
+        fun header() = listOf(R.id.tvMatchScore1, R.id.tvMatchScore2).joinToString(":") { match.findViewById<TextView>(it)?.text ?: "" }
+        waitFor("the header's score") { header() == "4:3" }
+        waitFor("the pushed score in the header") { backend.setScore(50001, 5, 3); header() == "5:3" }
+        backend.setScore(50001, 1, 1)
+    }
 }
