@@ -7,6 +7,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.module.match.ui.schedule.detail2.SelectLiveListBottomDialog
 import com.module.match.ui.schedule.base.index.MatchIndexRootFragment
+import com.common.app.dialog.ShareDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
@@ -40,5 +43,18 @@ class MatchTest : AppTest() {
         (match.window.decorView.all().first { it is TextView && it.text == "指数" }.parent as View).performClick()
         val index = match.supportFragmentManager.fragments.first { it is MatchIndexRootFragment }.requireView()
         waitFor("the odds of each company") { texts(index).containsAll(listOf("澳门", "威廉希尔")) && !texts(index).contains("加载失败，点击重试") }
+    }
+
+    @Test
+    fun share_handsTheMatchToThePickedTarget() {
+        val match = open<androidx.fragment.app.FragmentActivity>(start(), "/MATCH/MatchDetailActivity") { it.withLong("matchId", 50001).withInt("sportType", 1) }
+        waitFor("the teams") { texts(match.window.decorView).contains("阿森纳") }
+        match.findViewById<View>(R.id.ivShare).performClick()
+        var share: androidx.fragment.app.DialogFragment? = null
+        waitFor("the share targets") { share = match.supportFragmentManager.fragments.filterIsInstance<ShareDialog>().firstOrNull(); share?.view?.let { texts(it).containsAll(listOf("微信", "朋友圈", "QQ", "QQ空间")) } == true }
+        share!!.requireView().all().first { it is TextView && it.text == "微信" }.performClick()
+        val sent = org.robolectric.Shadows.shadowOf(match).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_SEND, sent.action)
+        assertTrue(sent.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.contains("曼城VS阿森纳"))
     }
 }
