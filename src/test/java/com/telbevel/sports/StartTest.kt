@@ -60,4 +60,11 @@ class StartTest : AppTest() {
         assertEquals(View.GONE, guide.visibility)
         assertEquals(View.GONE, start().findViewById<View>(R.id.ivGuide).visibility)
     }
+
+    @Test
+    fun liveTabShowsTheActivityFloatWindow() {
+        val main = start()
+        main.window.decorView.all().first { it is android.widget.TextView && it.text == "直播" }.let { (it.parent as View).performClick() }
+        waitFor("the activity entry") { main.window.decorView.all().any { it is com.common.app.widget.ActivityFloatWindowView && it.isShown } }
+    }
 }

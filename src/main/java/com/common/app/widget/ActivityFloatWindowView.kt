@@ -36,8 +36,8 @@ class ActivityFloatWindowView @JvmOverloads constructor(
             onCloseClicked(spKey, it)
         }
         // Stays hidden until the logo loads, so a failed or missing image never shows an empty
-        // entry.
-        visibility = View.GONE
+        // entry; invisible, not gone, so the logo's view is laid out and the loader learns its size.
+        visibility = View.INVISIBLE
     }
 
     fun getMViewBinding(): ViewFloatWindowBinding {
