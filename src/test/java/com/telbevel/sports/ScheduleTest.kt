@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.module.match.ui.schedule.football.list.FootballRootFragment
+import com.module.match.ui.schedule.hot.HotMatchListRootFragment
 import com.telbevel.sports.main.MainActivity
 import com.module.match.ui.schedule.filter.FilterActivity
 import com.module.match.ui.schedule.filter.FilterFragment
@@ -74,5 +75,13 @@ class ScheduleTest : AppTest() {
         waitFor("the header's score") { header() == "4:3" }
         waitFor("the pushed score in the header") { backend.setScore(50001, 5, 3); header() == "5:3" }
         backend.setScore(50001, 1, 1)
+    }
+
+    @Test
+    fun hotPage_listsTheHotLeaguesMatches() {
+        val main = start()
+        main.tab("热门")
+        val hot = page(main, HotMatchListRootFragment::class.java)
+        waitFor("英超 and 西甲 matches, not 中超's") { texts(hot).containsAll(listOf("曼城", "马德里竞技")) && !texts(hot).contains("北京国安") }
     }
 }

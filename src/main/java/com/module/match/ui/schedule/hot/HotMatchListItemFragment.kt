@@ -174,8 +174,9 @@ class HotMatchListItemFragment : BaseRecyclerFragment<BaseMatchViewModel, MultiI
     }
 
     override fun getListExtParam(): MatchParam {
-        // Passes the fixed sport type 3 and this fragment's status into every list request.
-        return MatchParam(sportType, 1, status, false, true)
+        // Passes the fixed sport type 3 and this fragment's status into every list request, for the
+        // hot matches' list.
+        return MatchParam(sportType, 1, status, true, true)
     }
 
     companion object {
