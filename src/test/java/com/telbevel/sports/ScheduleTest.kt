@@ -74,7 +74,6 @@ class ScheduleTest : AppTest() {
         fun header() = listOf(R.id.tvMatchScore1, R.id.tvMatchScore2).joinToString(":") { match.findViewById<TextView>(it)?.text ?: "" }
         waitFor("the header's score") { header() == "4:3" }
         waitFor("the pushed score in the header") { backend.setScore(50001, 5, 3); header() == "5:3" }
-        backend.setScore(50001, 1, 1)
     }
 
     @Test
