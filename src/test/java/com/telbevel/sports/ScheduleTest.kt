@@ -5,11 +5,16 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.module.match.ui.schedule.basketball.list.BasketballRootFragment
+import com.module.match.ui.schedule.esports.lol.LolRootFragment
 import com.module.match.ui.schedule.football.list.FootballRootFragment
 import com.module.match.ui.schedule.hot.HotMatchListRootFragment
 import com.telbevel.sports.main.MainActivity
 import com.module.match.ui.schedule.filter.FilterActivity
 import com.module.match.ui.schedule.filter.FilterFragment
+import com.module.live.ui.home.search.SearchActivity
+import com.module.user.ui.info.FootSettingsActivity
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -82,5 +87,28 @@ class ScheduleTest : AppTest() {
         main.tab("热门")
         val hot = page(main, HotMatchListRootFragment::class.java)
         waitFor("英超 and 西甲 matches, not 中超's") { texts(hot).containsAll(listOf("曼城", "马德里竞技")) && !texts(hot).contains("北京国安") }
+    }
+
+    @Test
+    fun basketballTab_listsTheBasketballMatches() {
+        val main = start()
+        main.tab("篮球")
+        waitFor("the NBA match on now") { texts(page(main, BasketballRootFragment::class.java)).containsAll(listOf("洛杉矶湖人", "金州勇士")) }
+    }
+
+    @Test
+    fun esportsTab_listsTheLolMatches() {
+        val main = start()
+        main.tab("电竞")
+        waitFor("the LPL match") { texts(page(main, LolRootFragment::class.java)).containsAll(listOf("星火电竞", "雷霆电竞")) }
+    }
+
+    @Test
+    fun scheduleIcons_openSearchAndScoreSettings() {
+        val main = start()
+        main.findViewById<View>(R.id.ivSearch).performClick()
+        assertEquals(SearchActivity::class.java.name, shadowOf(main.application).nextStartedActivity.component!!.className)
+        main.findViewById<View>(R.id.ivSettings).performClick()
+        assertEquals(FootSettingsActivity::class.java.name, shadowOf(main.application).nextStartedActivity.component!!.className)
     }
 }
