@@ -20,4 +20,10 @@ class EsportsTest : AppTest() {
         val index = page("/MATCH/LolIndexFragment")
         waitFor("the company's odds") { texts(index.requireView()).containsAll(listOf("星河指数", "1.58")) }
     }
+
+    @Test
+    fun gameOuts_showEachPlayersLine() {
+        val match = open<android.app.Activity>(start(), "/MATCH/MatchDetailActivity") { it.withLong("matchId", 50301).withInt("sportType", 3) }
+        waitFor("the first game's red side") { texts(match.window.decorView).containsAll(listOf("DPM:770", "GPM:318", "KDA:2/1/2")) }
+    }
 }
