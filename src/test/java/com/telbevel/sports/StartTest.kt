@@ -67,4 +67,11 @@ class StartTest : AppTest() {
         main.window.decorView.all().first { it is android.widget.TextView && it.text == "直播" }.let { (it.parent as View).performClick() }
         waitFor("the activity entry") { main.window.decorView.all().any { it is com.common.app.widget.ActivityFloatWindowView && it.isShown } }
     }
+
+    @Test
+    fun matchModuleLauncherOpensTheSchedule() {
+        val launcher = Robolectric.buildActivity(com.module.match.ui.splash.SplashActivity::class.java).setup().get()
+        val host = next<Activity>(launcher)
+        waitFor("the schedule's matches") { texts(host.window.decorView).contains("北京国安") }
+    }
 }
