@@ -103,6 +103,17 @@ abstract class AppTest {
         return host.supportFragmentManager.fragments.first() as T
     }
 
+    /** Opens a tab of the main screen's bottom bar by its title. */
+    fun MainActivity.tab(title: String) =
+        window.decorView.all().first { it is TextView && it.text == title }.let { (it.parent as View).performClick() }
+
+    /** Taps [text] under this view as a finger does: the nearest clickable view that holds it. */
+    fun View.tap(text: String) {
+        var v: View = all().first { it is TextView && it.text?.toString() == text }
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+    }
+
     /** The view and every view under it. */
     fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 

@@ -15,12 +15,6 @@ import org.robolectric.Shadows.shadowOf
 /** The community: a prediction post published with a picked match reaches the square; an expert followed from a post's author lists among the user's follows. */
 class CommunityTest : AppTest() {
 
-    private fun View.tap(text: String) {
-        var v: View = all().filterIsInstance<TextView>().first { it.text == text }
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-    }
-
     @Test
     fun publishedPost_reachesTheSquare() {
         login()

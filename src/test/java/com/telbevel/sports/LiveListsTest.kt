@@ -13,14 +13,12 @@ class LiveListsTest : AppTest() {
     fun boards_showTheirRanksAndNoFailure() {
         login()
         val main = start()
-        main.window.decorView.all().first { it is TextView && it.text == "直播" }.let { (it.parent as View).performClick() }
+        main.tab("直播")
         waitFor("the live home") { main.findViewById<View>(R.id.listIv)?.isShown == true }
         main.findViewById<View>(R.id.listIv).performClick()
         val boards = next<Activity>(main)
         waitFor("the week's anchors") { texts(boards.window.decorView).containsAll(listOf("人气主播榜", "足球老李")) }
-        var tab: View = boards.window.decorView.all().first { it is TextView && it.text == "壕气达人榜" }
-        while (!tab.isClickable) tab = tab.parent as View
-        tab.performClick()
+        boards.window.decorView.tap("壕气达人榜")
         waitFor("the week's fans") { texts(boards.window.decorView).contains("球迷小王") }
         assertFalse(texts(boards.window.decorView).contains("加载失败，点击重试"))
     }
@@ -29,14 +27,12 @@ class LiveListsTest : AppTest() {
     fun more_listsTheReservationsAndTheFollowedAnchors() {
         login()
         val main = start()
-        main.window.decorView.all().first { it is TextView && it.text == "直播" }.let { (it.parent as View).performClick() }
+        main.tab("直播")
         waitFor("the live home") { main.findViewById<View>(R.id.moreIv)?.isShown == true }
         main.findViewById<View>(R.id.moreIv).performClick()
         val more = next<Activity>(main)
         waitFor("the reserved match") { texts(more.window.decorView).contains("皇家马德里") }
-        var tab: View = more.window.decorView.all().first { it is TextView && it.text == "我关注的主播" }
-        while (!tab.isClickable) tab = tab.parent as View
-        tab.performClick()
+        more.window.decorView.tap("我关注的主播")
         waitFor("the followed anchor") { texts(more.window.decorView).contains("足球老李") }
     }
 

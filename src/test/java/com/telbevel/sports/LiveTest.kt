@@ -42,9 +42,7 @@ class LiveTest : AppTest() {
             dialog = chat.childFragmentManager.fragments.filterIsInstance<GiftDialogFragment>().firstOrNull()?.view
             dialog?.let { texts(it).containsAll(listOf("足球", "$before")) } == true
         }
-        var item: View = dialog!!.all().filterIsInstance<TextView>().first { it.text == "足球" }
-        while (!item.isClickable) item = item.parent as View
-        item.performClick()
+        dialog!!.tap("足球")
         dialog!!.findViewById<View>(R.id.giftSendTv).performClick()
         waitFor("the gift in the chat") { texts(room.window.decorView).contains("X1") }
         assertEquals(before - 10, runBlocking { LiveApi.getUserBalance() }.getUgoldNum())

@@ -13,9 +13,7 @@ class MatchLiveTest : AppTest() {
         login()
         val match = open<Activity>(start(), "/MATCH/MatchDetailActivity") { it.withLong("matchId", 50001).withInt("sportType", 1) }
         waitFor("the match's tabs") { texts(match.window.decorView).contains(tab) }
-        var t: View = match.window.decorView.all().first { it is TextView && it.text == tab }
-        while (!t.isClickable) t = t.parent as View
-        t.performClick()
+        match.window.decorView.tap(tab)
         return match
     }
 

@@ -16,7 +16,7 @@ class MeTest : AppTest() {
     /** The main screen on the Me tab, once it shows the signed-in user. */
     private fun meTab(): MainActivity {
         val main = start()
-        (main.window.decorView.all().first { it is android.widget.TextView && it.text == "我的" }.parent as View).performClick()
+        main.tab("我的")
         waitFor("the user's page") { main.findViewById<View>(R.id.signLayout)?.isShown == true && main.findViewById<android.widget.TextView>(R.id.tvCouponValue).text.isNotEmpty() }
         return main
     }

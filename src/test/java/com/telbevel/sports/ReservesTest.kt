@@ -11,9 +11,6 @@ import org.robolectric.shadows.ShadowToast
 /** Reserving a match that has not started from the live home, and cancelling it among the user's reservations. */
 class ReservesTest : AppTest() {
 
-    private fun MainActivity.tab(title: String) =
-        window.decorView.all().first { it is TextView && it.text == title }.let { (it.parent as View).performClick() }
-
     private fun toast(text: String) = ShadowToast.getLatestToast()?.view?.let { texts(it).contains(text) } == true
 
     /** The list row that shows [text]. */

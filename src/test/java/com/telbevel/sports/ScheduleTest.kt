@@ -30,9 +30,6 @@ class ScheduleTest : AppTest() {
         return v
     }
 
-    private fun MainActivity.tab(title: String) =
-        window.decorView.all().first { it is TextView && it.text == title }.let { (it.parent as View).performClick() }
-
     /** The view of the schedule host's page of [type]. */
     private fun page(main: MainActivity, type: Class<out Fragment>): View {
         fun Fragment.find(): Fragment? = if (type.isInstance(this)) this else childFragmentManager.fragments.firstNotNullOfOrNull { it.find() }

@@ -64,7 +64,7 @@ class StartTest : AppTest() {
     @Test
     fun liveTabShowsTheActivityFloatWindow() {
         val main = start()
-        main.window.decorView.all().first { it is android.widget.TextView && it.text == "直播" }.let { (it.parent as View).performClick() }
+        main.tab("直播")
         waitFor("the activity entry") { main.window.decorView.all().any { it is com.common.app.widget.ActivityFloatWindowView && it.isShown } }
     }
 

@@ -9,9 +9,6 @@ import org.junit.Test
 /** The main screen's tabs, each loading its page from the backend stand-in. */
 class TabsTest : AppTest() {
 
-    private fun MainActivity.tab(title: String) =
-        window.decorView.all().first { it is TextView && it.text == title }.let { (it.parent as View).performClick() }
-
     private fun MainActivity.shows(text: String) = texts(window.decorView).any { it.contains(text) }
 
     @Test

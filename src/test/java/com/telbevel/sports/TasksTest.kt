@@ -25,7 +25,7 @@ class TasksTest : AppTest() {
     /** The bean page, opened from the Me tab. */
     private fun beanPage(): Activity {
         val main = start()
-        (main.window.decorView.all().first { it is android.widget.TextView && it.text == "我的" }.parent as View).performClick()
+        main.tab("我的")
         waitFor("the user's page") { main.findViewById<View>(R.id.vgBean)?.isShown == true }
         main.findViewById<View>(R.id.vgBean).performClick()
         return next(main)

@@ -55,9 +55,7 @@ class UserTest : AppTest() {
         login()
         val pay = open<android.app.Activity>(start(), "/USER/PayActivity")
         waitFor("the recharge suites") { texts(pay.window.decorView).contains("60金币") }
-        var suite: android.view.View = pay.window.decorView.all().filterIsInstance<android.widget.TextView>().first { it.text == "60金币" }
-        while (!suite.isClickable) suite = suite.parent as android.view.View
-        suite.performClick()
+        pay.window.decorView.tap("60金币")
         pay.findViewById<android.view.View>(R.id.payWeChatLayout).performClick()
         pay.findViewById<android.view.View>(R.id.payNextBt).performClick()
         waitFor("the WeChat prompt") { shownToast("请先安装微信或升级微信版本") }
@@ -68,7 +66,7 @@ class UserTest : AppTest() {
     fun follows_listTheAnchorsTheUserFollows() {
         login()
         val main = start()
-        (main.window.decorView.all().first { it is android.widget.TextView && it.text == "我的" }.parent as android.view.View).performClick()
+        main.tab("我的")
         waitFor("the user's page") { texts(main.window.decorView).contains("球迷小王") }
         main.findViewById<android.view.View>(R.id.llFollow).performClick()
         val follows = next<android.app.Activity>(main)
@@ -79,18 +77,13 @@ class UserTest : AppTest() {
     fun vip_isOrderedButNotGrantedUnpaid() {
         login()
         val vip = open<android.app.Activity>(start(), "/USER/VipOpenActivity")
-        fun android.view.View.clickable(text: String): android.view.View {
-            var v: android.view.View = all().filterIsInstance<android.widget.TextView>().first { it.text?.toString() == text }
-            while (!v.isClickable) v = v.parent as android.view.View
-            return v
-        }
         waitFor("the levels and their benefits") { texts(vip.window.decorView).containsAll(listOf("昵称旁显示会员勋章", "240")) }
-        vip.window.decorView.clickable("240").performClick()
+        vip.window.decorView.tap("240")
         vip.findViewById<android.view.View>(R.id.btn).performClick()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         val ways = org.robolectric.Shadows.shadowOf(app).latestPopupWindow
         waitFor("the pay ways") { ways.isShowing && texts(ways.contentView).contains("微信") }
-        ways.contentView.clickable("微信").performClick()
+        ways.contentView.tap("微信")
         waitFor("the WeChat prompt") { shownToast("请先安装微信或升级微信版本") }
         assertEquals(0, runBlocking { UserApi.instance.getNobilityUserInfo() }.userNobilityLevel)
     }
