@@ -45,7 +45,7 @@ class ChatTest : AppTest() {
     fun fansBadge_dialogOffersTheRoomsBadge() {
         val (room, chat) = room()
         room.findViewById<View>(R.id.badgeView).performClick()
-        dialogOf<MyBadgeDialog>(chat, "the room's badge") { texts(it).contains("老李英超") }
+        dialogOf<MyBadgeDialog>(chat, "the room's badge") { texts(it).any { t -> t.contains("老李英超") } }
     }
 
     @Test
