@@ -19,6 +19,14 @@ class AccountTest : AppTest() {
 
     private fun toast(text: String) = ShadowToast.getLatestToast()?.view?.let { texts(it).contains(text) } == true
 
+    /** Signs in as [account], opens the personal-info page and the page its row [id] leads to. */
+    private fun fromInfo(account: String, id: Int): Activity {
+        login(account)
+        val info = open<Activity>(start(), "/USER/PersonInfoActivity")
+        info.findViewById<View>(id).performClick()
+        return next(info)
+    }
+
     /** The login screen's password page. */
     private fun passwordPage(login: LoginActivity): View {
         login.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.login_vp).currentItem = 1
@@ -65,10 +73,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun cancelAccount_refusesAWrongCodeAndSignsOut() {
-        login("admin10")
-        val info = open<Activity>(start(), "/USER/PersonInfoActivity")
-        info.findViewById<View>(R.id.setCancelAccount).performClick()
-        val cancel = next<Activity>(info)
+        val cancel = fromInfo("admin10", R.id.setCancelAccount)
         cancel.findViewById<android.widget.CheckBox>(R.id.checkBox).isChecked = true
         waitFor("the code page") {
             if (backend.smsCodeFor("13800000010") == null) cancel.findViewById<View>(R.id.btnNext).performClick()
@@ -87,10 +92,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun nickname_isChangedWithTheRenameCard() {
-        login("yu04")
-        val info = open<Activity>(start(), "/USER/PersonInfoActivity")
-        info.findViewById<View>(R.id.setNickNameLayout).performClick()
-        val alter = next<Activity>(info)
+        val alter = fromInfo("yu04", R.id.setNickNameLayout)
         waitFor("the rename card") { texts(alter.window.decorView).contains("改名卡：1张") }
         alter.findViewById<EditText>(R.id.alterEt).setText("电竞小鱼儿")
         alter.findViewById<View>(R.id.alterButton).performClick()

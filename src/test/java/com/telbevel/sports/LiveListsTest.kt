@@ -9,14 +9,19 @@ import org.junit.Test
 /** Lists of the live section: the anchor and fans boards, "more" (reservations and followed anchors), the red persons a user follows. */
 class LiveListsTest : AppTest() {
 
-    @Test
-    fun boards_showTheirRanksAndNoFailure() {
+    /** Signs in, opens the live tab and the page its button [id] leads to. */
+    private fun fromLiveHome(id: Int): Activity {
         login()
         val main = start()
         main.tab("直播")
-        waitFor("the live home") { main.findViewById<View>(R.id.listIv)?.isShown == true }
-        main.findViewById<View>(R.id.listIv).performClick()
-        val boards = next<Activity>(main)
+        waitFor("the live home") { main.findViewById<View>(id)?.isShown == true }
+        main.findViewById<View>(id).performClick()
+        return next(main)
+    }
+
+    @Test
+    fun boards_showTheirRanksAndNoFailure() {
+        val boards = fromLiveHome(R.id.listIv)
         waitFor("the week's anchors") { texts(boards.window.decorView).containsAll(listOf("人气主播榜", "足球老李")) }
         boards.window.decorView.tap("壕气达人榜")
         waitFor("the week's fans") { texts(boards.window.decorView).contains("球迷小王") }
@@ -25,12 +30,7 @@ class LiveListsTest : AppTest() {
 
     @Test
     fun more_listsTheReservationsAndTheFollowedAnchors() {
-        login()
-        val main = start()
-        main.tab("直播")
-        waitFor("the live home") { main.findViewById<View>(R.id.moreIv)?.isShown == true }
-        main.findViewById<View>(R.id.moreIv).performClick()
-        val more = next<Activity>(main)
+        val more = fromLiveHome(R.id.moreIv)
         waitFor("the reserved match") { texts(more.window.decorView).contains("皇家马德里") }
         more.window.decorView.tap("我关注的主播")
         waitFor("the followed anchor") { texts(more.window.decorView).contains("足球老李") }

@@ -21,6 +21,12 @@ class MeTest : AppTest() {
         return main
     }
 
+    /** Taps [id] on the Me tab and builds the page it opens. */
+    private fun fromMe(main: MainActivity, id: Int): Activity {
+        main.findViewById<View>(id).performClick()
+        return next(main)
+    }
+
     private fun dialogs(main: MainActivity): List<DialogFragment> =
         main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
 
@@ -40,8 +46,7 @@ class MeTest : AppTest() {
     fun level_showsTheUsersLevelAndPrivileges() {
         login()
         val main = meTab()
-        main.findViewById<View>(R.id.levelView).performClick()
-        val level = next<Activity>(main)
+        val level = fromMe(main, R.id.levelView)
         waitFor("the level") { texts(level.window.decorView).contains("球迷小王") }
     }
 
@@ -49,8 +54,7 @@ class MeTest : AppTest() {
     fun coupons_listTheUsersUnusedCoupons() {
         login()
         val main = meTab()
-        main.findViewById<View>(R.id.vgCoupon).performClick()
-        val coupons = next<Activity>(main)
+        val coupons = fromMe(main, R.id.vgCoupon)
         waitFor("the unused coupon") { texts(coupons.window.decorView).contains("新人方案券") }
     }
 
@@ -73,8 +77,7 @@ class MeTest : AppTest() {
         login()
         val main = meTab()
         // the bean page's invite task leads to the Me tab's invite dialog
-        main.findViewById<View>(R.id.vgBean).performClick()
-        val beans = next<Activity>(main)
+        val beans = fromMe(main, R.id.vgBean)
         val tasks = beans.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvContent)
         waitFor("the invite task, the last") {
             tasks.adapter?.let { if (it.itemCount > 0) tasks.scrollToPosition(it.itemCount - 1) }

@@ -14,6 +14,15 @@ class PredictTest : AppTest() {
 
     private fun centre(main: Activity) = open<Activity>(main, "/USER/PredictActivityCenterActivity")
 
+    /** Signs in as [account], opens the prediction centre and the page its [id] leads to. */
+    private fun fromCentre(account: String, id: Int): Activity {
+        login(account)
+        val centre = centre(start())
+        waitFor("the centre") { texts(centre.window.decorView).any { it.startsWith("剩余") } }
+        centre.findViewById<View>(id).performClick()
+        return next(centre)
+    }
+
     @Test
     fun guess_isSubmittedAndUsesOneOfTheDaysGuesses() {
         login()
@@ -46,21 +55,13 @@ class PredictTest : AppTest() {
 
     @Test
     fun rewards_listTheUsersPrizes() {
-        login("jc07")
-        val centre = centre(start())
-        waitFor("the centre") { texts(centre.window.decorView).any { it.startsWith("剩余") } }
-        centre.findViewById<View>(R.id.tvRewardCenter).performClick()
-        val rewards = next<Activity>(centre)
+        val rewards = fromCentre("jc07", R.id.tvRewardCenter)
         waitFor("the user's prizes") { texts(rewards.window.decorView).containsAll(listOf("预测周榜第1名", "奖励 500金豆", "预测周榜第3名")) }
     }
 
     @Test
     fun myPredictions_listTheUsersGuessesWithTheirOdds() {
-        login("jc07")
-        val centre = centre(start())
-        waitFor("the centre") { texts(centre.window.decorView).any { it.startsWith("剩余") } }
-        centre.findViewById<View>(R.id.tvMyPredict).performClick()
-        val mine = next<Activity>(centre)
+        val mine = fromCentre("jc07", R.id.tvMyPredict)
         // the win guess on 50004, then the goals guess on 50006 (3.50 for 3 goals), each with its goals grid
         waitFor("the win guess") { texts(mine.window.decorView).containsAll(listOf("马德里竞技", "2:0", "7+")) }
         val list = mine.window.decorView.all().filterIsInstance<RecyclerView>().first { it.adapter is app.predict.filter.MyPredictAdapter }
