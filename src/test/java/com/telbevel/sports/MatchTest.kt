@@ -40,7 +40,7 @@ class MatchTest : AppTest() {
     fun basketballDetailOddsTab_listsTheCompaniesOdds() {
         val match = open<androidx.fragment.app.FragmentActivity>(start(), "/MATCH/MatchDetailActivity") { it.withLong("matchId", 50007).withInt("sportType", 2) }
         waitFor("the tabs") { texts(match.window.decorView).contains("指数") }
-        (match.window.decorView.all().first { it is TextView && it.text == "指数" }.parent as View).performClick()
+        match.window.decorView.tap("指数")
         val index = match.supportFragmentManager.fragments.first { it is MatchIndexRootFragment }.requireView()
         waitFor("the odds of each company") { texts(index).containsAll(listOf("澳门", "威廉希尔")) && !texts(index).contains("加载失败，点击重试") }
     }

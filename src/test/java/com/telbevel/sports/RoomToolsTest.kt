@@ -34,13 +34,12 @@ class RoomToolsTest : AppTest() {
         val report = next<Activity>(room)
         report.findViewById<EditText>(R.id.inputEt).setText("直播内容违规")
         report.findViewById<View>(R.id.addImgIv).performClick()
-        var album: View? = null
+        var choices: View? = null
         waitFor("the picture choices") {
-            album = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.all()?.firstOrNull { it is TextView && it.text == "从手机相册选择" }
-            album != null
+            choices = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView
+            choices?.all()?.any { it is TextView && it.text == "从手机相册选择" } == true
         }
-        while (!album!!.isClickable) album = album!!.parent as View
-        album!!.performClick()
+        choices!!.tap("从手机相册选择")
         val pick = shadowOf(report).nextStartedActivityForResult
         val picture = File(report.cacheDir, "report.png").apply { outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
         shadowOf(report).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
