@@ -265,8 +265,9 @@ object AccountService {
             ArouterNavigator.build(RouterHub.ROUTER_RED_PERSON_ATTENTION_FRAGMENT).withString("user_id", text(userId))
         ) as? Fragment
 
+    /** The expert's plans of the league; null without an expert, so the page shows the user's own record. */
     fun createLeagueRecordDetailFragment(userId: Any?, expertId: Any?, leagueId: Any?): Fragment? =
-        ArouterNavigator.navigate(
+        if (text(expertId).isEmpty()) null else ArouterNavigator.navigate(
             ArouterNavigator.build(RouterHub.ROUTER_EXPERT_LEAGUE_RECORD_DETAIL)
                 .withString("user_id", text(userId))
                 .withString("expert_id", text(expertId))

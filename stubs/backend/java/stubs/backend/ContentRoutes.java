@@ -453,6 +453,8 @@ final class ContentRoutes {
             long h = lng(s, "homeScore"), a = lng(s, "awayScore");
             String actual = goals ? String.valueOf(Math.min(h + a, 7)) : basket ? (h + a > dbl(d, "goalLine") ? "0" : "1") : h > a ? "0" : h == a ? "1" : "2";
             d.addProperty("result", List.of(index.split(",")).contains(actual) ? "1" : "2");
+            // a won guess carries the rule's prize
+            if ("1".equals(str(d, "result"))) for (String k : List.of("prizeNum", "prizeImg")) d.add(k, b.db.getAsJsonObject("predictRule").get(k));
         }
         return d;
     }

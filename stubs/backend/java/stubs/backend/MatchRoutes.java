@@ -183,7 +183,7 @@ final class MatchRoutes {
                 JsonObject e = summary(b, m, uid);
                 e.add("matchScore", arr(List.of(new JsonPrimitive(str(e, "homeScore")), new JsonPrimitive(str(e, "awayScore")))));
                 e.addProperty("planSize", plans.size());
-                e.addProperty("matchProgressTime", String.valueOf(timePlayed(m)));
+                e.addProperty("matchProgressTime", String.valueOf(timePlayed(m) / 60));
                 e.addProperty("isAttention", uid != null && !b.where("matchAttention", a -> uid.equals(str(a, "uid")) && id.equals(str(a, "matchId"))).isEmpty());
                 e.add("recommendList", arr(plans.stream().map(p -> (JsonElement) obj("label", str(p, "lotteryClassName"), "content", str(p, "title"),
                         "time", lng(p, "publishTime"))).toList()));
@@ -224,10 +224,11 @@ final class MatchRoutes {
         return matches.stream().map(m -> row(b, m, viewer, false)).toList();
     }
 
+    /** Time played in seconds, as the app reads it (football: played; basketball: left in the quarter, counting down). */
     static long timePlayed(JsonObject m) {
-        if (lng(m, "matchStatus") != 2) return lng(m, "matchStatus") == 3 ? lng(m, "sportId") == 2 ? 48 : 90 : 0;
-        long min = (System.currentTimeMillis() - lng(m, "matchTime")) / 60000;
-        return lng(m, "sportId") == 2 ? Math.min(48, min / 2) : Math.min(90, min > 45 ? Math.max(45, min - 15) : min);
+        if (lng(m, "matchStatus") != 2) return lng(m, "matchStatus") == 3 && lng(m, "sportId") != 2 ? 90 * 60 : 0;
+        long sec = (System.currentTimeMillis() - lng(m, "matchTime")) / 1000;
+        return lng(m, "sportId") == 2 ? 720 - Math.min(48 * 60 - 1, sec / 2) % 720 : Math.min(90 * 60, sec > 45 * 60 ? Math.max(45 * 60, sec - 15 * 60) : sec);
     }
 
     /** One schedule row; the score block (17) is laid out for the list or for the detail. */
@@ -288,7 +289,7 @@ final class MatchRoutes {
         List<JsonArray> list = new ArrayList<>();
         if (m.has("odds")) for (JsonElement e : m.getAsJsonArray("odds")) {
             JsonObject o = e.getAsJsonObject();
-            list.add(arr(List.of(o.get("companyId"), o.get("company"), o.get("asia"), o.get("euro"), o.get("ou"))));
+            list.add(arr(List.of(o.get("companyId"), o.get("company"), o.get("asia"), o.get("ou"), o.get("euro"))));
         }
         return list;
     }
@@ -318,13 +319,25 @@ final class MatchRoutes {
     static void setScore(Backend b, long matchId, int home, int away) {
         JsonObject m = b.need("matches", "id", matchId);
         JsonObject s = m.getAsJsonObject("scores");
+        long h = lng(s, "home"), a = lng(s, "away");
         s.addProperty("home", home);
         s.addProperty("away", away);
-        if (lng(m, "matchStatus") == 2 && timePlayed(m) <= 45 && lng(m, "sportId") == 1) {
-            s.addProperty("homeHalf", home);
-            s.addProperty("awayHalf", away);
+        List<Object> data = new ArrayList<>(List.of(matchId, home, away));
+        if (lng(m, "sportId") == 2) {
+            // basketball: the quarter being played (status code 1-4, else overtime) takes the change; the push carries
+            // the four quarters and overtime, host and guest each
+            JsonArray q = s.getAsJsonArray("periods").get((int) Math.max(0, Math.min(4, lng(m, "matchStatusCode") - 1))).getAsJsonArray();
+            q.set(0, new JsonPrimitive(q.get(0).getAsLong() + home - h));
+            q.set(1, new JsonPrimitive(q.get(1).getAsLong() + away - a));
+            for (JsonElement p : s.getAsJsonArray("periods")) { data.add(p.getAsJsonArray().get(0).getAsLong()); data.add(p.getAsJsonArray().get(1).getAsLong()); }
+        } else {
+            if (lng(m, "matchStatus") == 2 && timePlayed(m) <= 45 * 60) {
+                s.addProperty("homeHalf", home);
+                s.addProperty("awayHalf", away);
+            }
+            // football: home and away at half time, time played
+            data.addAll(List.of(lng(s, "homeHalf"), lng(s, "awayHalf"), timePlayed(m)));
         }
-        // the push's data as the list and the detail read it: match id, home, away, home and away at half time, time played
-        b.sockets.score(lng(m, "sportId"), obj("matchId", matchId, "type", "score", "data", List.of(matchId, home, away, lng(s, "homeHalf"), lng(s, "awayHalf"), timePlayed(m))));
+        b.sockets.score(lng(m, "sportId"), obj("matchId", matchId, "type", "score", "data", data));
     }
 }

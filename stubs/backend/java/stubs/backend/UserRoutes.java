@@ -561,7 +561,12 @@ final class UserRoutes {
     static JsonObject wallet(Backend b, JsonObject u) {
         String uid = str(u, "uid");
         long coupons = b.where("coupons", c -> uid.equals(str(c, "uid")) && lng(c, "couponStatus") == 0).size();
-        return obj("money", str(u, "ugoldNum"), "money2", str(u, "ugoldNum"),
+        // plan income: what users paid for this user's expert plans
+        long planIncome = b.where("purchases", x -> {
+            JsonObject p = b.find("plans", "planId", str(x, "planId")), e = p == null ? null : b.find("experts", "expertId", str(p, "expertId"));
+            return e != null && uid.equals(str(e, "uid"));
+        }).stream().mapToLong(x -> lng(x, "amount")).sum();
+        return obj("money", str(u, "ugoldNum"), "money2", str(u, "ugoldNum"), "planIncome", String.valueOf(planIncome),
                 "ugoldNum", str(u, "ugoldNum"), "uBean", str(u, "ubeanNum"), "ubeanNum", lng(u, "ubeanNum"),
                 "dreamNum", lng(u, "dreamNum"), "couponCount", String.valueOf(coupons));
     }

@@ -25,9 +25,8 @@ class VipCardView @JvmOverloads constructor(
     init {
         val bean = UserManager.getUser()
         binding.ivAvatar.load(bean?.headImage, resId = R.mipmap.ic_def_avatar)
-        // A null user makes the template print "null " here, because string templates do not skip
-        // nulls.
-        binding.tvNickname.text = "${bean?.nickName} "
+        // A signed-out user shows no name.
+        binding.tvNickname.text = "${bean?.nickName.orEmpty()} "
     }
 
     /**

@@ -54,7 +54,7 @@ class ChatTest : AppTest() {
         val icons = room.findViewById<ViewGroup>(R.id.inputRightLayout)
         waitFor("the first-recharge icon") { icons.childCount > 1 }
         icons.getChildAt(0).performClick()
-        dialogOf<FirstRechargeDialog>(chat, "the offer") { texts(it).containsAll(listOf("首次充值6元，即可获得首充大礼包", "改名卡")) }
+        dialogOf<FirstRechargeDialog>(chat, "the offer and its pay button") { texts(it).containsAll(listOf("首次充值6元，即可获得首充大礼包", "改名卡")) && it.findViewById<View>(R.id.tvRecharge).isShown }
     }
 
     @Test

@@ -21,7 +21,7 @@ class IncomeTest : AppTest() {
         val manage = Robolectric.buildActivity(AnchorManagementActivity::class.java).setup().get()
         manage.findViewById<View>(R.id.tvLiveIncome).performClick()
         val income = next<Activity>(manage)
-        waitFor("the income") { texts(income.window.decorView).contains("2600") }
+        waitFor("the gift and plan income and their total") { texts(income.window.decorView).containsAll(listOf("2600", "58", "2658.00")) }
 
         income.findViewById<View>(R.id.tvExchange).performClick()
         val refused = next<Activity>(income)

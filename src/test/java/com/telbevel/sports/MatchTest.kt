@@ -19,9 +19,12 @@ class MatchTest : AppTest() {
     private fun page(route: String, matchId: Long): Fragment = show(route, Bundle().apply { putLong("matchId", matchId) })
 
     @Test
-    fun basketballOuts_showTheTextLiveOfTheQuarter() {
+    fun basketballOuts_showTheTextLiveOfEachQuarter() {
         val outs = page("/MATCH/BasketballOutsFragment", 50007)
         waitFor("the first quarter's text live") { texts(outs.requireView()).containsAll(listOf("比赛开始，湖人跳球获胜", "第一节结束 28-30")) }
+        outs.requireView().tap("第二节")
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        waitFor("the second quarter's text live") { texts(outs.requireView()).contains("库里三分命中") }
     }
 
     @Test
@@ -29,6 +32,8 @@ class MatchTest : AppTest() {
         val match = open<Activity>(start(), "/MATCH/MatchDetailActivity") { it.withLong("matchId", 50004).withInt("sportType", 1) }
         fun text(id: Int) = match.findViewById<TextView>(id)?.text?.toString()
         waitFor("the final score") { listOf(text(R.id.tvMatchScore1), text(R.id.tvMatchScore2), text(R.id.tvMatchStatus)) == listOf("2", "0", "完") }
+        val tabs = match.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)
+        waitFor("the plan count on the plans tab") { (0 until tabs.tabCount).any { tabs.getTabAt(it)!!.text == "方案" && tabs.getTabAt(it)!!.badge?.number == 2 } }
         match.findViewById<View>(R.id.tvMoreVideo).performClick()
         waitFor("the highlights among the streams") { ShadowDialog.getLatestDialog().let { it is SelectLiveListBottomDialog && texts(it.window!!.decorView).contains("马竞2-0皇家社会 全场集锦") } }
         val streams = ShadowDialog.getLatestDialog()
@@ -37,9 +42,11 @@ class MatchTest : AppTest() {
     }
 
     @Test
-    fun basketballDetailOddsTab_listsTheCompaniesOdds() {
+    fun basketballDetail_takesScorePushes_andItsOddsTabListsTheCompaniesOdds() {
         val match = open<androidx.fragment.app.FragmentActivity>(start(), "/MATCH/MatchDetailActivity") { it.withLong("matchId", 50007).withInt("sportType", 2) }
         waitFor("the tabs") { texts(match.window.decorView).contains("指数") }
+        fun header() = listOf(R.id.tvMatchScore1, R.id.tvMatchScore2).joinToString(":") { match.findViewById<TextView>(it)?.text ?: "" }
+        waitFor("the pushed score in the header, the guest's first") { backend.setScore(50007, 63, 66); header() == "66:63" }
         match.window.decorView.tap("指数")
         val index = match.supportFragmentManager.fragments.first { it is MatchIndexRootFragment }.requireView()
         waitFor("the odds of each company") { texts(index).containsAll(listOf("澳门", "威廉希尔")) && !texts(index).contains("加载失败，点击重试") }

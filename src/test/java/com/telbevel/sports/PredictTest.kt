@@ -63,7 +63,7 @@ class PredictTest : AppTest() {
     fun myPredictions_listTheUsersGuessesWithTheirOdds() {
         val mine = fromCentre("jc07", R.id.tvMyPredict)
         // the win guess on 50004, then the goals guess on 50006 (3.50 for 3 goals), each with its goals grid
-        waitFor("the win guess") { texts(mine.window.decorView).containsAll(listOf("马德里竞技", "2:0", "7+")) }
+        waitFor("the won win guess and its prize") { texts(mine.window.decorView).containsAll(listOf("马德里竞技", "2:0", "7+", "+50")) }
         val list = mine.window.decorView.all().filterIsInstance<RecyclerView>().first { it.adapter is app.predict.filter.MyPredictAdapter }
         list.scrollToPosition(1)
         waitFor("the goals guess") { list.adapter!!.itemCount == 2 && texts(list).containsAll(listOf("1:2", "3.50")) }

@@ -53,6 +53,6 @@ class RankTest : AppTest() {
         val started = org.robolectric.Shadows.shadowOf(app).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         val league = org.robolectric.Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<Activity>, started).setup().get()
-        waitFor("the league's record") { league.shows("西甲") && league.shows("发2中2") }
+        waitFor("the expert's plans of the league") { league.shows("西甲") && league.shows("马竞vs皇社 小球") }
     }
 }

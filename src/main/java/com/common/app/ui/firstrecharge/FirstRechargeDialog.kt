@@ -89,8 +89,8 @@ class FirstRechargeDialog(
                     AppUtils.getColor(com.common.app.R.color.color_FFEB72)
                 )
             )
-            // The pay button is visible only when hidePayBtn is true.
-            ui.recharge.setVisible(hidePayBtn)
+            // The pay button is hidden only when hidePayBtn is true.
+            ui.recharge.setVisible(!hidePayBtn)
         }
     }
 

@@ -6,6 +6,7 @@ package com.common.app.data.bean.user
 class MoneyInfoBean(
     val money: String = "0",
     val money2: String = "0",
+    val planIncome: String = "0",
     val ugoldNum: String = "0",
     val uBean: String = "0",
     val ubeanNum: Double = 0.0,

@@ -47,9 +47,9 @@ class LiveIncomeActivity : AppActivity<ActivityLiveIncomeBinding, LiveIncomeView
 
     private fun onWallet(bean: MoneyInfoBean) {
         val gift = bean.money.toDoubleOrNull() ?: 0.0
-        val plan = bean.money2.toDoubleOrNull() ?: 0.0
+        val plan = bean.planIncome.toDoubleOrNull() ?: 0.0
         mViewContentBinding.tvGiftIncome.text = bean.money
-        mViewContentBinding.tvPlanIncome.text = bean.money2
+        mViewContentBinding.tvPlanIncome.text = bean.planIncome
         mViewContentBinding.tvTotal.text = String.format("%.2f", gift + plan)
     }
 
