@@ -76,7 +76,7 @@ class FootballOutsLiveView : RelativeLayout {
         val tabView = findViewById<RecyclerView>(R.id.rvTabs)
         tabView.let {
             it.setHasFixedSize(true)
-            it.layoutManager = GridLayoutFactory.create(it.context)
+            it.layoutManager = GridLayoutFactory.createHorizontalLayoutManager(it.context)
             it.adapter = mTabAdapter
             // 注册间距分割线
             it.addItemDecoration(TabSpacingDecoration(it))
