@@ -246,13 +246,13 @@ final class MatchRoutes {
             if (basket) for (long[] x : p) { sc.add(x[0]); sc.add(x[1]); }
             else sc.addAll(List.of(hh, ah));
         } else if (basket) {
-            sc.addAll(List.of(p[1][1], p[1][0], h, a, p[0][1], p[0][0], p[2][1], p[2][0], p[3][1], p[3][0], p[4][0], p[4][1]));
+            sc.addAll(List.of(p[0][1] + p[1][1], p[0][0] + p[1][0], h, a, p[0][1], p[0][0], p[2][1], p[2][0], p[3][1], p[3][0], p[4][0], p[4][1]));
         } else sc.addAll(List.of(ah, hh, h, a));
         JsonArray row = new JsonArray();
         List<String> plans = b.where("plans", x -> in(x, "matchIds", str(m, "id")))
                 .stream().map(x -> str(x, "planId")).toList();
         Object[] v = {lng(m, "id"), lng(m, "matchTime"), str(home, "name"), str(away, "name"), str(league, "name"), str(league, "color"),
-                lng(m, "sportId"), lng(league, "id"), List.of(str(m, "homeRed"), str(m, "awayRed")), List.of(str(m, "homeYellow"), str(m, "awayYellow")),
+                lng(m, "sportId"), plans.size(), List.of(str(m, "homeRed"), str(m, "awayRed")), List.of(str(m, "homeYellow"), str(m, "awayYellow")),
                 lng(m, "hasAnim"), lng(m, "hasVideo"), hot(b, m) ? 1 : 0, str(m, "round"), timePlayed(m), lng(m, "matchStatus"),
                 lng(m, "matchStatusCode"), sc, str(home, "logo"), str(away, "logo"), List.of(lng(m, "homeCorner"), lng(m, "awayCorner")),
                 LiveRoutes.matchAnchors(b, str(m, "id")).stream().map(x -> obj("headImg", str(x, "headImg"), "nickName", str(x, "nickName"),

@@ -17,6 +17,7 @@ import com.telbevel.sports.main.MainActivity
 import com.telbevel.sports.splash.SplashActivity
 import com.telbevel.sports.splash.UserPrivacyProtectionDialog
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,6 +54,28 @@ abstract class AppTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
         // ARouter is set up once a JVM and keeps the first test's application, where routes opened without a context would start
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+        app.registerActivityLifecycleCallbacks(object : android.app.Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(a: Activity, b: android.os.Bundle?) { built.add(a) }
+            override fun onActivityDestroyed(a: Activity) { built.remove(a) }
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, b: android.os.Bundle) {}
+        })
+    }
+
+    private val built = ArrayList<Activity>()
+
+    /** Ends every activity the test built, newest first, so no window of one test is laid out while the next is set up. */
+    @After
+    fun end() {
+        val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+        built.reversed().forEach {
+            instrumentation.callActivityOnDestroy(it)
+            if (it.window.decorView.isAttachedToWindow) it.windowManager.removeViewImmediate(it.window.decorView)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Starts the app from its launcher as a user does: agrees to the privacy dialog, then builds the main screen. */

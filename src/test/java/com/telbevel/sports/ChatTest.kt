@@ -33,7 +33,7 @@ class ChatTest : AppTest() {
     @Test
     fun treasureBox_opensOnceItsCountdownEnds() {
         val (room, chat) = room()
-        waitFor("the treasure box") { room.findViewById<View>(R.id.ivBox)?.isShown == true }
+        waitFor("the treasure box counting down") { room.findViewById<View>(R.id.ivBox)?.isShown == true && room.findViewById<TextView>(R.id.tvCountDown).text.contains(":") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
         room.findViewById<View>(R.id.ivBox).performClick()
         val dialog = dialogOf<TreasureBoxDialog>(chat, "the first box ready") { texts(it).containsAll(listOf("直播宝箱", "领取")) }
@@ -49,19 +49,24 @@ class ChatTest : AppTest() {
     }
 
     @Test
-    fun firstRecharge_showsTheOffer() {
+    fun firstRecharge_showsTheOffer_whosePayButtonOpensThePaySheet() {
         val (room, chat) = room()
         val icons = room.findViewById<ViewGroup>(R.id.inputRightLayout)
         waitFor("the first-recharge icon") { icons.childCount > 1 }
         icons.getChildAt(0).performClick()
-        dialogOf<FirstRechargeDialog>(chat, "the offer and its pay button") { texts(it).containsAll(listOf("首次充值6元，即可获得首充大礼包", "改名卡")) && it.findViewById<View>(R.id.tvRecharge).isShown }
+        val offer = dialogOf<FirstRechargeDialog>(chat, "the offer and its pay button") { texts(it).containsAll(listOf("首次充值6元，即可获得首充大礼包", "改名卡")) && it.findViewById<View>(R.id.tvRecharge).isShown }
+        offer.findViewById<View>(R.id.tvRecharge).performClick()
+        dialogOf<com.module.gift.dialog.PayDialog>(chat, "the pay sheet of 6") { texts(it).contains("6") }
     }
 
     @Test
-    fun planCard_opensTheExpertsPlan() {
+    fun planCard_closedComesBackFromTheInput_andOpensTheExpertsPlan() {
         val (room, _) = room()
         val card = room.findViewById<View>(R.id.chatPlanView)
         waitFor("the plan card") { card.isShown && texts(card).any { it.contains("利物浦") } }
+        card.findViewById<View>(R.id.ivClose).performClick()
+        room.findViewById<View>(R.id.vgPlan).performClick()
+        waitFor("the card again from the input's plan icon") { card.isShown }
         card.performClick()
         val plan = next<android.app.Activity>(room)
         waitFor("the plan's match") { texts(plan.window.decorView).any { it.contains("利物浦") } }

@@ -14,11 +14,11 @@ import org.junit.Test
 /** The live room: it opens by route, its chat goes through the socket stand-in, and gifts are paid and shown. */
 class LiveTest : AppTest() {
 
-    private fun room(): FragmentActivity {
-        login()
+    private fun room(account: String = "wang01"): FragmentActivity {
+        login(account)
         val room = open<FragmentActivity>(start(), "/LIVE/LiveLandscapeActivity") { it.withLong("room_id", 70001) }
         waitFor("the room's anchor and the joined chat") {
-            texts(room.window.decorView).containsAll(listOf("房间ID：70001", "足球老李", "球迷小王：进入直播间"))
+            texts(room.window.decorView).let { it.containsAll(listOf("房间ID：70001", "足球老李")) && it.any { t -> t.endsWith("：进入直播间") } }
         }
         return room
     }
@@ -46,5 +46,19 @@ class LiveTest : AppTest() {
         dialog!!.findViewById<View>(R.id.giftSendTv).performClick()
         waitFor("the gift in the chat") { texts(room.window.decorView).contains("X1") }
         assertEquals(before - 10, runBlocking { LiveApi.getUserBalance() }.getUgoldNum())
+    }
+
+    @Test
+    fun trophy_playsItsAnimationToTheEnd() {
+        val room = room("chen06")
+        val chat = room.supportFragmentManager.fragments.filterIsInstance<LiveChatFragment>().first()
+        chat.onPresentClick()
+        var dialog: View? = null
+        waitFor("the gift list") { dialog = chat.childFragmentManager.fragments.filterIsInstance<GiftDialogFragment>().firstOrNull()?.view; dialog?.let { texts(it).contains("冠军奖杯") } == true }
+        dialog!!.tap("冠军奖杯")
+        dialog!!.findViewById<View>(R.id.giftSendTv).performClick()
+        val player = chat.requireView().findViewById<com.module.gift.player.AnimationPlayerView>(R.id.largeAnimationPlayerView)
+        waitFor("the trophy's animation laid out") { player.isShown && player.all().any { it is android.widget.ImageView && it.width > 0 } }
+        waitFor("the animation's end") { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); !player.isShown }
     }
 }

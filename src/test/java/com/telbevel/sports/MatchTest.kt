@@ -42,14 +42,29 @@ class MatchTest : AppTest() {
     }
 
     @Test
-    fun basketballDetail_takesScorePushes_andItsOddsTabListsTheCompaniesOdds() {
-        val match = open<androidx.fragment.app.FragmentActivity>(start(), "/MATCH/MatchDetailActivity") { it.withLong("matchId", 50007).withInt("sportType", 2) }
-        waitFor("the tabs") { texts(match.window.decorView).contains("指数") }
+    fun basketballDetail_openedFromItsListRow_showsTheQuarters_takesScorePushes_andItsOddsTabListsTheCompaniesOdds() {
+        val main = start()
+        main.tab("篮球")
+        waitFor("the NBA match on now") { texts(main.window.decorView).contains("洛杉矶湖人") }
+        var row: View = main.window.decorView.all().first { it is TextView && it.isShown && it.text == "洛杉矶湖人" }
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+        row.performClick()
+        val match = org.robolectric.Robolectric.buildActivity(com.module.match.ui.schedule.detail.MatchDetailActivity::class.java,
+            org.robolectric.Shadows.shadowOf(main.application).nextStartedActivity).setup().get()
+        waitFor("the tabs and the quarters' text live") { texts(match.window.decorView).containsAll(listOf("指数", "第一节结束 28-30")) }
         fun header() = listOf(R.id.tvMatchScore1, R.id.tvMatchScore2).joinToString(":") { match.findViewById<TextView>(it)?.text ?: "" }
         waitFor("the pushed score in the header, the guest's first") { backend.setScore(50007, 63, 66); header() == "66:63" }
         match.window.decorView.tap("指数")
         val index = match.supportFragmentManager.fragments.first { it is MatchIndexRootFragment }.requireView()
         waitFor("the odds of each company") { texts(index).containsAll(listOf("澳门", "威廉希尔")) && !texts(index).contains("加载失败，点击重试") }
+    }
+
+    @Test
+    fun europeanOdds_summaryRowsAreNamed() {
+        val index = show<Fragment>("/MATCH/MatchIndexRootFragment", Bundle().apply { putLong("matchId", 50001); putBoolean("is_football", true) }).requireView()
+        waitFor("the odds") { texts(index).any { it.startsWith("*综述：3家机构") } }
+        index.tap("欧赔")
+        waitFor("the summary rows' names") { texts(index).containsAll(listOf("最高值", "最低值", "平均值")) }
     }
 
     @Test

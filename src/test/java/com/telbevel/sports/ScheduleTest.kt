@@ -15,6 +15,7 @@ import com.module.match.ui.schedule.filter.FilterFragment
 import com.module.live.ui.home.search.SearchActivity
 import com.module.user.ui.info.FootSettingsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -66,11 +67,13 @@ class ScheduleTest : AppTest() {
     }
 
     @Test
-    fun scorePush_reachesTheListRowAndTheMatchHeader() {
+    fun listRow_showsTheMinuteAndPlans_andScorePushesReachItAndTheMatchHeader() {
         val main = start()
         val root = page(main, FootballRootFragment::class.java)
         fun score(v: View) = listOf(v.findViewById<TextView>(R.id.matchHostScoreTv).text, v.findViewById<TextView>(R.id.matchGuestScoreTv).text).joinToString(":")
-        waitFor("the match on now") { texts(root).contains("曼城") && score(row(root, "曼城")) == "1:1" }
+        waitFor("the match on now, and the plans of 马竞-皇社") { texts(root).contains("曼城") && score(row(root, "曼城")) == "1:1" && texts(row(root, "马德里竞技")).contains("2方案") }
+        val minute = row(root, "曼城").findViewById<TextView>(R.id.matchStateTv).text.toString()
+        assertTrue("the second half's minute, not the status code: $minute", minute.toInt() > 45)
         waitFor("the pushed score in the row") { backend.setScore(50001, 4, 3); score(row(root, "曼城")) == "4:3" }
         val match = open<android.app.Activity>(main, "/MATCH/MatchDetailActivity") { it.withLong("matchId", 50001).withInt("sportType", 1) }
         fun header() = listOf(R.id.tvMatchScore1, R.id.tvMatchScore2).joinToString(":") { match.findViewById<TextView>(it)?.text ?: "" }

@@ -21,7 +21,7 @@ class UserTest : AppTest() {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).shownToasts.any { t -> t.view?.let { texts(it).contains(text) } == true }
 
     @Test
-    fun passwordLogin_refusesAWrongPassword_signsInWithTheRightOne() {
+    fun passwordLogin_hidesThePasswordUntilTheEyeIsTapped_refusesAWrongOne_signsInWithTheRightOne() {
         val main = start()
         val login = open<LoginActivity>(main, "/USER/LoginActivity")
         login.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.login_vp).currentItem = 1
@@ -34,7 +34,11 @@ class UserTest : AppTest() {
         assertFalse("a wrong password is refused", refused.getOrDefault(false))
         assertFalse(UserManager.isLogin())
 
-        page.findViewById<EditText>(R.id.loginPasswordCt).setText("abc12345")
+        val password = page.findViewById<EditText>(R.id.loginPasswordCt)
+        password.setText("abc12345")
+        assertTrue("typed hidden", password.transformationMethod is android.text.method.PasswordTransformationMethod)
+        page.findViewById<android.view.View>(R.id.showPwdIv).performClick()
+        assertFalse("shown after the eye's first tap", password.transformationMethod is android.text.method.PasswordTransformationMethod)
         page.findViewById<android.view.View>(R.id.loginButton).performClick()
         waitFor("the login") { UserManager.isLogin() }
         assertEquals("10001", UserManager.getUserId())

@@ -280,7 +280,7 @@ class MessagePanelWidget @JvmOverloads constructor(
         // The event is observed only when the context is a LifecycleOwner, so observation ends
         // with that lifecycle. Other contexts never receive the show-plan event.
         if (context is LifecycleOwner) {
-            LiveEventBus.get<Int>("key_show_chat_plan_view")
+            LiveEventBus.get<String>("key_show_chat_plan_view")
                 .observe(context as LifecycleOwner) {
                     viewBinding.chatPlanView.visibility = View.VISIBLE
                 }

@@ -5,7 +5,7 @@ package com.common.app.data.bean.match
  */
 class OddsBean(
     val maxP: String = "",
-    val name: String = "",
+    val name: String = maxP,
     val rangqiu: String = "[]",
     val daxiao: String = "[]",
     val biaozhuanpan: String = "[]"

@@ -5,6 +5,6 @@ package com.common.app.data.bean.user
  */
 class FirstRechargeConfig(
     val firstRechargeSwitch: Int = 0,
-    val firstRechargeMoney: Int = 0,
+    val firstRechargeMoney: String? = null,
     val configs: MutableList<FirstRechargeReward> = mutableListOf()
 )
