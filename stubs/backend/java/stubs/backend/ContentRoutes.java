@@ -173,7 +173,7 @@ final class ContentRoutes {
             JsonObject page = page(list, r.i(1, "pageNo"), r.i(10, "pageSize"));
             List<JsonObject> history = new ArrayList<>();
             for (int i = 1; i <= 4; i++) history.add(issue(week0 - i * 7 * day));
-            JsonObject ext = obj("ruleTitle", "红人榜规则", "ruleContent", str(b.db.getAsJsonObject("taskRule"), "content"), "dateStr", ds);
+            JsonObject ext = obj("ruleTitle", str(b.db.getAsJsonObject("celebrityRule"), "title"), "ruleContent", str(b.db.getAsJsonObject("celebrityRule"), "content"), "dateStr", ds);
             ext.add("current", issue(week0));
             ext.add("historyList", arr(history));
             page.add("ext", ext);

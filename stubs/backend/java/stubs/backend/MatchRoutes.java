@@ -247,14 +247,14 @@ final class MatchRoutes {
             else sc.addAll(List.of(hh, ah));
         } else if (basket) {
             sc.addAll(List.of(p[0][1] + p[1][1], p[0][0] + p[1][0], h, a, p[0][1], p[0][0], p[2][1], p[2][0], p[3][1], p[3][0], p[4][0], p[4][1]));
-        } else sc.addAll(List.of(ah, hh, h, a));
+        } else sc.addAll(List.of(ah, hh, h, a, lng(m, "awayRed"), lng(m, "homeRed"), lng(m, "awayYellow"), lng(m, "homeYellow"), lng(m, "awayCorner"), lng(m, "homeCorner")));
         JsonArray row = new JsonArray();
         List<String> plans = b.where("plans", x -> in(x, "matchIds", str(m, "id")))
                 .stream().map(x -> str(x, "planId")).toList();
         Object[] v = {lng(m, "id"), lng(m, "matchTime"), str(home, "name"), str(away, "name"), str(league, "name"), str(league, "color"),
                 lng(m, "sportId"), plans.size(), List.of(str(m, "homeRed"), str(m, "awayRed")), List.of(str(m, "homeYellow"), str(m, "awayYellow")),
                 lng(m, "hasAnim"), lng(m, "hasVideo"), hot(b, m) ? 1 : 0, str(m, "round"), timePlayed(m), lng(m, "matchStatus"),
-                lng(m, "matchStatusCode"), sc, str(home, "logo"), str(away, "logo"), List.of(lng(m, "homeCorner"), lng(m, "awayCorner")),
+                !detail && lng(m, "sportId") == 3 ? lng(m, "bo") : lng(m, "matchStatusCode"), sc, str(home, "logo"), str(away, "logo"), List.of(lng(m, "homeCorner"), lng(m, "awayCorner")),
                 LiveRoutes.matchAnchors(b, str(m, "id")).stream().map(x -> obj("headImg", str(x, "headImg"), "nickName", str(x, "nickName"),
                         "authorId", str(x, "uid"), "matchId", str(m, "id"), "roomId", lng(x, "roomId"), "isOpen", flag(x, "isOpen"), "isPay", false)).toList(),
                 detail ? plans.size() : 0, m.has("videos") && m.getAsJsonArray("videos").size() > 0 ? 1 : 0,
@@ -306,7 +306,19 @@ final class MatchRoutes {
                 if (line.get(4).getAsDouble() <= line.get(6).getAsDouble()) x++; else y++;
             }
             String summary = x == y ? "各机构看法分歧" : x + y + "家机构中" + Math.max(x, y) + "家倾向" + (x > y ? words[k][0] : words[k][1]);
-            out.add(arr(List.of(GSON.toJsonTree(x), GSON.toJsonTree(y), GSON.toJsonTree(summary))));
+            if (k != 1) { out.add(arr(List.of(GSON.toJsonTree(x), GSON.toJsonTree(y), GSON.toJsonTree(summary)))); continue; }
+            // 欧赔: for 主胜, 平 and 客胜, how many companies' odds rose, stayed and fell from the opening (1-3) to the current line (4-6)
+            List<JsonElement> counts = new ArrayList<>();
+            for (int i = 1; i <= 3; i++) {
+                int[] c = new int[3];
+                if (m.has("odds")) for (JsonElement e : m.getAsJsonArray("odds")) {
+                    JsonArray line = e.getAsJsonObject().getAsJsonArray("euro");
+                    c[1 - Integer.signum(Double.compare(line.get(i + 3).getAsDouble(), line.get(i).getAsDouble()))]++;
+                }
+                for (int n : c) counts.add(GSON.toJsonTree(n));
+            }
+            counts.add(GSON.toJsonTree(summary));
+            out.add(arr(counts));
         }
         return out;
     }

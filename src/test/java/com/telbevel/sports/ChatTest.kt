@@ -56,7 +56,9 @@ class ChatTest : AppTest() {
         icons.getChildAt(0).performClick()
         val offer = dialogOf<FirstRechargeDialog>(chat, "the offer and its pay button") { texts(it).containsAll(listOf("首次充值6元，即可获得首充大礼包", "改名卡")) && it.findViewById<View>(R.id.tvRecharge).isShown }
         offer.findViewById<View>(R.id.tvRecharge).performClick()
-        dialogOf<com.module.gift.dialog.PayDialog>(chat, "the pay sheet of 6") { texts(it).contains("6") }
+        val pay = dialogOf<com.module.gift.dialog.PayDialog>(chat, "the pay sheet of 6") { texts(it).contains("6") }
+        pay.findViewById<View>(R.id.backView).performClick()
+        waitFor("the sheet closed, the room still open") { chat.childFragmentManager.fragments.none { it is com.module.gift.dialog.PayDialog } && !room.isFinishing }
     }
 
     @Test

@@ -22,8 +22,11 @@ class EsportsTest : AppTest() {
     }
 
     @Test
-    fun gameOuts_showEachPlayersLine() {
+    fun gameOuts_showEachPlayersLine_inATabForEachGame() {
         val match = open<android.app.Activity>(start(), "/MATCH/MatchDetailActivity") { it.withLong("matchId", 50301).withInt("sportType", 3) }
         waitFor("the first game's red side") { texts(match.window.decorView).containsAll(listOf("DPM:770", "GPM:318", "KDA:2/1/2")) }
+        waitFor("a tab for each of the three games, and the match in play") {
+            texts(match.window.decorView).containsAll(listOf("第一局", "第二局", "第三局")) && match.findViewById<android.widget.TextView>(R.id.tvMatchStatus).text == "进行中"
+        }
     }
 }

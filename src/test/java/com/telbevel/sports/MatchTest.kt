@@ -60,11 +60,14 @@ class MatchTest : AppTest() {
     }
 
     @Test
-    fun europeanOdds_summaryRowsAreNamed() {
+    fun europeanOdds_tabTakesTheMark_namesTheSummaryRows_andCountsTheRisesAndFalls() {
         val index = show<Fragment>("/MATCH/MatchIndexRootFragment", Bundle().apply { putLong("matchId", 50001); putBoolean("is_football", true) }).requireView()
         waitFor("the odds") { texts(index).any { it.startsWith("*综述：3家机构") } }
         index.tap("欧赔")
         waitFor("the summary rows' names") { texts(index).containsAll(listOf("最高值", "最低值", "平均值")) }
+        assertEquals(1, index.findViewById<com.angcyo.tablayout.DslTabLayout>(R.id.tabLayout).currentItemIndex)
+        // 主胜 of the three companies: two rose (威廉希尔 2.0 to 2.05, 立博 2.1 to 2.15), one fell (澳门 1.95 to 1.9)
+        waitFor("the home win's rises and falls") { texts(index).containsAll(listOf("上升2家", "不变0家", "降低1家")) }
     }
 
     @Test

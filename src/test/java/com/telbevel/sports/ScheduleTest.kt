@@ -74,6 +74,8 @@ class ScheduleTest : AppTest() {
         waitFor("the match on now, and the plans of 马竞-皇社") { texts(root).contains("曼城") && score(row(root, "曼城")) == "1:1" && texts(row(root, "马德里竞技")).contains("2方案") }
         val minute = row(root, "曼城").findViewById<TextView>(R.id.matchStateTv).text.toString()
         assertTrue("the second half's minute, not the status code: $minute", minute.toInt() > 45)
+        assertEquals(listOf("1", "2"), listOf(R.id.footballHostYellowTv, R.id.footballGuestYellowTv).map { row(root, "曼城").findViewById<TextView>(it).text.toString() })
+        assertTrue(row(root, "曼城").findViewById<TextView>(R.id.matchScoreHalfTv).text.contains("角5-3"))
         waitFor("the pushed score in the row") { backend.setScore(50001, 4, 3); score(row(root, "曼城")) == "4:3" }
         val match = open<android.app.Activity>(main, "/MATCH/MatchDetailActivity") { it.withLong("matchId", 50001).withInt("sportType", 1) }
         fun header() = listOf(R.id.tvMatchScore1, R.id.tvMatchScore2).joinToString(":") { match.findViewById<TextView>(it)?.text ?: "" }
@@ -97,10 +99,10 @@ class ScheduleTest : AppTest() {
     }
 
     @Test
-    fun esportsTab_listsTheLolMatches() {
+    fun esportsTab_listsTheLolMatches_withTheirSeriesLength() {
         val main = start()
         main.tab("电竞")
-        waitFor("the LPL match") { texts(page(main, LolRootFragment::class.java)).containsAll(listOf("星火电竞", "雷霆电竞")) }
+        waitFor("the LPL match, a best of three") { texts(page(main, LolRootFragment::class.java)).containsAll(listOf("星火电竞", "雷霆电竞", "BO3")) }
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.module.user.ui.asset.pay
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.GridLayoutManager
 import app.api.ApiUrls
 import app.base.text.StatusBarUtils
@@ -40,7 +41,7 @@ class PayFragment : BaseVMFragment<FragmentPayBinding, PayViewModel>() {
 
     override fun initEvents() {
         super.initEvents()
-        viewBinding.backImage.setOnClickListener { activity?.finish() }
+        viewBinding.backImage.setOnClickListener { (parentFragment as? DialogFragment)?.dismiss() ?: activity?.finish() }
         viewBinding.weChatPayLayout.setOnClickListener { selectPayType(true) }
         viewBinding.aliPayLayout.setOnClickListener { selectPayType(false) }
         viewBinding.rechargeProtocolText.setOnClickListener { AccountService.openUrl(ApiUrls.rechargeProtocolUrl) }

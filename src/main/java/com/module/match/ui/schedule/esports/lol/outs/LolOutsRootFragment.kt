@@ -51,7 +51,7 @@ class LolOutsRootFragment: BaseVMFragment<MatchFragmentTabVpRootBinding, LolOuts
                 val mFragmentList = ArrayList<Fragment>()
                 val boxs: Int = detail.box!!
                 //添加tab
-                for (it in 1 until boxs) {
+                for (it in 1..boxs) {
                     val title = "第" + ChineseNumeral.toChinese(it) + "局"
                     tabs.add(title)
                     mViewBinding.tabLayout.addView(createTabTextView(context,title))
