@@ -451,6 +451,7 @@ class LiveBottomController @JvmOverloads constructor(
                 DensityUtils.hide(mBinding.mPresentIv)
                 DensityUtils.hide(mBinding.barrageSet)
                 DensityUtils.hide(mBinding.definitionLayout)
+                DensityUtils.hide(mBinding.barrageProSet)
                 onBottomControllerListener?.inputFocus(false)
                 mBinding.mFullScreen.isSelected = false
                 // INVISIBLE rather than GONE keeps the edit area's space in the layout outside
