@@ -194,7 +194,8 @@ final class UserRoutes {
         });
         b.on("GET", P + "coupon/mylist", r -> {
             String uid = str(r.me(), "uid");
-            String status = r.s("couponStatus");
+            // the app asks for the expired coupons (2) as -1
+            String status = "-1".equals(r.s("couponStatus")) ? "2" : r.s("couponStatus");
             double money = r.s("productMoney") == null ? -1 : Double.parseDouble(r.s("productMoney"));
             return page2(b.where("coupons", c -> uid.equals(str(c, "uid")) && (status == null || status.equals(str(c, "couponStatus")))
                     && (money < 0 || (lng(c, "couponStatus") == 0 && dbl(c, "threshold") <= money))).stream().map(c -> {

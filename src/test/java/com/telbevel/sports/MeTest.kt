@@ -51,11 +51,13 @@ class MeTest : AppTest() {
     }
 
     @Test
-    fun coupons_listTheUsersUnusedCoupons() {
+    fun coupons_listTheUsersUnusedAndExpiredCoupons() {
         login()
         val main = meTab()
         val coupons = fromMe(main, R.id.vgCoupon)
         waitFor("the unused coupon") { texts(coupons.window.decorView).contains("新人方案券") }
+        coupons.window.decorView.tap("已过期")
+        waitFor("the expired coupon") { texts(coupons.window.decorView).contains("五一方案券") }
     }
 
     @Test
