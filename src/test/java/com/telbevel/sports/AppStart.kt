@@ -93,19 +93,20 @@ class AppStart {
 
     private fun show(activity: Activity, step: String) {
         println("== $step: screen on top: ${activity.javaClass.name}")
-        val roots = listOf(activity.window.decorView) + visibleDialogs(activity).mapNotNull {
+        val roots = listOf(activity.window) + visibleDialogs(activity).mapNotNull {
             println("   dialog: ${it.javaClass.name}")
-            it.dialog?.window?.decorView
+            it.dialog?.window
         }
-        roots.forEach { root -> texts(root).forEach { println("   text: $it") } }
+        roots.forEach { window -> texts(window.decorView).forEach { println("   text: $it") } }
         val w = 1080
         val h = 1920
         val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         canvas.drawColor(Color.WHITE)
-        roots.forEachIndexed { i, root ->
+        roots.forEachIndexed { i, window ->
+            val root = window.decorView
             if (i > 0) {
-                root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.AT_MOST))
+                root.measure(spec(window.attributes.width, w), spec(window.attributes.height, h))
                 root.layout(0, 0, root.measuredWidth, root.measuredHeight)
                 canvas.drawColor(0x66000000)
                 canvas.save()
@@ -121,6 +122,13 @@ class AppStart {
         out.parentFile.mkdirs()
         FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("   screenshot: ${out.absolutePath}")
+    }
+
+    /** A dialog window's asked size as a phone lays it out: a size or MATCH_PARENT exactly, WRAP_CONTENT at most, never past the picture. */
+    private fun spec(size: Int, picture: Int): Int = when (size) {
+        ViewGroup.LayoutParams.WRAP_CONTENT -> View.MeasureSpec.makeMeasureSpec(picture, View.MeasureSpec.AT_MOST)
+        ViewGroup.LayoutParams.MATCH_PARENT -> View.MeasureSpec.makeMeasureSpec(picture, View.MeasureSpec.EXACTLY)
+        else -> View.MeasureSpec.makeMeasureSpec(minOf(size, picture), View.MeasureSpec.EXACTLY)
     }
 
     private fun texts(view: View): List<String> = when {
