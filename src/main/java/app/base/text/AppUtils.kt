@@ -211,7 +211,7 @@ object AppUtils {
     fun formatRate(value: Any?): String = plain(parseDouble(value), 1)
 
     private fun plain(value: Double, scale: Int): String =
-        BigDecimal(value).setScale(scale, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
+        BigDecimal.valueOf(value).setScale(scale, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
 
     /** Milliseconds of a timestamp given in seconds or milliseconds. */
     fun toDate(value: Any?): Long {
