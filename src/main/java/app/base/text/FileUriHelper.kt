@@ -80,21 +80,27 @@ object FileUriHelper {
             val docId = DocumentsContract.getDocumentId(uri)
             if (FileUtils.isMediaDocument(uri)) {
                 val split = docId.split(":".toRegex()).toTypedArray()
-                val contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                val contentUri = when (split[0]) {
+                    "video" -> MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                    "audio" -> MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
+                    else -> MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                }
                 val selection = MediaStore.Images.Media._ID + "=?"
                 // The document id has the form "type:id", so split[1] is the row id; an id without
                 // a colon throws here.
                 val selectionArgs = arrayOf(split[1])
                 filePath = FileUtils.getDataColumn(context, contentUri, selection, selectionArgs)
             } else if (FileUtils.isDownloadsDocument(uri)) {
-                // Downloads document ids are parsed as numbers; a non-numeric id throws
-                // NumberFormatException.
-                val id = docId.toLong()
-                val contentUri = ContentUris.withAppendedId(
-                    Uri.parse("content://downloads/public_downloads"),
-                    id
-                )
-                filePath = FileUtils.getDataColumn(context, contentUri, null, null)
+                // Downloads document ids are parsed as numbers; a non-numeric id leaves the path
+                // unresolved.
+                val id = docId.toLongOrNull()
+                if (id != null) {
+                    val contentUri = ContentUris.withAppendedId(
+                        Uri.parse("content://downloads/public_downloads"),
+                        id
+                    )
+                    filePath = FileUtils.getDataColumn(context, contentUri, null, null)
+                }
             }
         } else if ("content".equals(uri.scheme, ignoreCase = true)) {
             filePath = FileUtils.getDataColumn(context, uri, null, null)
@@ -202,11 +208,12 @@ object FileUriHelper {
                 imagePath = cursor.getString(actual_image_column_index)
             }
             cursor?.close()
-            // When the query returns nothing, imagePath stays null and the File constructor
-            // throws.
-            file = File(imagePath)
-            if (!file.exists()) {
-                file.mkdirs()
+            // When the query returns nothing, imagePath stays null and no file is returned.
+            if (imagePath != null) {
+                file = File(imagePath)
+                if (!file.exists()) {
+                    file.mkdirs()
+                }
             }
         }
         return file
