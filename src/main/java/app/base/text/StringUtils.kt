@@ -45,7 +45,7 @@ object StringUtils {
 
     /** [value] with [scale] decimals, rounded half up. */
     fun formatDouble(value: Number, scale: Int): String =
-        BigDecimal(value.toDouble()).setScale(scale, RoundingMode.HALF_UP).toPlainString()
+        BigDecimal.valueOf(value.toDouble()).setScale(scale, RoundingMode.HALF_UP).toPlainString()
 
     fun dropLastTwo(value: String): String = value.dropLast(2)
 
@@ -53,7 +53,7 @@ object StringUtils {
 
     /** A price without trailing zeros, e.g. "12.50" gives "12.5". */
     fun formatPrice(value: String?): String =
-        BigDecimal(AppUtils.parseDouble(value)).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
+        BigDecimal.valueOf(AppUtils.parseDouble(value)).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
 
     fun formatKickText(nickname: String): String = "${nickname}已被踢出直播间"
 
