@@ -28,5 +28,5 @@ import okhttp3.RequestBody.Companion.toRequestBody
     // main thread.
     var response = client.newCall(request).execute()
     // Returns null when there is no body or its bytes cannot be decoded as an image.
-    return BitmapFactory.decodeStream(response.body?.byteStream())
+    return response.use { BitmapFactory.decodeStream(it.body?.byteStream()) }
 }
