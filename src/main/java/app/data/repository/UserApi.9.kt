@@ -1129,13 +1129,16 @@ object UserApi {
             .await()
 
     // The signature is built from the same reqId and time sent in the headers.
-    private suspend fun RandCodeCall(): CommonBean<Map<String, String>> =
-        RxHttp.get(USER_LOGIN_RAND_CODE)
+    private suspend fun RandCodeCall(): CommonBean<Map<String, String>> {
+        val reqId = Utils.getUUid()
+        val time = Utils.getTimestamp()
+        return RxHttp.get(USER_LOGIN_RAND_CODE)
             .addHeader("hq-timestamp", time)
             .addHeader("hq-reqId", reqId)
             .addHeader("hq-signature", AesUtils.encode("ulive||$reqId||$time"))
             .toClass<CommonBean<Map<String, String>>>()
             .await()
+    }
 
     private suspend fun RedPacketInfoCall(redPackId: Long): CommonBean<RedPacketInfo> =
         RxHttp.get(LIVE_RED_PACKET_INFO)
@@ -1160,8 +1163,10 @@ object UserApi {
         accountPassword: String,
         password: String,
         verCode: String
-    ): CommonBean<UserBean> =
-        RxHttp.postJson(USER_LOGIN_REGISTER)
+    ): CommonBean<UserBean> {
+        val reqId = Utils.getUUid()
+        val time = Utils.getTimestamp()
+        return RxHttp.postJson(USER_LOGIN_REGISTER)
             .add("account", accountName)
             .add("captchaKey", accountPassword)
             .add("confirmPassword", password)
@@ -1173,6 +1178,7 @@ object UserApi {
             .addHeader("hq-signature", AesUtils.encode("ulive||$reqId||$time"))
             .toParser(RegisterParser())
             .await()
+    }
 
     private suspend fun CancelAccountBindStatusFetcher(): CancelAccountBindStatus =
         RxHttp.get(USER_CANCEL_ACCOUNT_BIND_STATUS).toResponse<CancelAccountBindStatus>().await()
