@@ -104,14 +104,14 @@ class DateListBottomDialog(context: Context) :
         rvContent?.setData(data)
         // An empty list skips the default position and keeps the previous selectedDate.
         if (dataList.isEmpty()) return this
-        // The range includes data.size, so an index one past the end passes this check and reaches
+        // An index outside the list falls back to the first item before reaching
         // setDefaultPosition.
-        val position = if (selectedIndex in 0..data.size) selectedIndex else 0
+        val position = if (selectedIndex in data.indices) selectedIndex else 0
 
         rvContent?.setDefaultPosition(position)
-        // This uses the raw index, not the checked position, so an out-of-range index leaves the
-        // selection null.
-        selectedDate = data.getOrNull(selectedIndex)
+        // This uses the checked position, so the selection matches the wheel's default
+        // position.
+        selectedDate = data.getOrNull(position)
         return this
     }
 
