@@ -79,7 +79,7 @@ class ListPopupWindow(context: Context) {
         override fun convert(helper: BaseViewHolder, item: Menu) {
             helper.getView<TextView>(R.id.tvMenu).apply {
                 text = item.title
-                setTextColor(if (item.isSelected) normalColor else selectedColor)
+                setTextColor(if (item.isSelected) selectedColor else normalColor)
             }
             // Only the last row hides its divider. With one menu, that row shows none.
             helper.getView<View>(R.id.viewLine).visibility = if(helper.adapterPosition == data.lastIndex) {
