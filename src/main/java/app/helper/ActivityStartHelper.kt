@@ -94,6 +94,7 @@ object ActivityStartHelper {
 
   private val compositeDisposable = ArrayList<Disposable>()
   fun onDestroy() {
+    compositeDisposable.toList().forEach { it.dispose() }
     compositeDisposable.clear()
   }
 
