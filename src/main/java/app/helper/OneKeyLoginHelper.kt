@@ -32,8 +32,10 @@ import com.permissionx.guolindev.PermissionX
 import com.permissionx.guolindev.request.ExplainScope
 import com.permissionx.guolindev.request.ForwardScope
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import lib.user.FirstLoginHandler
 
 object OneKeyLoginHelper {
@@ -332,10 +334,10 @@ object OneKeyLoginHelper {
                         if (::mQuickLogin.isInitialized)
                             mQuickLogin.quitActivity()
                     } else
-                        loginError()
+                        withContext(Dispatchers.Main) { loginError() }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    loginError()
+                    withContext(Dispatchers.Main) { loginError() }
                 }
             }
         }
