@@ -49,9 +49,14 @@ object QueryTaskRewardHelper {
                             // While a banner is still showing, a new reward only replaces its
                             // data; it is not re-added or re-animated.
                             var completedView = taskCompletedView
+                            if (completedView != null && completedView.parent !== content) {
+                                (completedView.parent as? ViewGroup)?.removeView(completedView)
+                                completedView = null
+                            }
                             if (completedView == null) {
                                 completedView = TaskCompletedView(activity)
                                 taskCompletedView = completedView
+                                val shownView = completedView
 
                                 val params = FrameLayout.LayoutParams(
                                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -85,10 +90,10 @@ object QueryTaskRewardHelper {
                                     override fun onAnimationEnd(animation: Animator?) {
                                         // 动画结束 5 秒后移除提示
                                         postDelayed(5000L) {
-                                            // This removes whatever view the field holds when the
-                                            // delay fires, which is not always the one added here.
-                                            content.removeView(taskCompletedView)
-                                            taskCompletedView = null
+                                            // This removes the view added here and clears the field
+                                            // only if it still holds that view.
+                                            content.removeView(shownView)
+                                            if (taskCompletedView === shownView) taskCompletedView = null
                                         }
                                     }
                                 })
