@@ -28,6 +28,7 @@ class SoftKeyboardHelper constructor(private var activity: Activity? = null) :
      * @param activity The activity
      */
     fun registerActivity(activity: Activity): SoftKeyboardHelper {
+        this.activity = activity
         val rootView = activity.window.decorView.findViewById<View>(android.R.id.content)
         return registerView(rootView)
     }
@@ -125,8 +126,8 @@ class SoftKeyboardHelper constructor(private var activity: Activity? = null) :
         // 被遮挡的高度减去状态栏和导航栏高度即为软键盘高度
         val heightDiff =
                 screenHeight - (r.bottom - r.top) - StatusBarUtils.getStatusBarHeight()
-        // With no activity passed to the constructor, the navigation bar height is read from a
-        // null window.
+        // With no activity passed to the constructor or registerActivity, the navigation bar
+        // height is read from a null window.
         val softKeyboardHeight = heightDiff - DensityUtils.getNavigationBarHeight(activity?.window)
         onSoftKeyboardChanged?.invoke(softKeyboardHeight)
         // The 300 px threshold absorbs bar-sized differences; open and close fire once per
