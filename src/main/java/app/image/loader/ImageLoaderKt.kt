@@ -222,9 +222,9 @@ fun getImageUri(context: Context, drawableId: Int): String {
 fun Any?.isGif(): Boolean {
     return when {
         this !is String -> false
-        // Any string containing "gif" in any letter case counts as a GIF unless it ends in ".jpg",
-        // so a name like "gift.png" still takes the GIF path, while "a.gif?x=1" also matches.
-        contains("gif", true) && !this.endsWith(".jpg") -> true
+        // A string counts as a GIF when its path ends in ".gif" in any letter case, so "a.gif?x=1"
+        // matches while a name like "gift.png" does not.
+        Uri.parse(this).path?.endsWith(".gif", true) == true && !this.endsWith(".jpg") -> true
         else -> false
     }
 }
@@ -326,8 +326,10 @@ fun loadBitmap(context: Context? = null, model: Any?, listener: ImageLoadListene
                 listener?.onSuccess(result)
             }
         } catch (e: Exception) {
-            // Unlike onSuccess, onFail runs on the background thread.
-            listener?.onFail(e.toString())
+            // Like onSuccess, onFail runs on the main thread.
+            ThreadUtils.runOnMainThread {
+                listener?.onFail(e.toString())
+            }
             e.printStackTrace()
         }
     }
