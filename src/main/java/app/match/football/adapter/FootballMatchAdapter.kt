@@ -217,11 +217,9 @@ class FootballMatchAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
                     baseViewHolder.setVisible(R.id.matchHostScoreTv, false)
                             .setVisible(R.id.matchGuestScoreTv, false)
                             .setVisible(R.id.tvBar, false)
-                    // Status 4 leaves ivReceiver in whatever state it had from an earlier bind.
+                    // Status 4 hides ivReceiver.
                     // Only a waiting match with another status turns it on.
-                    if (it.status != 4) {
-                        baseViewHolder.setVisible(R.id.ivReceiver, true)
-                    }
+                    baseViewHolder.setVisible(R.id.ivReceiver, it.status != 4)
                 }
             }
 
@@ -233,6 +231,7 @@ class FootballMatchAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
             } else {
                 // All three anchor images are hidden first. Only index 0 maps to a view, so only
                 // the first anchor with a non-empty headImg is shown.
+                flAnchor.visibility = View.GONE
                 baseViewHolder.getView<View>(R.id.ivAnchor1).visibility = View.GONE
                 baseViewHolder.getView<View>(R.id.ivAnchor2).visibility = View.GONE
                 baseViewHolder.getView<View>(R.id.ivAnchor3).visibility = View.GONE
@@ -256,11 +255,13 @@ class FootballMatchAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
                                     ivAnchor.load(mAnchor.headImg)
                                     if (mAnchor.isOpen) {
                                         // The click listener is set only for an open room. A
-                                        // closed anchor keeps any listener left from an earlier
-                                        // bind of this holder.
+                                        // closed anchor has its listener cleared.
                                         ivAnchor.setOnClickListener {
                                             AccountService.openRoom(mAnchor.roomId.toString())
                                         }
+                                    } else {
+                                        ivAnchor.setOnClickListener(null)
+                                        ivAnchor.isClickable = false
                                     }
                                     baseViewHolder.getView<RoundTextView>(R.id.tvLive).apply {
                                         if (mAnchor.isOpen) {
