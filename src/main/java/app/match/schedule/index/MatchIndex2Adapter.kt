@@ -56,13 +56,13 @@ class MatchIndex2Adapter(val isFootball: Boolean = false) : BaseQuickAdapter<Odd
 
     override fun convert(holder: BaseViewHolder, item: OddsBean) {
 
-        // The constructor throws JSONException if the string is not a JSON array.
-        val odds = JSONArray(item.biaozhuanpan)
+        // A string that is missing or not a JSON array is read as an empty array.
+        val odds = try { JSONArray(item.biaozhuanpan) } catch (e: Exception) { JSONArray() }
 
         holder.setText(R.id.indexNameTv, item.name)
 
         // Indices 1 to 6 are read, so at least 7 elements are needed; index 0 is never used. With
-        // fewer elements, only the name is set.
+        // fewer elements, the cells show "-" in the neutral colour.
         if (odds.length() >= 7) {
             val thirdColumnLl = holder.itemView.findViewById<LinearLayout>(R.id.llThirdColumn)
             thirdColumnLl.visibility = if (isFootball) View.VISIBLE else View.GONE
@@ -99,6 +99,14 @@ class MatchIndex2Adapter(val isFootball: Boolean = false) : BaseQuickAdapter<Odd
             }
 
 
+        } else {
+            setColor(holder, 0.0, 0.0, 0.0)
+            holder.setText(R.id.indexTv1, "-")
+            holder.setText(R.id.indexTv2, "-")
+            holder.setText(R.id.indexTv3, "-")
+            holder.setText(R.id.indexTv4, "-")
+            holder.setText(R.id.indexTv5, "-")
+            holder.setText(R.id.indexTv6, "-")
         }
 
     }
