@@ -54,9 +54,9 @@ class MatchIndexAdapter(val index: Int, val isFootball: Boolean = false) : BaseQ
         // 2 = -1, so such a row gets color_F6F7F9.
         holder.itemView.setBackgroundColor(AppUtils.getColor(if (holder.adapterPosition % 2 == 0) R.color.white else R.color.color_F6F7F9))
 
-        // Only 1 and 2 select a data source. Any other index leaves odds null, and the row shows
-        // just the name.
-        val odds = when (index) {
+        // Only 1 and 2 select a data source. Any other index, or unreadable data, leaves odds null,
+        // and the row shows the name with "-" in each value cell.
+        val odds = try { when (index) {
             1 -> {
                 // A string that is not a JSON array makes the constructor throw JSONException.
                 JSONArray(item.rangqiu)
@@ -65,7 +65,7 @@ class MatchIndexAdapter(val index: Int, val isFootball: Boolean = false) : BaseQ
                 JSONArray(item.daxiao)
             }
             else -> null
-        }
+        } } catch (e: Exception) { null }
 
         holder.setText(R.id.indexNameTv, item.name)
 
@@ -102,6 +102,14 @@ class MatchIndexAdapter(val index: Int, val isFootball: Boolean = false) : BaseQ
             }
 
 
+        } else {
+            setColor(holder, 0.0, 0.0, 0.0)
+            holder.setText(R.id.indexTv1, "-")
+            holder.setText(R.id.indexTv2, "-")
+            holder.setText(R.id.indexTv3, "-")
+            holder.setText(R.id.indexTv4, "-")
+            holder.setText(R.id.indexTv5, "-")
+            holder.setText(R.id.indexTv6, "-")
         }
 
     }
