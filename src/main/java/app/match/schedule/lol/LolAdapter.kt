@@ -300,6 +300,8 @@ class LolAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(Ar
             holder.getView<View>(com.common.app.R.id.ivAnchor1).visibility = View.GONE
             holder.getView<View>(com.common.app.R.id.ivAnchor2).visibility = View.GONE
             holder.getView<View>(com.common.app.R.id.ivAnchor3).visibility = View.GONE
+            holder.getView<View>(R.id.flAnchor).visibility = View.INVISIBLE
+            holder.getView<View>(com.common.app.R.id.ivVideo).visibility = View.INVISIBLE
             // The anchor slots are chosen by the anchor's index in the list, not by how many have
             // been shown. An anchor with an empty headImg leaves its slot hidden, and anchors past
             // index 2 get no slot.
@@ -308,8 +310,7 @@ class LolAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(Ar
                     continue
                 } else {
                     // The frame is shown and the video icon hidden only once an anchor with an
-                    // image is found. If every headImg is empty, the frame and icon keep whatever
-                    // state the reused view had.
+                    // image is found. If every headImg is empty, the frame and icon stay hidden.
                     holder.getView<View>(R.id.flAnchor).apply {
                         this.visibility = View.VISIBLE
                     }
@@ -325,12 +326,14 @@ class LolAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(Ar
                     view?.apply {
                         this.visibility = View.VISIBLE
                         load(this, matchAnchor.headImg)
-                        // Click listeners are only ever set here, never cleared, so a reused view
-                        // may keep a listener from an earlier row.
+                        // Click listeners are set here for started matches and cleared otherwise.
                         if (item.status != 1) { //未开赛时不设置点击
                             this.setOnClickListener {
                                 AccountService.openRoom(matchAnchor.roomId.toString())
                             }
+                        } else {
+                            this.setOnClickListener(null)
+                            this.isClickable = false
                         }
                     }
                 }
