@@ -503,6 +503,7 @@ class ScoreAnimationHelper {
             }
             ThreadUtils.runOnUiThread {
                 initActivity()
+                showDialog(bean, isHome, isRed = true)
                 // 是否开启声音
                 Logger2.infoWithTag("dss_test", "准备开始红牌声音")
                 if (FootBallSettings.isShowRedSound) {
@@ -537,6 +538,7 @@ class ScoreAnimationHelper {
             }
             ThreadUtils.runOnUiThread {
                 initActivity()
+                showDialog(bean, isHome, isYello = true)
             }
         }
 
