@@ -76,6 +76,7 @@ object MediaPlayerUtil {
     fun updateMediaFile(index: Int) {
         val audioBean = getAudio(index)
         // This replaces the chosen sound and plays it immediately as a preview.
+        this.mediaFile?.close()
         this.mediaFile = if (TextUtils.isEmpty(audioBean.file)) {
             null
         } else {
