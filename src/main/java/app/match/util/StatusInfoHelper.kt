@@ -66,9 +66,8 @@ object StatusInfoHelper {
         val statuses = ArrayList<String>()
         try {
             val list = s.split(",")
-            // If the list returned by split is not an ArrayList, the cast yields null and an empty
-            // list is returned.
-            val split = list as? ArrayList<String>
+            // The list returned by split is copied into an ArrayList.
+            val split = ArrayList(list)
             // An empty input string splits to one empty element, so it returns [""], not an empty
             // list.
             if (split.isNullOrEmpty()) return emptyList<String>()
