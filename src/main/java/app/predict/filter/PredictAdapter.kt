@@ -78,8 +78,8 @@ open class PredictAdapter : BaseQuickAdapter<PredictBean, BaseViewHolder>(R.layo
             1 -> {
                 val goalAdapter = GoalAdapter(this, item)
                 // Column count equals the number of goal options so they sit on one row; an empty
-                // goalBeans would give zero spans, which GridLayoutManager rejects.
-                rvGoal.layoutManager = GridLayoutManager(context, item.goalBeans.size)
+                // goalBeans still gets one span, since GridLayoutManager rejects zero.
+                rvGoal.layoutManager = GridLayoutManager(context, item.goalBeans.size.coerceAtLeast(1))
                 // Decorations outlive adapter swaps on a recycled row, so this guard stops spacing
                 // piling up. The span count it was built with stays fixed even if a later item has
                 // a different goalBeans size.
