@@ -176,7 +176,7 @@ class DividerItemDecoration(
                 val dividerRight = dividerLeft + drawHeight
 
                 if (start > 0) {
-                    backgroundColorDrawable.setBounds(dividerLeft, 0, dividerRight, displayEnd)
+                    backgroundColorDrawable.setBounds(dividerLeft, 0, dividerRight, start)
                     backgroundColorDrawable.draw(c)
                 }
 
