@@ -99,8 +99,7 @@ public class ScrollAnimator {
     }
 
     /**
-     * Same as animateFloat except for one thing: in the end callback the shared listener runs even
-     * when it equals the per-call one, so it can fire twice.
+     * Same as animateFloat, but animates int values.
      */
     public void animateInt(int from, int to, long duration, final ValueAnimator.AnimatorUpdateListener listener, final EndListener endListener, boolean force) {
 
@@ -127,8 +126,8 @@ public class ScrollAnimator {
                 if (endListener != null) {
                     endListener.onEnd();
                 }
-                // Unlike animateFloat, no identity check here.
-                if (ScrollAnimator.this.endListener != null) {
+                // As in animateFloat, skips the shared listener when it is the per-call one.
+                if (ScrollAnimator.this.endListener != null && ScrollAnimator.this.endListener != endListener) {
 
                     ScrollAnimator.this.endListener.onEnd();
                 }
