@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
 import android.util.Log
+import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import com.common.app.R
 import com.common.app.dialog.ShareDialog
@@ -40,7 +41,8 @@ object ShareHelper {
             shareIntent.type = "image/*"
             context.startActivity(Intent.createChooser(shareIntent, "分享"))
         } catch (e: Exception) {
-            Log.e("TAG", "分享图片到**失败")
+            Log.e("TAG", "分享图片到**失败", e)
+            Toast.makeText(context, "分享失败", Toast.LENGTH_SHORT).show()
         }
     }
 }
