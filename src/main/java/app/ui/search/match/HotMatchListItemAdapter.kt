@@ -152,6 +152,7 @@ class HotMatchListItemAdapter(var showAtt: Boolean = true) : BaseMultiItemQuickA
             } else {
                 // Rows are recycled, so every anchor slot is hidden first and only the slots
                 // filled below are shown again.
+                flAnchor.visibility = View.GONE
                 holder.getView<View>(R.id.ivAnchor1).visibility = View.GONE
                 holder.getView<View>(R.id.ivAnchor2).visibility = View.GONE
                 holder.getView<View>(R.id.ivAnchor3).visibility = View.GONE
@@ -178,6 +179,9 @@ class HotMatchListItemAdapter(var showAtt: Boolean = true) : BaseMultiItemQuickA
                             // the room.
                             if (matchAnchor.isOpen) {
                                 view.setOnClickListener { view -> openAnchorRoom(matchAnchor, view) }
+                            } else {
+                                view.setOnClickListener(null)
+                                view.isClickable = false
                             }
 
                             val tvLive = holder.getView<RoundTextView>(R.id.tvLive)
