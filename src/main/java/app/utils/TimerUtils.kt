@@ -19,10 +19,12 @@ object TimerUtils {
     private val timeValueMap = HashMap<String, Int>()
 
     fun addTimerKey(key: String) {
-        timeValueMap[key] = 0
+        synchronized(timeValueMap) { timeValueMap[key] = 0 }
     }
 
     private var timerTask: TimerTask? = null
+
+    private var timer: Timer? = null
 
     /**
      * 是否暂停
@@ -31,33 +33,37 @@ object TimerUtils {
 
     fun cancelTimer() {
         timerTask?.cancel()
+        timer?.cancel()
+        timer = null
         // Clearing the map means keys must be added again after a restart.
-        timeValueMap.clear()
+        synchronized(timeValueMap) { timeValueMap.clear() }
         isTimerCancel = true
     }
 
     fun getTimerStep(key: String): Int {
-        return timeValueMap[key] ?: -1
+        return synchronized(timeValueMap) { timeValueMap[key] } ?: -1
     }
 
     fun removeTimer(key: String) {
-        timeValueMap.remove(key)
+        synchronized(timeValueMap) { timeValueMap.remove(key) }
     }
 
     fun startTimer() {
         timerTask?.cancel()
         // Forces the branch below to always run, so each call schedules a fresh task on a new
-        // Timer.
+        // Timer that replaces the previous one.
         isTimerCancel = true
 
         // 取消旧任务后重新开始计时
         if (timerTask == null || isTimerCancel) {
             timerTask = object : TimerTask() {
                 override fun run() {
-                    for (item in timeValueMap.entries) {
-                        // Runs on the Timer thread while other threads may add or remove keys, so
-                        // the map is shared across threads unguarded.
-                        timeValueMap[item.key] = item.value + 1
+                    synchronized(timeValueMap) {
+                        for (item in timeValueMap.entries) {
+                            // Runs on the Timer thread while other threads may add or remove keys, so
+                            // access to the map is synchronized.
+                            timeValueMap[item.key] = item.value + 1
+                        }
                     }
                     Logger2.e("TimerUtils", "task run")
                     LiveEventBus.get<Any>("key_time_event").post(0)
@@ -65,7 +71,8 @@ object TimerUtils {
             }
             // First tick is immediate, then every 1000 ms; a key added before start reads 1 right
             // away.
-            Timer().scheduleAtFixedRate(timerTask, 0, 1000)
+            timer?.cancel()
+            timer = Timer().also { it.scheduleAtFixedRate(timerTask, 0, 1000) }
         }
     }
 }
