@@ -1,5 +1,6 @@
 package app.utils
 
+import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -134,7 +135,12 @@ object Utils {
     fun hideKeyboard(context: Context) {
         val imm: InputMethodManager =
             context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+        if (context is Activity) {
+            val token = (context.currentFocus ?: context.window.decorView).windowToken
+            imm.hideSoftInputFromWindow(token, 0)
+        } else {
+            imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+        }
     }
 
     fun longToTime(time: Long, format: String = "MM-dd HH:mm"): String {
