@@ -18,9 +18,9 @@ class MatchVipPackageAdapter :
 
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: NobilityLevelConfigVos) {
-        // Assigning flags replaces any other paint flags on this view with just strike-through.
+        // Strike-through is added to the paint flags already on this view.
         holder.getView<TextView>(R.id.tvOriginPrice).paint.flags =
-            Paint.STRIKE_THRU_TEXT_FLAG
+            holder.getView<TextView>(R.id.tvOriginPrice).paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         holder.getView<TextView>(R.id.tvTime).text = item.openDayStr
         holder.getView<TextView>(R.id.tvPrice).text = item.renewPrice.toString()
         holder.getView<TextView>(R.id.tvOriginPrice).text = "￥${item.openPrice}"
