@@ -80,9 +80,10 @@ class DynamicMatchAdapter : BaseQuickAdapter<DynamicMatch, BaseViewHolder>(R.lay
                     }
                     it.setListener(object :DynamicMatchOptionView.OnClickListener{
                         override fun onClick(position: Int) {
-                            // Rebinds the whole match row at the position the option view reports,
+                            // Rebinds the whole match row at the holder's current position,
                             // redrawing all its options.
-                            notifyItemChanged(position)
+                            val currentPosition = holder.adapterPosition
+                            if (currentPosition >= 0) notifyItemChanged(currentPosition)
                         }
                     })
                 }.also { it.setData(item,optionItem, itemPosition) }.also(this::addView)
