@@ -33,12 +33,12 @@ class TaskCompletedView : FrameLayout {
         // Builds the message with the bean count inside it, then colours only that count.
         val cs = "完成" + bean.name + "任务，+" + bean.beanNum + "金豆"
         val style = SpannableString(cs)
-        // indexOf finds the first occurrence, so if the name contains the same digits, the span
-        // colours them instead of the count.
+        // lastIndexOf finds the count itself, since no digits follow it, even if the name contains
+        // the same digits.
         style.setSpan(
             ForegroundColorSpan(AppUtils.getColor(R.color.color_FF682B)),
-            cs.indexOf(bean.beanNum.toString()),
-            cs.indexOf(bean.beanNum.toString()) + bean.beanNum.toString().length,
+            cs.lastIndexOf(bean.beanNum.toString()),
+            cs.lastIndexOf(bean.beanNum.toString()) + bean.beanNum.toString().length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         viewBinding.tipText.text = style
