@@ -282,9 +282,9 @@ class EconomyView : View {
             canvas?.drawPath(path, mBackgroundPain)
         }
         if (rightValue > 0) { //画出色块
-            // This plain fraction ignores maxValue. The split-mode branch below recomputes _w with
-            // maxValue, but the isEqually branch keeps this value.
-            var v = rightValue / resultValue
+            // This fraction uses maxValue when it is positive. The split-mode branch below
+            // recomputes _w the same way, and the isEqually branch keeps this value.
+            var v = rightValue / (if (maxValue > 0) maxValue else resultValue)
             var _w = v * w //当前右边View 的宽度
             _w *= progress
             //区分下不相等的，就是移动到右边的
@@ -373,19 +373,19 @@ class EconomyView : View {
 
     private fun initView() {
         // 画笔设置
-        mPaintLeft.isAntiAlias
+        mPaintLeft.isAntiAlias = true
         mPaintLeft.style = Paint.Style.FILL
         //左边颜色的控制
         mPaintLeft.color = Color.parseColor("#CCCCCC")
 
-        mPaintMiddle.isAntiAlias
+        mPaintMiddle.isAntiAlias = true
         mPaintMiddle.style = Paint.Style.FILL
 
         mBackgroundPain.color = backgroundBarColor
-        mBackgroundPain.isAntiAlias
+        mBackgroundPain.isAntiAlias = true
         mBackgroundPain.style = Paint.Style.FILL
 
-        mPaintRight.isAntiAlias
+        mPaintRight.isAntiAlias = true
         mPaintRight.style = Paint.Style.FILL
         mPaintRight.color = Color.parseColor("#CCCCCC")
         // The animation length is fixed when the view is created.
@@ -499,8 +499,8 @@ class EconomyView : View {
         mWidth = measuredWidth.toFloat()
         mHeight = measuredHeight.toFloat()
 
-        // The width available to the blocks, excluding the centre gap. This is set only here, so
-        // setInterval changes take effect on the next measure pass.
+        // The width available to the blocks, excluding the centre gap. setInterval also updates
+        // it.
         contentWidth = mWidth - interval
     }
 
@@ -508,9 +508,10 @@ class EconomyView : View {
      * 设置中间间隔的宽度
      */
     fun setInterval(interval: Float) {
-        // contentWidth is derived in onMeasure, but this call only invalidates. The widths of the
-        // blocks stay stale until the next layout.
+        // contentWidth is derived in onMeasure and is rederived here so the block widths match the
+        // new gap.
         this.interval = interval
+        contentWidth = mWidth - interval
         invalidate()
     }
 
