@@ -4,7 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.ViewGroup
-import android.view.animation.AnimationUtils
+import android.view.animation.Animation
+import android.view.animation.TranslateAnimation
 import android.widget.TextView
 import android.widget.ViewFlipper
 
@@ -18,8 +19,15 @@ class MarqueeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     init {
         flipInterval = 3000
-        inAnimation = AnimationUtils.loadAnimation(context, android.R.anim.slide_in_left)
-        outAnimation = AnimationUtils.loadAnimation(context, android.R.anim.slide_out_right)
+        val animDuration = resources.getInteger(android.R.integer.config_mediumAnimTime).toLong()
+        inAnimation = TranslateAnimation(
+            Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f,
+            Animation.RELATIVE_TO_SELF, 1f, Animation.RELATIVE_TO_SELF, 0f
+        ).apply { duration = animDuration }
+        outAnimation = TranslateAnimation(
+            Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f,
+            Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, -1f
+        ).apply { duration = animDuration }
     }
 
     fun setOnItemClickListener(listener: (Int, TextView) -> Unit) {
