@@ -162,9 +162,8 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : BaseNavAct
      * @param content 加载框内容
      */
     open fun showLoadingDialog(content: String = "努力加载中...") {
-        // The dialog is created only once; if the weak reference was cleared, get() returns null
-        // and nothing is shown until the field is reset.
-        if (loadingDialog == null) {
+        // The dialog is created when there is none yet or when the weak reference was cleared.
+        if (loadingDialog?.get() == null) {
             val dialog = LoadingDialog.newInstance(content)
             //设置弱引用出来的对象
             loadingDialog = WeakReference(dialog)
