@@ -268,9 +268,9 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
             return
         }
         try {
-            //通过反射创建 DialogFragment 实例并设置 mDismissed、mShownByMe
+            //通过反射设置当前实例的 mDismissed、mShownByMe
             val clazz = Class.forName("androidx.fragment.app.DialogFragment")
-            val instance = clazz.getConstructor().newInstance()
+            val instance = this
             val mDismissedField = clazz.getDeclaredField("mDismissed")
             mDismissedField.isAccessible = true
             mDismissedField.set(instance, false)
