@@ -112,6 +112,7 @@ abstract class BaseRecyclerVMFragment<VB : ViewBinding, VM : ListViewModel<K>, K
     open fun showData(data: List<K>?, hasMore: Boolean) {
         if (getIRecyclerView().isRefresh()) {
             mData.clear()
+            mData.addAll(getInitDataList())
         }
         data?.let { mData.addAll(it) }
         mAdapter?.setList(mData)
