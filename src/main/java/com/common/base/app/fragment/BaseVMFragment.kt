@@ -30,16 +30,13 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVBFrag
     fun requireViewModel(): VM = mViewModel
 
     fun showLoadingDialog(content: String = "努力加载中...") {
-        // The weak reference is created once and never replaced, so once the dialog is collected,
-        // later calls show nothing.
-        if (loadingDialog == null) {
-            loadingDialog = WeakReference(LoadingDialog.newInstance(content))
-        }
-
+        // A new dialog is created on each call, so the given content is used and a collected
+        // dialog is replaced.
         val isShowing = loadingDialog != null && loadingDialog?.get()?.isDialogShowing() == true
         if (isShowing) {
             loadingDialog?.get()?.dismiss()
         }
+        loadingDialog = WeakReference(LoadingDialog.newInstance(content))
         // If the dialog is already showing, it is dismissed first so that showDialog is not called
         // twice on the same instance.
         loadingDialog?.get()?.showDialog(childFragmentManager)
@@ -86,8 +83,8 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVBFrag
 
     open fun initViewModelAction() {
 
-        // The observers use the fragment as their lifecycle owner rather than its view.
-        mViewModel.stateLiveData.observe(this) {
+        // The observers use the fragment's view as their lifecycle owner.
+        mViewModel.stateLiveData.observe(viewLifecycleOwner) {
             if (it == ShowPage) {
                 loadFinish()
                 // List fragments skip the placeholder switch here.
@@ -112,13 +109,13 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVBFrag
                 showErrorToast("errorState: ${it.errorCode}------> errorMsg: ${it.errorMsg}")
             }
         }
-        mViewModel.dialogLiveData.observe(this) {
+        mViewModel.dialogLiveData.observe(viewLifecycleOwner) {
             if (!requireActivity().isFinishing) {
                 loadingDialog?.get()?.dismiss()
             }
             loadFinish()
         }
-        mViewModel.loadingLiveData.observe(this) {
+        mViewModel.loadingLiveData.observe(viewLifecycleOwner) {
             if (!requireActivity().isFinishing) {
                 loadingDialog?.get()?.dismiss()
             }
