@@ -62,11 +62,13 @@ object LogUtils {
         val m = st.toByteArray(Charsets.UTF_8)
         // Logcat truncates long entries, so the message is written in chunks of bytes
         val maxLogSize = 4000
-        for (i in 0 until m.size step maxLogSize) {
+        var i = 0
+        while (i < m.size) {
             val start = i
-            // end is a byte count, not an index: for a 9000-byte message the chunks are 4000, 4000
-            // and 1000 bytes long.
-            val end = min(m.size - i, maxLogSize)
+            // end is a byte count, not an index: for a 9000-byte ASCII message the chunks are 4000,
+            // 4000 and 1000 bytes long. A chunk never ends inside a multibyte character.
+            var end = min(m.size - i, maxLogSize)
+            while (end > 1 && start + end < m.size && (m[start + end].toInt() and 0xC0) == 0x80) end--
             val substring = String(m, start, end)
             when (logType) {
                 Log.DEBUG -> Log.d(tag, substring)
@@ -74,6 +76,7 @@ object LogUtils {
                 Log.INFO -> Log.i(tag, substring)
                 else -> Log.v(tag, substring)
             }
+            i += end
         }
     }
 
@@ -196,7 +199,7 @@ object LogUtils {
         i(content)
     } catch (throwable: Throwable) {
         // The raw input is logged after the error so the unparsable text can still be seen.
-        e("${throwable.cause?.message}\n$json")
+        e("${throwable.message}\n$json")
     }
 
 
