@@ -1,6 +1,7 @@
 package com.common.base.widget
 
 import android.content.Context
+import android.os.SystemClock
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
@@ -18,9 +19,12 @@ class VerifyCodeTextView(context: Context, set: AttributeSet?) : AppCompatTextVi
      * Lazy, so the duration read is the one set before the first startCountDown; later
      * setCountDownMax calls have no effect on the timer.
      */
-    private val countDownTimer by lazy {
-        CodeCountDownTimer(this, maxCountDown)
-    }
+    private val countDownMillis by lazy { maxCountDown }
+
+    private var countDownTimer: CodeCountDownTimer? = null
+
+    /** SystemClock.elapsedRealtime() at which the running countdown ends; 0 when none runs. */
+    private var countDownEnd = 0L
 
     companion object {
 
@@ -50,15 +54,32 @@ class VerifyCodeTextView(context: Context, set: AttributeSet?) : AppCompatTextVi
         // Disabled for the whole countdown; resetState re-enables it when the timer finishes.
         isEnabled = false
 
-        countDownTimer.start()
+        countDownEnd = SystemClock.elapsedRealtime() + countDownMillis
+
+        runTimer(countDownMillis)
+    }
+
+    private fun runTimer(millis: Long) {
+        countDownTimer?.cancel()
+        countDownTimer = CodeCountDownTimer(this, millis).also { it.start() }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+
+        // A countdown stopped by a detach goes on with the time that is left.
+        if (countDownEnd > 0L) {
+            val left = countDownEnd - SystemClock.elapsedRealtime()
+            if (left > 0L) runTimer(left) else resetState()
+        }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
 
         // Stops the ticks once the view leaves the window, so text is no longer updated after
-        // detach.
-        countDownTimer.cancel()
+        // detach; onAttachedToWindow resumes them.
+        countDownTimer?.cancel()
     }
 
     override fun setEnabled(enabled: Boolean) {
@@ -80,13 +101,15 @@ class VerifyCodeTextView(context: Context, set: AttributeSet?) : AppCompatTextVi
 
     fun resetState() {
 
+        countDownEnd = 0L
+
         isEnabled = true
 
         text = "获取验证码"
 
         onStateChangedListener?.onReEnabled()
 
-        countDownTimer.cancel()
+        countDownTimer?.cancel()
     }
 
     interface OnStateChangedListener {
