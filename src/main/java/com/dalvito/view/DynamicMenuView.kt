@@ -66,7 +66,7 @@ class DynamicMenuView @JvmOverloads constructor(
             binding.ivLike.load(R.drawable.app_ic_dynamic_menu_like_normal)
         }
 
-        binding.tvLike.text = likeCount.toString()
+        binding.tvLike.text = (likeCount ?: 0).toString()
         if (isCollected == true) {
             binding.ivCollect.load(R.drawable.app_ic_dynamic_menu_collected_selected)
             binding.tvCollect.text = "收藏"
