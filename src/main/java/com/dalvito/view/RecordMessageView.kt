@@ -53,6 +53,7 @@ class RecordMessageView(
             return
         }
 
+        visibility = View.VISIBLE
         val sb = StringBuilder()
         sb.append("${hitNumber}命中")
         binding.tvHitNumber.text = sb
