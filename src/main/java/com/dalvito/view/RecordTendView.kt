@@ -269,6 +269,10 @@ class RecordTendView @JvmOverloads constructor(
         viewHeight = measuredHeight.toFloat()
         frameLineStopX = viewWidth - ViewUtils.dpToPx(30)
         frameWidth = frameLineStopX - frameLineStartX
+        if (itemData.isNotEmpty()) {
+            itemSpace = frameWidth / itemData.size
+            framePadding = itemSpace / 2
+        }
         frameHeight = viewHeight - viewGraduateMarginTop - viewGraduateMarginBottom
         // Four rows give five lines for 0%, 25%, 50%, 75% and 100%.
         rowHeight = frameHeight / interval
@@ -306,8 +310,8 @@ class RecordTendView @JvmOverloads constructor(
     }
 
     fun setData(items: List<Int>, ballData: List<String>) {
-        // itemSpace comes from frameWidth, which is set only in onMeasure, so calling this before
-        // the first measure gives zero spacing; an empty list divides by zero and gives Infinity.
+        // itemSpace comes from frameWidth, which is set only in onMeasure, so onMeasure recomputes
+        // it when this is called before the first measure; an empty list divides by zero and gives Infinity.
         // Example: frameWidth 600 and 4 items give itemSpace 150 and framePadding 75.
         itemSpace = frameWidth / items.size
         framePadding = itemSpace / 2
