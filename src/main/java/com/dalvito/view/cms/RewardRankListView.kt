@@ -80,9 +80,9 @@ class RewardRankListView @JvmOverloads constructor(
             recyclerView.setHasFixedSize(true)
             (recyclerView.layoutManager as LinearLayoutManager?)?.also {
                 // A row bound after scrolling is moved to the last synced position. Both values
-                // start at -1, and the check needs them above zero, so nothing moves before the
-                // first sync or when the first item sits at position 0.
-                if (firstPos > 0 && firstOffset > 0) {
+                // start at -1, and the check needs a synced position and a positive offset, so
+                // nothing moves before the first sync.
+                if (firstPos >= 0 && firstOffset > 0) {
                     it.scrollToPositionWithOffset(
                         firstPos + 1,
                         firstOffset
@@ -145,9 +145,8 @@ class RewardRankListView @JvmOverloads constructor(
             //更新第二列的数据
             //  描述（带下划线）
             holder.getView<TextView>(R.id.tvNickname).apply {
-                // Setting the flags this way replaces the paint's earlier flags rather than adding
-                // the underline to them.
-                paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                // The underline is added to the paint's earlier flags rather than replacing them.
+                paint.flags = paint.flags or Paint.UNDERLINE_TEXT_FLAG
                 text = item.nickName
                 setOnClickListener {
                     AccountService.openUserHome(item.userId, item.expertId)
