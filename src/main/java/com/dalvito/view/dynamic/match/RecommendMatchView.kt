@@ -26,12 +26,12 @@ class RecommendMatchView @JvmOverloads constructor(context: Context, attrs: Attr
      * chained.
      */
     fun setHitData(rate: Int?, m: Int?, n: Int?): RecommendMatchView {
-        binding.hitRateView.setData(rate.toString(), "近${m ?: 0}中${n ?: 0}")
+        binding.hitRateView.setData((rate ?: 0).toString(), "近${m ?: 0}中${n ?: 0}")
         return this
     }
 
     fun setRecommendData(number: Int?, m: Int?, n: Int?): RecommendMatchView {
-        binding.recommendView.setData(number.toString(), "发${m ?: 0}中${n ?: 0}")
+        binding.recommendView.setData((number ?: 0).toString(), "发${m ?: 0}中${n ?: 0}")
         return this
     }
 }
