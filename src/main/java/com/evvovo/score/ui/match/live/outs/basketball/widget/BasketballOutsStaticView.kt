@@ -33,14 +33,14 @@ class BasketballOutsStaticView : RelativeLayout {
     private var RIGHT_COLOR = 0
 
     constructor(context: Context) : super(context) {
-        LEFT_COLOR = AppUtils.getColor(this.context, R.color.color_host)
-        RIGHT_COLOR = AppUtils.getColor(this.context, R.color.color_guest)
+        LEFT_COLOR = AppUtils.getColor(this.context, R.color.color_guest)
+        RIGHT_COLOR = AppUtils.getColor(this.context, R.color.color_host)
         LayoutInflater.from(this.context).inflate(R.layout.match_view_outs_basketball_statistics, this)
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        LEFT_COLOR = AppUtils.getColor(this.context, R.color.color_host)
-        RIGHT_COLOR = AppUtils.getColor(this.context, R.color.color_guest)
+        LEFT_COLOR = AppUtils.getColor(this.context, R.color.color_guest)
+        RIGHT_COLOR = AppUtils.getColor(this.context, R.color.color_host)
         LayoutInflater.from(this.context).inflate(R.layout.match_view_outs_basketball_statistics, this)
     }
 
@@ -54,13 +54,13 @@ class BasketballOutsStaticView : RelativeLayout {
             // give max 76 and fill 40.
             view?.setMaxStepNumber(num1 + num2)
             if (num1 >= num2) {
-                view?.setForward(true)
+                view?.setForward(false)
                 view?.setCurrentStepNumber(num1)
             } else {
                 view?.setForward(true)
                 view?.setCurrentStepNumber(num2)
             }
-            view?.setColor(AppUtils.getColor(context, R.color.color_guest))
+            view?.setColor(if (num1 >= num2) LEFT_COLOR else RIGHT_COLOR)
         }
     }
 
