@@ -8,6 +8,6 @@ object NumberFormatUtil {
     fun formatK(value: Number): String {
         val number = value.toDouble()
         if (kotlin.math.abs(number) < 1000) return value.toLong().toString()
-        return BigDecimal(number / 1000).setScale(1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString() + "k"
+        return BigDecimal.valueOf(number).movePointLeft(3).setScale(1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString() + "k"
     }
 }
