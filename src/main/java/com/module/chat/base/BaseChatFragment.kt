@@ -232,7 +232,7 @@ abstract class BaseChatFragment<VB : ViewBinding> :
      * Sliding-window rate limit: the timestamp is added before the check, so the list holds up to
      * four entries. Once four sends are recorded, the send is refused when the oldest falls within
      * SEND_TIME_DURATION. Example: sends at 0s, 2s, 4s, then 6s gives 6s - 0 = 6s < 10s, so it is
-     * refused. A refused send stays in the list until a later send succeeds and drops the head.
+     * refused. A refused send is taken out of the list again.
      */
     override fun onMessageSend(content: String) {
         // 防刷屏：10秒内最多发送3条
@@ -240,10 +240,10 @@ abstract class BaseChatFragment<VB : ViewBinding> :
             inputTimeList.add(System.currentTimeMillis())
         } else {
             inputTimeList.add(System.currentTimeMillis())
-            // The comparison is against the oldest of four timestamps, so a rejection leaves the
-            // list at four. A rejected tap still adds its time, which pushes out when sending is
-            // allowed again.
+            // The comparison is against the oldest of four timestamps. A rejected tap removes its
+            // own time again, so the list goes back to three.
             if (System.currentTimeMillis() - inputTimeList.first < SEND_TIME_DURATION) {
+                inputTimeList.removeLast()
                 toast(SEND_ERROR_MESSAGE)
                 return
             }
@@ -300,7 +300,7 @@ abstract class BaseChatFragment<VB : ViewBinding> :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        LiveEventBus.get("key_live_plan_number", Int::class.java).observe(this) {
+        LiveEventBus.get("key_live_plan_number", Int::class.java).observe(viewLifecycleOwner) {
             getChatInput().getMenuView().setPlanNumber(it)
         }
     }
