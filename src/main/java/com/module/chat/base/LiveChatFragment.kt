@@ -743,8 +743,8 @@ class LiveChatFragment : BaseChatFragment<ChatLiveRoomFragmentBinding>(), GiftDi
 
         LiveEventBus.get("key_live_anchor_refresh_attention", Boolean::class.java).observe(this) {
 
-            if (it) {
-                hasCurrentFansBadge()
+            if (it && !hasCurrentFansBadge()) {
+                showGetFansBadgeDialog()
             }
         }
 
