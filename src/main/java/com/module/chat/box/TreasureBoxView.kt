@@ -65,20 +65,22 @@ class TreasureBoxView @JvmOverloads constructor(
 
     fun setData(config: TreasureBoxConfig) {
         updateNum(config.waitDrawNum)
-        // Status 1 shows completion and skips the countdown, leaving any running timer untouched.
+        // Status 1 shows completion, stops any running timer and skips the countdown.
         if (config.finishStatus == 1 ) {
+            timer?.cancel()
             binding.tvCountDown.text = "已完成"
             return
         }
         if (config.configs.isNotEmpty()) {
             boxes.clear()
             boxes.addAll(config.configs)
+            currentIndex = 0
 
             val savedCountDownTs = SpUtils.getLong("key_treasure_box_count_down_ts", 0L)
             
-            // The saved remaining time is reset when the last tick was recorded today, so a
-            // same-day reload starts from the first box's full countdown.
-            if (DateUtils.isToday(savedCountDownTs)) {
+            // The saved remaining time is reset when the last tick was not recorded today, so a
+            // reload on a later day starts from the first box's full countdown.
+            if (!DateUtils.isToday(savedCountDownTs)) {
                 SpUtils.putLong("key_treasure_box_count_down", 0L)
             }
             // A stored value of 0 means nothing to resume, so the first box's countdown (seconds,
@@ -124,8 +126,8 @@ class TreasureBoxView @JvmOverloads constructor(
 
                     boxListener?.onCountDownFinish(boxIndex)
 
-                    // currentIndex starts at 0 and is never reset by setData, so it counts
-                    // finished boxes across calls.
+                    // currentIndex is reset to 0 by setData, so it counts finished boxes
+                    // since the last call.
                     currentIndex += 1
 
                     // Past the last box the view shows completion and stops; otherwise the next
