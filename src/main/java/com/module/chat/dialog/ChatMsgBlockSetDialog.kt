@@ -18,8 +18,8 @@ class ChatMsgBlockSetDialog : BaseDialogFragment<ChatDialogMsgBlockSetBinding>()
         if (view === binding.contentLayout) {
             dismiss()
         } else if (view === binding.selectedAllView) {
-            // isSelectedAll starts true, so the first click here unchecks all three switches even
-            // if some are already unchecked.
+            // isSelectedAll starts true unless all three switches are stored unchecked, so with mixed
+            // states the first click here unchecks all three switches even if some are already unchecked.
             isSelectedAll = !isSelectedAll
             // Setting isChecked fires onCheckedChanged for each switch whose state actually
             // changes, which writes its key and posts the event. The writes below also cover
@@ -62,6 +62,7 @@ class ChatMsgBlockSetDialog : BaseDialogFragment<ChatDialogMsgBlockSetBinding>()
         val isSelected1 = spUtils.getBoolean("key_chat_msg_block_set_1", false)
         val isSelected2 = spUtils.getBoolean("key_chat_msg_block_set_2", false)
         val isSelected3 = spUtils.getBoolean("key_chat_msg_block_set_3", false)
+        if (!isSelected1 && !isSelected2 && !isSelected3) isSelectedAll = false
         binding.msgBlockSetCheck1.isChecked = isSelected1
         binding.msgBlockSetCheck2.isChecked = isSelected2
         binding.msgBlockSetCheck3.isChecked = isSelected3
