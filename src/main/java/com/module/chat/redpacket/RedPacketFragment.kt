@@ -49,6 +49,7 @@ class RedPacketFragment : BaseVMFragment<ChatFragmentRedPacketBinding, RedPacket
 
     private var mData: RedPacketItemBean? = null
     private var timer: CountDownTimer? = null
+    private var isRequesting = false
     private fun cancelTime() {
         timer?.cancel()
     }
@@ -61,9 +62,14 @@ class RedPacketFragment : BaseVMFragment<ChatFragmentRedPacketBinding, RedPacket
                 LiveEventBus.get<Any>("key_live_attention_click").post(true)
                 return
             }
-            // Each click before a result arrives starts another request and another observer. The
+            // Clicks are ignored while a request is waiting for its result. The
             // shake animation turns the button off only after a success.
-            mViewModel.requestRedPacket(it.id).observe(this) { r -> openRedPacket(r) }
+            if (isRequesting) return
+            isRequesting = true
+            mViewModel.requestRedPacket(it.id).observe(this) { r ->
+                isRequesting = false
+                openRedPacket(r)
+            }
         }
     }
 
@@ -346,6 +352,8 @@ class RedPacketFragment : BaseVMFragment<ChatFragmentRedPacketBinding, RedPacket
 
     override fun initEvents() {
         super.initEvents()
+        // A grab that fails without a result still ends here, so the button can be tapped again.
+        mViewModel.loadingLiveData.observe(this) { isRequesting = false }
         mViewBinding.redPacketOpenTv.setOnClickListener { onOpenButtonClick(it) }
         mViewBinding.redPacketLayout.setOnClickListener { onDismissClick(it) }
         mViewBinding.redPacketRecordTv.setOnClickListener { onRecordClick(it) }
