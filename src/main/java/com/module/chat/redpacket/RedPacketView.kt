@@ -114,6 +114,7 @@ class RedPacketView @JvmOverloads constructor(
     }
 
     fun addData(bean: RedPacketItemBean?) {
+        cancelTime()
         ViewUtils.setVisible(this, bean != null)
         bean?.let {
             if (it.remainingTime > 0) {
