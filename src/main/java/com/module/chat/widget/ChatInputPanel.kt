@@ -406,6 +406,7 @@ class ChatInputPanel @JvmOverloads constructor(context: Context, attrs: Attribut
         })
 
         // 输入框高度回调
+        mSoftKeyboardHelper?.release()
         mSoftKeyboardHelper = SoftKeyboardHelper(context as? Activity).registerView(this)
                 .setSoftKeyboardOpenListener {
                     setSendButVisible(true)
