@@ -163,9 +163,9 @@ class CmsDetailActivity : BaseVMActivity<CmsActivityDetailBinding, CmsDetailView
             return
         }
 
-        // isFollow is the button's current state, so true means the user is already following and
-        // the tap unfollows.
-        if (isFollow) { //取消关注
+        // isFollow is the button's state after the tap (FollowButton flips it before calling), so
+        // false means the tap unfollows.
+        if (!isFollow) { //取消关注
             mViewModel.unfollow(
                 uid.toString()
             ) {
@@ -188,8 +188,7 @@ class CmsDetailActivity : BaseVMActivity<CmsActivityDetailBinding, CmsDetailView
     ) {
         if (commonBean.isSuccess()) {
             view.responseFail()
-            // The event carries the button state before the tap, which is false after a follow and
-            // true after an unfollow.
+            // The event carries the follow state after the tap, which is true after a follow.
             LiveEventBus.get<CmsAttention>("key_cms_attention_success").post(CmsAttention(uid, cancel))
         } else {
             showLongToast(commonBean.msg)
