@@ -150,6 +150,7 @@ class CommunityHomeFragment : BaseVMFragment<CmsFragmentHomeBinding, CommunityHo
     override fun lazyInitData() {
         super.lazyInitData()
         mViewModel.loadData()
+        mViewModel.bannerData.removeObservers(this)
         mViewModel.bannerData.observe(this) {
             initBanner(it.data)
         }
