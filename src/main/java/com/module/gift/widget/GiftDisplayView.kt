@@ -260,6 +260,7 @@ class GiftDisplayView @JvmOverloads constructor(
 
     //聊天室贵族开通或者续费通知, 暂不展示
     private fun showNobleNoticeChat(bean: SendGiftBean) {
+        takeNoticeIfHaveMore()
     }
 
     //专家计划完成
