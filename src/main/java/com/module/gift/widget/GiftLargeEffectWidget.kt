@@ -113,6 +113,7 @@ class GiftLargeEffectWidget @JvmOverloads constructor(
 		isLargeGiftPlaying = true
 		visibility = View.VISIBLE
 		flLargeGiftRoot?.visibility = View.GONE
+		largeEffectEnd()
 	}
 
 	/**
