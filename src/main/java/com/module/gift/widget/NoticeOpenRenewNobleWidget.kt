@@ -41,20 +41,20 @@ class NoticeOpenRenewNobleWidget @JvmOverloads constructor(context: Context,
             mViewBinding.ivNoble.setImageResource(nobilityIcon)
             val notice = nobleNotice.notice
             val styledString = SpannableString(notice)
-            // indexOf returns -1 when the name is absent, giving a negative span start; setSpan
-            // then throws and the catch below leaves the notice text unset.
+            // indexOf returns -1 when the name is absent; no span is set then and the
+            // notice text is still shown.
             val userNameStart = notice.indexOf(nobleNotice.userName, 0, false)
             // Example: notice "Ann opened Duke", userName "Ann" gives start 0, stop 3.
             val userNameStop = userNameStart + nobleNotice.userName.length
             val colorPrimaryDark: Int = R.color.colorPrimaryDark
-            styledString.setSpan(
+            if (userNameStart >= 0) styledString.setSpan(
                 ForegroundColorSpan(AppUtils.getColor(colorPrimaryDark)),
                 userNameStart, userNameStop, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             // Only the first case-sensitive occurrence of the level name is coloured.
             val quanxianStart = notice.indexOf(nobleNotice.nobilityLevelName, 0, false)
             val quanxianStop = quanxianStart + nobleNotice.nobilityLevelName.length
-            styledString.setSpan(
+            if (quanxianStart >= 0) styledString.setSpan(
                 ForegroundColorSpan(AppUtils.getColor(colorPrimaryDark)),
                 quanxianStart, quanxianStop,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
