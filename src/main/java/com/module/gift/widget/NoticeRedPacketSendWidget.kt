@@ -38,8 +38,8 @@ class NoticeRedPacketSendWidget @JvmOverloads constructor(
     fun setData(data: RedPacketMessage?) {
         // A null message returns early and leaves whatever the widget showed before untouched.
         if (data == null) return
-        // If nickName or the red packet marker is not in notice, indexOf gives -1 and setSpan
-        // throws; the catch only prints it, so tvNotice keeps its previous text.
+        // If nickName or the red packet marker is not in notice, indexOf gives -1 and that
+        // highlight is skipped; the notice text is still shown.
         try {
             //贵族头像
             if (data.nobilityLevel > 0) {
@@ -53,12 +53,12 @@ class NoticeRedPacketSendWidget @JvmOverloads constructor(
             val s1 = data.notice.indexOf(data.nickName)
             // For notice "Ann sent a 红包" and nickName "Ann": s1 = 0, e1 = 3.
             val e1 = s1 + data.nickName.length
-            text.setSpan(ForegroundColorSpan(AppUtils.getColor(R.color.colorPrimaryDark)), s1, e1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            if (s1 >= 0) text.setSpan(ForegroundColorSpan(AppUtils.getColor(R.color.colorPrimaryDark)), s1, e1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             //红包高亮
             val s2 = data.notice.indexOf("红包")
             // 2 is the length of the two-character marker searched for above.
             val e2 = s2 + 2
-            text.setSpan(ForegroundColorSpan(AppUtils.getColor(R.color.colorPrimaryDark)), s2, e2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            if (s2 >= 0) text.setSpan(ForegroundColorSpan(AppUtils.getColor(R.color.colorPrimaryDark)), s2, e2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             mViewBinding.tvNotice.text = text
             setOnClickListener { onRedPacketClicked(data, it) }
         } catch (e: Exception) {
