@@ -94,7 +94,6 @@ class BarragePlayer<P : AbstractPlayer> @JvmOverloads constructor(
     /** 发送礼物 */
     fun sendGift(bean: SendGiftBean) {
         giftPlayer?.sendGift(bean)
-        giftPlayer?.sendGift(bean)
     }
 
     /** 设置弹幕文字大小
