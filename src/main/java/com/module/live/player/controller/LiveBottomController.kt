@@ -136,26 +136,25 @@ class LiveBottomController @JvmOverloads constructor(
         }
         mBinding.qualityRadioGroup.setOnCheckedChangeListener { _, checkedId: Int ->
             if (checkedId == R.id.smoothView) {
-                // getOrNull returns null past the end of playAddr, and toString() turns that into
-                // the text "null", which is not empty, so the label reads "null" rather than the
-                // default.
+                // getOrNull returns null past the end of playAddr, and a null name falls back to
+                // the default label.
                 setDefinitionDefault(
-                    playAddr?.getOrNull(0)?.name.toString()
+                    playAddr?.getOrNull(0)?.name
                 )
                 listener?.onLineChange(0)
             } else if (checkedId == R.id.originallyView) {
                 setDefinitionDefault(
-                    playAddr?.getOrNull(1)?.name.toString()
+                    playAddr?.getOrNull(1)?.name
                 )
                 listener?.onLineChange(1)
             } else if (checkedId == R.id.hdView) {
                 setDefinitionDefault(
-                    playAddr?.getOrNull(2)?.name.toString()
+                    playAddr?.getOrNull(2)?.name
                 )
                 listener?.onLineChange(2)
             } else if (checkedId == R.id.rb4) {
                 setDefinitionDefault(
-                    playAddr?.getOrNull(3)?.name.toString()
+                    playAddr?.getOrNull(3)?.name
                 )
                 listener?.onLineChange(3)
             }
