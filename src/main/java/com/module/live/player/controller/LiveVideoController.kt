@@ -272,9 +272,12 @@ class LiveVideoController @JvmOverloads constructor(
     }
 
     /**
-     * Double tap always toggles full screen and always consumes the event.
+     * Double tap toggles full screen unless the controls are locked, and always consumes the event.
      */
     override fun onDoubleTap(event: MotionEvent?): Boolean {
+        if (isLocked) {
+            return true
+        }
         toggleFullScreen()
         return true
     }
