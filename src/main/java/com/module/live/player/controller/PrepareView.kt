@@ -83,10 +83,12 @@ class PrepareView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
     override fun onPlayStateChanged(playState: Int) {
         when (playState) {
             VideoView.STATE_ERROR, VideoView.STATE_PAUSED, VideoView.STATE_PLAYBACK_COMPLETED -> {
+                mHandler.removeCallbacks(mBufferSpeedTask)
                 visibility = GONE
             }
 
             VideoView.STATE_IDLE -> {
+                mHandler.removeCallbacks(mBufferSpeedTask)
                 visibility = VISIBLE
                 bringToFront()
                 mBinding.loading.visibility = GONE
@@ -158,11 +160,10 @@ class PrepareView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
     }
 
     /**
-     * The handler is shared, so this clears pending callbacks of every PrepareView, not just this
-     * one.
+     * The handler is shared, so this clears only this PrepareView's pending speed task.
      */
     fun onDestroy() {
-        mHandler.removeCallbacksAndMessages(null)
+        mHandler.removeCallbacks(mBufferSpeedTask)
     }
 
     fun release() {}
