@@ -118,6 +118,7 @@ class LiveHotFragment : BaseVMFragment<HomeHotFragmentBinding, LiveHotViewModel>
     }
 
     private var timeDataTask: TimerTask? = null
+    private var timer: Timer? = null
     override fun onSupportVisible() {
         super.onSupportVisible()
         initTimer()
@@ -138,6 +139,7 @@ class LiveHotFragment : BaseVMFragment<HomeHotFragmentBinding, LiveHotViewModel>
     override fun onDestroy() {
         super.onDestroy()
         timeDataTask?.cancel()
+        timer?.cancel()
     }
 
     override fun loadFinish() {
@@ -170,7 +172,8 @@ class LiveHotFragment : BaseVMFragment<HomeHotFragmentBinding, LiveHotViewModel>
             }
         }
         // 每两分钟刷新一次
-        Timer().scheduleAtFixedRate(timeDataTask, 120000L, 120000L)
+        timer?.cancel()
+        timer = Timer().also { it.scheduleAtFixedRate(timeDataTask, 120000L, 120000L) }
     }
 
     /**
@@ -245,7 +248,7 @@ class LiveHotFragment : BaseVMFragment<HomeHotFragmentBinding, LiveHotViewModel>
                 holder.imageView.setOnClickListener {
                     // getOrNull returns null for a position outside bannerList instead of
                     // throwing.
-                    RouterHelper.navigate(bannerList?.getOrNull(position))
+                    RouterHelper.navigate(bannerList?.filter { it.imageUrl != null }?.getOrNull(position))
                 }
             }
         }
