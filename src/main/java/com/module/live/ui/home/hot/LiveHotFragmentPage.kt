@@ -227,6 +227,7 @@ class LiveHotFragmentPage :
     }
 
     private var timeDataTask: TimerTask? = null
+    private var timer: Timer? = null
     /**
      * Cancels any earlier task first, because this runs each time the page becomes visible. Both
      * the first run and the period are 1000 * 60 * 2 = 120000 ms.
@@ -244,7 +245,9 @@ class LiveHotFragmentPage :
             }
         }
         // 注意：一般而言是个循环任务
-        Timer().scheduleAtFixedRate(timeDataTask, 1000 * 60 * 2L, 1000 * 60 * 2L)
+        timer?.cancel()
+        timer = Timer()
+        timer?.scheduleAtFixedRate(timeDataTask, 1000 * 60 * 2L, 1000 * 60 * 2L)
     }
 
     override fun lazyInitData() {
@@ -263,11 +266,13 @@ class LiveHotFragmentPage :
     override fun onDestroyView() {
         super.onDestroyView()
         timeDataTask?.cancel()
+        timer?.cancel()
     }
 
     override fun onPageRelease() {
         super.onPageRelease()
         timeDataTask?.cancel()
+        timer?.cancel()
     }
 
     /**
