@@ -77,6 +77,7 @@ class LiveHotMatchPanel @JvmOverloads constructor(
 
             // finished matches are not shown
             list.removeAll { it is SaichengBean && it.isFinished }
+            if (list.isEmpty()) visibility = View.GONE
             adapterLiveHot.setList(list)
         }
     }
@@ -100,7 +101,7 @@ class LiveHotMatchPanel @JvmOverloads constructor(
 
     fun cancelReserves(matchId: Long) {
         adapterLiveHot.data.forEachIndexed { index, item ->
-            if ((item as SaichengBean).matchId == matchId) {
+            if (item is SaichengBean && item.matchId == matchId) {
                 item.reserves = 0
 
                 adapterLiveHot.notifyItemChanged(index)
