@@ -72,6 +72,7 @@ class LiveHotRecommendPanel @JvmOverloads constructor(
         // Clearing first keeps the grid from stacking a new list onto the old one; an empty list
         // hides the panel but still empties the adapter.
         mAdapter.data.clear()
+        mAdapter.notifyDataSetChanged()
         mAdapter.addData(list)
     }
 
