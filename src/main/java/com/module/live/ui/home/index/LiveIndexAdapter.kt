@@ -119,7 +119,7 @@ class LiveIndexAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHold
         }
         mBanner.setRadius(10f)
         mBanner.setIndicator(RectangleIndicator(context))
-        val bannerList = item.list
+        val bannerList = item.list?.filter { it.imageUrl != null }
         // Entries with a null imageUrl are dropped, and a null list gives an empty adapter.
         val urlList = bannerList?.mapNotNull { it.imageUrl }
         mBanner.setAdapter(BannerAdapter2(bannerList, urlList ?: emptyList<String>()))
@@ -146,7 +146,7 @@ class LiveIndexAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHold
         holder.setGone(R.id.roomRedPacketIv, !hasRedPacket)
         // This runs after the status check above, so when a red packet is present liveTypeView
         // stays hidden whatever the status is.
-        holder.setGone(R.id.liveTypeView, hasRedPacket)
+        holder.setGone(R.id.liveTypeView, item.status == 0 || hasRedPacket)
         LiveUtils.startAnimation(roomRedPacketIv)
 
         // Both branches set visibility because rows are recycled and could otherwise keep the tag
