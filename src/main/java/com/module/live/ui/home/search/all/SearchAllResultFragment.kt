@@ -1,6 +1,7 @@
 package com.module.live.ui.home.search.all
 
 import android.graphics.Rect
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -34,8 +35,8 @@ class SearchAllResultFragment : BaseVMFragment<LiveFragmentSearchAllResultBindin
 
     companion object {
         /**
-         * The keyword is set on the instance, not in arguments, so it is not restored if the
-         * fragment is recreated by the system.
+         * The keyword is kept in arguments, so it is restored if the fragment is recreated by
+         * the system.
          */
         fun newInstance(keyword: String): SearchAllResultFragment {
             val fragment = SearchAllResultFragment()
@@ -44,7 +45,12 @@ class SearchAllResultFragment : BaseVMFragment<LiveFragmentSearchAllResultBindin
         }
     }
 
-    private var keyword = ""
+    private var keyword: String
+        get() = arguments?.getString("keyword") ?: ""
+        set(value) {
+            val args = arguments ?: Bundle().also { arguments = it }
+            args.putString("keyword", value)
+        }
 
     private val matchesAdapter = HotMatchListItemAdapter(false)
     private val planAdapter = object : ExpertPlantAdapter(this@SearchAllResultFragment) {
@@ -209,9 +215,6 @@ class SearchAllResultFragment : BaseVMFragment<LiveFragmentSearchAllResultBindin
         if (result.anchors.isNotEmpty()) {
             anchorAdapter.setKeyword(keyword)
             anchorAdapter.setList(result.anchors)
-            // After setList, the first anchor is appended again, so the adapter holds one more
-            // item than result.anchors. For 3 anchors it holds 4, with the first repeated last.
-            anchorAdapter.data.add(result.anchors[0])
         }
 
         if (result.rooms.isNotEmpty()) {
