@@ -715,13 +715,13 @@ class LiveLandscapeActivity : AppActivity<LiveActivityLiveLandscapeBinding, Live
             dataPageTitles.add("直播")
         }
         val switchData = SPUtils.getString("key_app_config_score_detail_tab")
-        // Unlike the live-tab config, this result is cast without a null check; a missing or empty
-        // stored value makes the cast throw here.
+        // Unlike the live-tab config, this result has no default list; a missing or empty
+        // stored value adds no index tab.
         val scoreList = GsonUtils.fromJson(
             switchData,
             object : TypeToken<ArrayList<DisplayModule>>() {}.type
-        ) as ArrayList<DisplayModule>
-        for (score in scoreList) {
+        ) as ArrayList<DisplayModule>?
+        for (score in scoreList.orEmpty()) {
             if (score.id == 5) {
                 //指数
                 val indexFragment = LiveFragmentHelper.createIndexFragment(matchId, detail.live_type_id)
