@@ -64,9 +64,8 @@ class BaseMatchViewModel : ListViewModel<MultiItemEntity>() {
                 // ids already held under this key.
                 SpUtils.putString("temp_save_ids", ids.removeSuffix(",").toString())
             }
-            // The network request is made with an empty id string rather than the ids gathered
-            // above.
-            val attDataIds = ""
+            // The network request is made with the ids gathered above.
+            val attDataIds = ids.removeSuffix(",").toString()
             //获取接口
             val attNetData = MatchApi.getAttentionMatchList(ids = attDataIds)
             //调用后处理接口-处理数据
