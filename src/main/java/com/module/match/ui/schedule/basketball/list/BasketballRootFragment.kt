@@ -173,7 +173,7 @@ class BasketballRootFragment : BaseVBFragment<MatchFragmentMatchRootBinding>() {
         if (position == 4) {
             hideView(mViewBinding.attentionCountTv)
         } else {
-            if (mViewBinding.attentionCountTv.text.toString() > "0") showView(mViewBinding.attentionCountTv)
+            if (UserManager.isLogin && mViewBinding.attentionCountTv.text.toString() > "0") showView(mViewBinding.attentionCountTv)
         }
     }
 
