@@ -280,7 +280,7 @@ class BasketballAdapter :
             holder.setText(R.id.matchRootTv, item.date)
         } else if (item is SaichengBean) {
             // When logged out, the handicap views are hidden, and waiting rows also hide all odds
-            // views. This branch only hides views; nothing here sets them visible again.
+            // views while other rows show them. When logged in, these views are shown again.
             if (!AppConfig.isLogin()) {
                 // 未登录时隐藏赔率
                 holder.setGone(R.id.matchHostPLTv, true)
@@ -293,7 +293,23 @@ class BasketballAdapter :
                     holder.setGone(R.id.matchScoreGuestValueTv1, true)
                     holder.setGone(R.id.matchScoreGuestValueTv2, true)
                     holder.setGone(R.id.matchScoreGuestValueTv3, true)
+                } else {
+                    holder.setGone(R.id.matchScoreHostValueTv1, false)
+                    holder.setGone(R.id.matchScoreHostValueTv2, false)
+                    holder.setGone(R.id.matchScoreHostValueTv3, false)
+                    holder.setGone(R.id.matchScoreGuestValueTv1, false)
+                    holder.setGone(R.id.matchScoreGuestValueTv2, false)
+                    holder.setGone(R.id.matchScoreGuestValueTv3, false)
                 }
+            } else {
+                holder.setGone(R.id.matchHostPLTv, false)
+                holder.setGone(R.id.matchGuestPLTv, false)
+                holder.setGone(R.id.matchScoreHostValueTv1, false)
+                holder.setGone(R.id.matchScoreHostValueTv2, false)
+                holder.setGone(R.id.matchScoreHostValueTv3, false)
+                holder.setGone(R.id.matchScoreGuestValueTv1, false)
+                holder.setGone(R.id.matchScoreGuestValueTv2, false)
+                holder.setGone(R.id.matchScoreGuestValueTv3, false)
             }
 
             // Falls back to #019901 when leagueColor cannot be used. The same color is used for
@@ -439,6 +455,7 @@ class BasketballAdapter :
             }else{
                 // All three avatars are reset first because rows are recycled. Only index 0 is
                 // given an image below, so any further anchors are ignored.
+                flAnchor.visibility = View.GONE
                 holder.getView<View>(com.common.app.R.id.ivAnchor1).visibility = View.GONE
                 holder.getView<View>(com.common.app.R.id.ivAnchor2).visibility = View.GONE
                 holder.getView<View>(com.common.app.R.id.ivAnchor3).visibility = View.GONE
@@ -458,6 +475,9 @@ class BasketballAdapter :
                                 it.setOnClickListener {
                                     AccountService.openRoom(bean.roomId.toString())
                                 }
+                            } else {
+                                it.setOnClickListener(null)
+                                it.isClickable = false
                             }
                             val tvLive = holder.getView<RoundTextView>(com.common.app.R.id.tvLive)
                             if (bean.isOpen) {
