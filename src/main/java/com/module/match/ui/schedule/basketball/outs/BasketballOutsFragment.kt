@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -78,6 +79,10 @@ class BasketballOutsFragment : BaseVMFragment<MatchFragmentBasketOutsBinding, Ba
     private var refreshCount = 0
 
     private val liveWordsList = LinkedList<MatchLiveForWords>()
+
+    private var outsLiveData: LiveData<*>? = null
+
+    private var liveWordsLiveData: LiveData<*>? = null
 
     private val sectionSet = HashSet<Int>()
 
@@ -243,7 +248,8 @@ class BasketballOutsFragment : BaseVMFragment<MatchFragmentBasketOutsBinding, Ba
      * 加载直播趋势数据
      */
     private fun loadOutsData() {
-        mViewModel.getMatchOuts(matchId).observe(this) { matchBasketBallOuts ->
+        outsLiveData?.removeObservers(this)
+        mViewModel.getMatchOuts(matchId).also { outsLiveData = it }.observe(this) { matchBasketBallOuts ->
             setScoreDiffData(matchBasketBallOuts.scoreDiff)
             mViewBinding.outsStaticView.initOutsStaticData(matchBasketBallOuts.teamStat)
             showContent()
@@ -254,7 +260,8 @@ class BasketballOutsFragment : BaseVMFragment<MatchFragmentBasketOutsBinding, Ba
      * 加载文字直播数据
      */
     private fun loadLiveWordData() {
-        mViewModel.getLiveWords(matchId).observe(this) { data ->
+        liveWordsLiveData?.removeObservers(this)
+        mViewModel.getLiveWords(matchId).also { liveWordsLiveData = it }.observe(this) { data ->
             if (data.isNotEmpty()) {
                 ViewUtils.show(mViewBinding.includeWordLive.basketOutWordLinear)
                 liveWordsList.clear()
@@ -537,20 +544,23 @@ class BasketballOutsFragment : BaseVMFragment<MatchFragmentBasketOutsBinding, Ba
      */
     private fun updateSectionHighlights() {
 
-        // Only sections 1 to 5 are toggled, so section lists 6 and 7 keep whatever visibility they
-        // already have.
+        // All section lists 1 to 7 are hidden, then the selected one is shown.
         mViewBinding.let {
             hideView(it.includeWordLive.recyclerViewWordLive1)
             hideView(it.includeWordLive.recyclerViewWordLive2)
             hideView(it.includeWordLive.recyclerViewWordLive3)
             hideView(it.includeWordLive.recyclerViewWordLive4)
             hideView(it.includeWordLive.recyclerViewWordLive5)
+            hideView(it.includeWordLive.recyclerViewWordLive6)
+            hideView(it.includeWordLive.recyclerViewWordLive7)
             when (currentMenuSelectedIndex) {
                 0 -> showView(it.includeWordLive.recyclerViewWordLive1)
                 1 -> showView(it.includeWordLive.recyclerViewWordLive2)
                 2 -> showView(it.includeWordLive.recyclerViewWordLive3)
                 3 -> showView(it.includeWordLive.recyclerViewWordLive4)
                 4 -> showView(it.includeWordLive.recyclerViewWordLive5)
+                5 -> showView(it.includeWordLive.recyclerViewWordLive6)
+                6 -> showView(it.includeWordLive.recyclerViewWordLive7)
             }
         }
     }
