@@ -27,6 +27,7 @@ class SelectLiveListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.mat
         // update below.
         when (item) {
             is MatchVideoInfo -> {
+                ivAvatar.setImageDrawable(null)
                 ivAvatar.setBackgroundResource(R.mipmap.ic_launcher_round)
                 tvNickName.text = item.name
                 // Video rows hide the watch count; live rows must call show() again because a
@@ -35,6 +36,7 @@ class SelectLiveListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.mat
             }
             is MatchLiveInfo -> {
                 if (isEmpty(item.headImg)) {
+                    holder.itemView.ivAvatar.setImageDrawable(null)
                     holder.itemView.ivAvatar.setBackgroundResource(R.mipmap.ic_def_avatar)
                 } else {
                     holder.itemView.ivAvatar.loadCircle(item.headImg, R.mipmap.ic_def_avatar)
