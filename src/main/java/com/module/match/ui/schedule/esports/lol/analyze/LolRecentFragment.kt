@@ -42,7 +42,7 @@ class LolRecentFragment : BaseVMFragment<MatchFragmentLolRecentBinding, LolRecen
                 "瑟瑟很无奈", "https://game.gtimg.cn/images/lol/act/img/skin/small157035.jpg", "火烧真好吃"
             ).setWinRate(10, 90).setFirstBloodRate(20, 80).setFirstTowerRate(30, 70)
                 .setFirstSmallDragonRate(40, 60)
-                .setFirstBigDragonRate(50, 70).setKillRate(60, 40).setTowerRate(70, 30).setDragonRate(80, 20).setBaronRate(90, 10)
+                .setFirstBigDragonRate(50, 50).setKillRate(60, 40).setTowerRate(70, 30).setDragonRate(80, 20).setBaronRate(90, 10)
 
             // Both lists are created inside the observer, so each emission rebuilds five rows per
             // side instead of appending to earlier ones.
