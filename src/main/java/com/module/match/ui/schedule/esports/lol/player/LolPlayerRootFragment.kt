@@ -37,12 +37,12 @@ class LolPlayerRootFragment : BaseVMFragment<MatchFragmentTabVpRootBinding, LolP
         for (title in list) {
             tabList.add(title)
         }
+        mViewBinding.tabLayout.removeAllViews()
 
         // Each page gets its tab's index as position, so the tab order must match the order the
         // player data is indexed by.
         for ((index, value) in tabList.withIndex()) {
-            // Tab views are appended and never cleared, so a second emission from the tabs source
-            // adds a second set of tabs.
+            // Tab views are appended here after the old ones were cleared above.
             mViewBinding.tabLayout.addView(createTabTextView(activity, value))
             tabFragmentList.add(LolPlayerFragment.newInstance(matchId, index))
         }
@@ -86,8 +86,9 @@ class LolPlayerRootFragment : BaseVMFragment<MatchFragmentTabVpRootBinding, LolP
 
     override fun lazyInitData() {
         super.lazyInitData()
-        // Each call adds another observer, so a retry after an error registers a second one on the
-        // same source.
+        // Any earlier observer is removed first, so a retry after an error keeps a single one on
+        // the source.
+        viewModel.tabs.removeObservers(this)
         viewModel.tabs.observe(this, Observer { tabList ->
             setupTabs(tabList)
         })
