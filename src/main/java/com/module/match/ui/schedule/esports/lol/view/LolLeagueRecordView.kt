@@ -136,8 +136,8 @@ class LolLeagueRecordView @JvmOverloads constructor(context: Context, attrs: Att
             recyclerView.setHasFixedSize(true)
             (recyclerView.layoutManager as LinearLayoutManager?)?.apply {
                 // Restores the last synced position on a bound or rebound row; the +1 mirrors the
-                // sync listener below. While either value is still -1 or 0 nothing is restored.
-                if (firstPos > 0 && firstOffset > 0) this.scrollToPositionWithOffset(firstPos + 1, firstOffset)
+                // sync listener below. While either value is still -1 nothing is restored.
+                if (firstPos >= 0 && firstOffset >= 0) this.scrollToPositionWithOffset(firstPos + 1, firstOffset)
             }
             // Rows are recycled and bound again, so a list already registered must not get a
             // second touch or scroll listener, which would fire the sync twice.
