@@ -62,8 +62,8 @@ class BattleRecordView @JvmOverloads constructor(context: Context, attrs: Attrib
             holder.getView<View>(R.id.llScore).visibility = if (isShowVS) View.GONE else View.VISIBLE
             holder.getView<View>(R.id.tvVS).visibility = if (isShowVS) View.VISIBLE else View.GONE
 
-            holder.getView<TextView>(R.id.tvScoreRight).text = "${item.leftScore}"
-            holder.getView<TextView>(R.id.tvScoreLeft).text = "${item.rightScore}"
+            holder.getView<TextView>(R.id.tvScoreRight).text = "${item.rightScore}"
+            holder.getView<TextView>(R.id.tvScoreLeft).text = "${item.leftScore}"
 
             holder.getView<ImageView>(R.id.ivLogo).load(item.teamLogo)
             holder.getView<TextView>(R.id.tvName).text = item.teamName
