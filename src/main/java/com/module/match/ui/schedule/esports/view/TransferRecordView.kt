@@ -30,10 +30,12 @@ class TransferRecordView @JvmOverloads constructor(
     }
 
     /**
-     * Holds every record passed to setData. Each tab shows a filtered copy of this list, so
+     * Holds the records from the latest setData call. Each tab shows a filtered copy of this list, so
      * switching tabs keeps the other tab's rows.
      */
     private val allList = mutableListOf<TeamTransferBean>()
+
+    private var selectedTab = 0
 
     init {
         binding.recyclerView.adapter = adapter
@@ -41,6 +43,7 @@ class TransferRecordView @JvmOverloads constructor(
             .addFirstView("转入")
             .addLastView("转出")
             .build(0) {
+                selectedTab = it
                 when (it) {
                     0 -> {
                         val data = allList.filter { item -> item.eventType == "转入" }
@@ -56,10 +59,11 @@ class TransferRecordView @JvmOverloads constructor(
     }
 
     fun setData(data: List<TeamTransferBean>) {
+        allList.clear()
         allList.addAll(data)
-        // Resets the shown list to the "转入" filter to match tab 0, which build(0) selects at
-        // start. Records with any other eventType appear in neither tab.
-        adapter.setList(allList.filter { item -> item.eventType == "转入" })
+        // Resets the shown list to the filter of the currently selected tab.
+        // Records with any other eventType appear in neither tab.
+        adapter.setList(allList.filter { item -> item.eventType == if (selectedTab == 1) "转出" else "转入" })
     }
 
     private inner class MyAdapter : BaseQuickAdapter<TeamTransferBean, BaseViewHolder>(
