@@ -153,7 +153,7 @@ class BasketEventView : View {
             )
             textPaint.textSize = flickerTextSize
             textPaint.color = hostColor
-            var textWidth = textPaint.measureText(eventDataList.size.toString())
+            var textWidth = textPaint.measureText(maxTime.toString() + "'")
             canvas.drawText(
                 maxTime.toString() + "'",
                 paddingLeft + maxTime * everyTime - textWidth / 2,
@@ -206,9 +206,9 @@ class BasketEventView : View {
                                 pointGuest.y, pointGuest.x, pointGuest.y
                             )
                             guestPath.cubicTo(
-                                ((pointHost.x + pointGuest.x) / 2 + pointGuest.x) / 2.toDouble().toFloat(),
+                                ((pointHost.x + pointGuest.x) / 2 + pointHost.x) / 2.toDouble().toFloat(),
                                 pointHost.y,
-                                ((pointHost.x + pointGuest.x) / 2 + pointGuest.x) / 2.toDouble().toFloat(),
+                                ((pointHost.x + pointGuest.x) / 2 + pointHost.x) / 2.toDouble().toFloat(),
                                 paddingTop + textHeight + textMarge + colorHeight * 2,
                                 ((pointHost.x + pointGuest.x) / 2).toDouble().toFloat(), paddingTop + textHeight + textMarge + colorHeight * 2
                             )
@@ -375,7 +375,7 @@ class BasketEventView : View {
                     yMax = abs(basketData.dataY)
                 }
             }
-            maxData = yMax
+            maxData = yMax.coerceAtLeast(1)
             dataHeight = colorHeight * 2 / maxData
             maxTime = basketEventList[basketEventList.size - 1].time
         }
@@ -445,24 +445,22 @@ class BasketEventView : View {
      * 初始化画笔
      */
     private fun initPaint() {
-        // These expressions only read isAntiAlias and do not enable it. Shapes use the default
-        // paint flags, and only textPaint is created with ANTI_ALIAS_FLAG.
-        bgPaint.isAntiAlias
+        bgPaint.isAntiAlias = true
         bgPaint.style = Paint.Style.FILL
 
         textPaint.textSize = textSize
 
-        flickerPaint.isAntiAlias
+        flickerPaint.isAntiAlias = true
         flickerPaint.style = Paint.Style.FILL
 
-        splitPaint.isAntiAlias
+        splitPaint.isAntiAlias = true
         splitPaint.style = Paint.Style.FILL
 
-        hostPaint.isAntiAlias
+        hostPaint.isAntiAlias = true
         hostPaint.color = hostColor
         hostPaint.style = Paint.Style.FILL
 
-        guestPaint.isAntiAlias
+        guestPaint.isAntiAlias = true
         guestPaint.color = guestColor
         guestPaint.style = Paint.Style.FILL
     }
@@ -500,7 +498,7 @@ class BasketEventView : View {
             basketEventList.forEachIndexed { index, mBasketData ->
                 if (index == 0 && mBasketData.time >= 1) {
                     val dataHeight = (mBasketData.dataY / ((mBasketData.time) * 1.0))
-                    for (i in 2 until mBasketData.time) {
+                    for (i in 1 until mBasketData.time) {
                         eventDataList.add(BasketBallEventItem(i, (i * dataHeight).toInt()))
                     }
                     eventDataList.add(mBasketData)
@@ -626,8 +624,13 @@ class BasketEventView : View {
             setMeasuredDimension(viewWidth.toInt(), viewWidth.toInt())
         } else if (widthMode == MeasureSpec.AT_MOST) {
             setMeasuredDimension(viewWidth.toInt(), heightSize)
-        } else if (heightMode == MeasureSpec.AT_MOST) {
-            setMeasuredDimension(widthSize, viewWidth.toInt())
+        } else if (heightMode != MeasureSpec.EXACTLY) {
+            // wrap_content: the content height, at most the given size (a scroll view gives none).
+            val contentHeight = (paddingTop + textHeight + textMarge + colorHeight * 4 + textHeight + paddingBottom).toInt()
+            setMeasuredDimension(
+                widthSize,
+                if (heightMode == MeasureSpec.AT_MOST) minOf(heightSize, contentHeight) else contentHeight
+            )
         } else {
             setMeasuredDimension(widthSize, heightSize)
         }
