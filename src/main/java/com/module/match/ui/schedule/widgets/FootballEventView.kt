@@ -184,7 +184,7 @@ class FootballEventView : View {
             val someResult = if (flickerFlag) SomeResult(HOST_COLOR) else NoneResult
             linePaint.color = someResult.some(default = context.resources.getColor(R.color.transparent))
             linePaint.strokeWidth = 1f
-            linePaint.isAntiAlias
+            linePaint.isAntiAlias = true
             linePaint.style = Paint.Style.FILL
             val startX = resList.size * fengexianWid + textWid / 2
             //画线
@@ -201,11 +201,11 @@ class FootballEventView : View {
         // When both dimensions are EXACTLY, nothing is set here, so the values from
         // super.onMeasure stay in place.
         if (widthMode == MeasureSpec.AT_MOST && heightMode == MeasureSpec.AT_MOST) {
-            setMeasuredDimension(bgWidth, bgHeight) // 宽高都是AT_MOST 时，也就是布局中是wrap_content，设置默认宽高
+            setMeasuredDimension(dp2px(285).toInt(), dp2px(80).toInt()) // 宽高都是AT_MOST 时，也就是布局中是wrap_content，设置默认宽高
         } else if (widthMode == MeasureSpec.AT_MOST) { // 宽是AT_MOST的，设置宽默认值，高直接读取值
-            setMeasuredDimension(bgWidth, heightSize)
+            setMeasuredDimension(dp2px(285).toInt(), heightSize)
         } else if (heightMode == MeasureSpec.AT_MOST) { // 高是AT_MOST的，设置高默认值，宽直接读取值
-            setMeasuredDimension(widthSize, bgHeight)
+            setMeasuredDimension(widthSize, dp2px(80).toInt())
         }
     }
 
