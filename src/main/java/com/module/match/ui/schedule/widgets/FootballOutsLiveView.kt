@@ -110,7 +110,10 @@ class FootballOutsLiveView : RelativeLayout {
         // TAB_ODDS_LIVE has no tab entry, so it is reached only by a direct call, never by a
         // click.
         when (tab) {
-            TAB_EVENT_LIVE -> findViewById<RecyclerView>(R.id.recyclerView1)?.let { ViewUtils.visible(it) }
+            TAB_EVENT_LIVE -> {
+                findViewById<RelativeLayout>(R.id.rlSwitch)?.let { ViewUtils.visible(it) }
+                findViewById<RecyclerView>(R.id.recyclerView1)?.let { ViewUtils.visible(it) }
+            }
             TAB_TEXT_LIVE -> findViewById<FrameLayout>(R.id.recyclerView2Shadow)?.let { ViewUtils.visible(it) }
             TAB_ODDS_LIVE -> findViewById<LinearLayout>(R.id.oddsLinear)?.let { ViewUtils.visible(it) }
         }
