@@ -408,17 +408,17 @@ class MatchDetailHeaderView @JvmOverloads constructor(
      * 比赛开始倒计时
      */
     fun matchStartCountdown() {
-        // The same guards as in checkStartCountDown are repeated on every tick, so a match that
-        // has changed state or left the 12-hour window stops updating the text.
+        // The state guard is repeated on every tick, so a match that has changed state or lies
+        // beyond the 12-hour window stops updating the text.
         val match = matchData ?: return
         // 游戏还没有开始的用计时器模式
-        if (!match.isMatchUnStarted || !isShowCountdown()) return
+        if (!match.isMatchUnStarted) return
         val matchTime = matchTimeDate ?: return
         val currentTime = System.currentTimeMillis()
         // 获取两个时间之间的秒数
         val longTime = (matchTime.time - currentTime) / 1000
-        // Because isShowCountdown above already requires at least 1 second left, this else branch
-        // only runs if time reaches zero between the two reads of the clock.
+        if (longTime > 12 * 60 * 60) return
+        // The else branch runs once the start time has been reached.
         if (longTime > 0) {
             // 秒数转时分秒文本
             val countdown =
