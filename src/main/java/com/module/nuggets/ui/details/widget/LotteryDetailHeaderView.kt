@@ -80,8 +80,8 @@ class LotteryDetailHeaderView : FrameLayout {
 		} else {
 			DensityUtils.gone(binding.goodAtLinear)
 		}
-		// Slots not set here keep their earlier visibility. A shorter list set after a longer one
-		// can leave old tags visible.
+		// Slots beyond the entries of a list of one to three are hidden, so a shorter list set
+		// after a longer one shows no old tags.
 		when (goodAt.size) {
 			3 -> {
 				binding.goodAt1.visibility = View.VISIBLE
@@ -95,12 +95,15 @@ class LotteryDetailHeaderView : FrameLayout {
 			2 -> {
 				binding.goodAt1.visibility = View.VISIBLE
 				binding.goodAt2.visibility = View.VISIBLE
+				binding.goodAt3.visibility = View.GONE
 				binding.goodAt1.text = goodAt[0]
 				binding.goodAt2.text = goodAt[1]
 			}
 
 			1 -> {
 				binding.goodAt1.visibility = View.VISIBLE
+				binding.goodAt2.visibility = View.GONE
+				binding.goodAt3.visibility = View.GONE
 				binding.goodAt1.text = goodAt[0]
 			}
 		}
