@@ -219,8 +219,7 @@ class ExpertHomeActivity : AppActivity<ExpertHomeBinding, ExpertHomeViewModel>()
         headPanel.isShowAttentionButton(expertId != UserManager.getUser()?.expertId)
         mViewModel.loadStatData(expertId).observe(this) { response ->
             statLoadFinish = true
-            if (!response.isSuccess) return@observe
-            response.data?.let { stat ->
+            if (response.isSuccess) response.data?.let { stat ->
                 planData = stat
                 headPanel.apply {
                     setAttentionButton(stat.focus)
@@ -239,12 +238,12 @@ class ExpertHomeActivity : AppActivity<ExpertHomeBinding, ExpertHomeViewModel>()
                 }
 
 
-                // When the plan list arrived first, its buffered items are added here, after the
-                // record rows that were inserted at positions 0 and 1.
-                if (planDataList.isNotEmpty()) mAdapter.addData(planDataList)
-                if (planLoadFinish) {
-                    if (planDataList.isEmpty()) addContentEmpty()
-                }
+            }
+            // When the plan list arrived first, its buffered items are added here, after the
+            // record rows that were inserted at positions 0 and 1.
+            if (planDataList.isNotEmpty()) mAdapter.addData(planDataList)
+            if (planLoadFinish) {
+                if (planDataList.isEmpty()) addContentEmpty()
             }
         }
 
