@@ -165,6 +165,9 @@ constructor(
         ViewUtils.setText(mViewBinding.expertNameText, stat.nickName)
 
 
+        mViewBinding.expertDescText.maxLines = Integer.MAX_VALUE
+        mViewBinding.expertDescText.setOnClickListener(null)
+        isShowAll = false
         mViewBinding.expertDescText.text = stat.introduction
         ViewUtils.setText(mViewBinding.expertFansText, stat.fansNum.toString())
         ViewUtils.setText(mViewBinding.expertReleaseText, stat.planNum.toString())
