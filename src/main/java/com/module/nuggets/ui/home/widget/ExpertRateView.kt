@@ -25,11 +25,11 @@ import kotlin.math.ceil
 
 class ExpertRateView : View {
     /**
-     * This constructor skips initView, so the text size and paint colours set there are not
+     * This constructor runs initView, so the text size and paint colours set there are
      * applied.
      */
     constructor(context: Context?) : super(context) {
-
+        initView()
     }
 
     constructor(context: Context?, attrs: AttributeSet) : super(context, attrs) {
@@ -209,13 +209,12 @@ class ExpertRateView : View {
         if (remainder != 0) {
             count++
         }
-        count = if (count % 10 != 0) {
+        count = if (count % 10 != 0 || count == 0) {
             (count / 10 + 1) * 10
         } else count
         yValueStep = count
         // The axis is anchored at the top, so the bottom label can sit below min or go negative.
-        // If all values are equal, count is 0, yValueStep is 0, and the scale division in onDraw
-        // divides by zero.
+        // If all values are equal, count is 0 and is raised to one step of ten.
         yValueOffset = yMaxValue - count * 4
     }
 
@@ -257,7 +256,7 @@ class ExpertRateView : View {
         monthPoint.y = (yLineTop - rateValues[2]) * pixelsPerUnit + yLineMarginTop
 
         // 未收到都为0时不绘制
-        if (weekPoint.y == 0f && threePoint.y == 0f && monthPoint.y == 0f) {
+        if (rateValues[0] == 0 && rateValues[1] == 0 && rateValues[2] == 0) {
             return
         }
 
@@ -482,6 +481,8 @@ class ExpertRateView : View {
             // 100-unit scale set in onMeasure. The division is done in Int and truncates, e.g. 200
             // px over 60 units gives 3, not 3.33.
             pixelsPerUnit = ((viewHeight - xLineMarginBottom - yLineMarginTop) / (yValueStep * 4)).toFloat()
+        } else {
+            pixelsPerUnit = ((viewHeight - xLineMarginBottom - yLineMarginTop) / 100).toFloat()
         }
         drawCoordinate(canvas)
         drawChartLine(canvas)
@@ -502,10 +503,14 @@ class ExpertRateView : View {
     // 提示消息中心点
     private var msgCenterPoint = PointF(0f, 0f)
 
+    // Sequence number of the latest touch, used by the delayed hide
+    private var hideMsgToken = 0
+
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         val action = event?.action
         if(event != null && action == MotionEvent.ACTION_DOWN){
             isNeedDrawMsg = true
+            hideMsgToken++
             // Touches are split at the midpoints between neighbouring points. Anything left of the
             // first point hides the tip and keeps the old text.
             tipsText = if (event.x >= weekPoint.x && event.x < ((threePoint.x - weekPoint.x) / 2 + weekPoint.x)) {
@@ -536,11 +541,14 @@ class ExpertRateView : View {
 
         // 抬起后延时隐藏提示消息
         if (action == MotionEvent.ACTION_UP) {
-            // The bubble hides 3 s after lift. Every ACTION_UP schedules its own hide, and an
-            // earlier one can hide a bubble shown by a later touch.
+            // The bubble hides 3 s after lift. Every ACTION_UP schedules its own hide, and only
+            // the one from the latest touch takes effect.
+            val token = ++hideMsgToken
             ThreadUtils.runDelayed(3000) {
-                isNeedDrawMsg = false
-                invalidate()
+                if (token == hideMsgToken) {
+                    isNeedDrawMsg = false
+                    invalidate()
+                }
             }
         }
         // Consuming every event keeps ACTION_UP coming to this view after ACTION_DOWN.
