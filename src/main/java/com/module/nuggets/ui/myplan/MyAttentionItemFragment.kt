@@ -42,13 +42,13 @@ class MyAttentionItemFragment : BaseRecyclerFragment<MyAttentionItemViewModel, M
                // Both listeners call the same toggle request; only the flag passed to
                // updateAttention tells follow from unfollow.
                mViewModel.attentionExpert(data.expertId).observe(this@MyAttentionItemFragment,{
-                    adapter.updateAdapter(position,data,false)
+                    if (it) adapter.updateAdapter(position,data,false)
                 })
             }
 
             override fun onCancelClick(position: Int, data: MyAttentionExpert) {
                 mViewModel.attentionExpert(data.expertId).observe(this@MyAttentionItemFragment,{
-                    adapter.updateAdapter(position,data,true)
+                    if (it) adapter.updateAdapter(position,data,true)
                 })
             }
         }
