@@ -61,9 +61,9 @@ class MatchExcellentView @JvmOverloads constructor(
         }
         visibility = VISIBLE
 
-        // The count uses the unfiltered list size, so matches with status outside 1..3 are still
+        // The count uses the filtered list size, so only matches with status 1..3 are
         // counted in the text.
-        val count = list?.size ?: 0
+        val count = validData.size
 
         mViewBinding.tvCount.text = "$count"+"场"
         // Only the first valid match is shown; sport ids other than 1 and 2 fall back to the
