@@ -78,12 +78,12 @@ class CouponActivity : BaseNavActivity<AppActivityTabBinding>() {
     }
 
     private fun setCouponBean(value: Any?) {
-        // A null post from a deselect fails this check, so the previously kept coupon is not
+        // A null post from a deselect passes this check, so the previously kept coupon is
         // cleared.
-        if (value !is CouponBean) {
+        if (value != null && value !is CouponBean) {
             return
         }
-        this.couponBean = value
+        this.couponBean = value as CouponBean?
     }
 
     private fun postSelectedCouponAndFinish(view: View) {
