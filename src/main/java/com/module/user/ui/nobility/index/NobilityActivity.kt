@@ -86,7 +86,7 @@ class NobilityActivity : AppActivity<UserActivityNobilityBinding, NobilityViewMo
             NoneResult
         }
         // With no level above zero, the page opens on the level-1 tab instead; if no enabled entry
-        // has level 1, the index equals the list size.
+        // has level 1, the index is the first tab.
         val findNobilityPosition = when (levelResult) {
             is SomeResult -> levelResult.value
             NoneResult -> findNobilityPosition(enabledList, 1)
@@ -117,9 +117,8 @@ class NobilityActivity : AppActivity<UserActivityNobilityBinding, NobilityViewMo
                 return index
             }
         }
-        // No match returns the list size, one past the last tab (0 for a null list), so the
-        // caller's currentItem gets an index with no page behind it.
-        return nobilityLevelConfigVos?.size ?: 0
+        // No match returns 0, so the caller's currentItem falls back to the first tab.
+        return 0
     }
 
     override fun getViewContentBinding(): UserActivityNobilityBinding =
