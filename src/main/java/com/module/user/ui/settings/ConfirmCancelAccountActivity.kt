@@ -105,8 +105,10 @@ class ConfirmCancelAccountActivity :
             dialog.show(supportFragmentManager)
             // Leave automatically after 5 seconds if the user does not confirm
             ThreadUtils.runDelayed(5000) {
-                if (dialog.isShowing) dialog.dismiss()
-                closeAllAndFinish()
+                if (!isFinishing && !isDestroyed) {
+                    if (dialog.isShowing) dialog.dismiss()
+                    closeAllAndFinish()
+                }
             }
         }
     }
