@@ -92,6 +92,8 @@ class ApkDownloadDialog : BaseDialogFragment<UserDialogApkDownloadBinding>() {
     // 展示安装
     fun installApp() {
         binding.downloadFailTv.setGone()
+        binding.downloadProgress.setGone()
+        binding.downloadingTv.setGone()
         binding.updateButton.setVisible()
         binding.updateButton.setText("立即安装")
     }
