@@ -169,6 +169,11 @@ class VideoIndexFragment : BaseVMFragment<VideoFragmentVideoIndexBinding, VideoI
     }
 
     private fun getDataResult(page: DataPage<CmsBean>) {
+        // A response for a page other than the one awaited has already been applied, so it is
+        // ignored.
+        if (page.page.toInt() != this.page) {
+            return
+        }
         val dataList = mutableListOf<CmsBean>()
         page
             .rows
@@ -237,7 +242,8 @@ class VideoIndexFragment : BaseVMFragment<VideoFragmentVideoIndexBinding, VideoI
     }
 
     override fun onClick(uid: Long, isFollow: Boolean, view: FollowButton) {
-        if (isFollow) {
+        // isFollow is the button's state after the tap, so false means the tap unfollows.
+        if (!isFollow) {
             mViewModel
                 .unfollowUser(uid.toString(), UnfollowFailureHandler(view))
                 .observe(this) { onUnfollowResult(view, uid, isFollow, it) }
