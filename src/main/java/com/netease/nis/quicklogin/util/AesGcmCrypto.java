@@ -47,9 +47,10 @@ public class AesGcmCrypto {
             cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, givParameterSpec);
         }
 
-        // Uses the standard Base64 alphabet, while encrypt emits URL-safe output. Text from
-        // encrypt containing '-' or '_' will not decode correctly here.
-        byte[] byteResulte = cipher.doFinal(Base64.decode(content, Base64.NO_WRAP));
+        // Accepts both the standard and the URL-safe Base64 alphabets, so output from encrypt
+        // containing '-' or '_' decodes correctly here.
+        byte[] byteResulte = cipher.doFinal(Base64.decode(
+                content.replace('-', '+').replace('_', '/'), Base64.NO_WRAP));
         return new String(byteResulte);
     }
 
