@@ -1,6 +1,8 @@
 package com.netease.nis.quicklogin.view;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -30,5 +32,13 @@ public class FastClickImageButton extends ImageButton {
      */
     protected FastClickImageButton() {
         super(null);
+    }
+
+    public FastClickImageButton(Context context) {
+        super(context);
+    }
+
+    public FastClickImageButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
