@@ -116,7 +116,7 @@ class AppNotificationReceiver : BroadcastReceiver() {
         }
         // 加上设备参数
         var curUrl: String = url
-        if (!curUrl.contains("?")) { curUrl += "?" }
+        if (!curUrl.contains("?")) { curUrl += "?" } else if (!curUrl.endsWith("?") && !curUrl.endsWith("&")) { curUrl += "&" }
         curUrl += "device=android"
         // 加上用户参数
         AppConstants.instance.userBean?.token?.let {
