@@ -215,8 +215,8 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>() 
         splashActivity: SplashActivity,
         appConfigBean: CommonBean<*>
     ) {
-        // The cast throws if data is null or of another type. It is not caught.
-        AppConfig.setAppConfigBean(appConfigBean.data as AppConfigBean)
+        // A null data clears the stored config; a payload of another type throws and is not caught.
+        AppConfig.setAppConfigBean(appConfigBean.data as AppConfigBean?)
         splashActivity.getAdvertConfig()
     }
 
@@ -253,8 +253,8 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>() 
             splashActivity: SplashActivity,
             advertResponse: CommonBean<*>
         ) {
-            // The cast throws if data is null or not an AdvertConfigData.
-            splashActivity.toMain(advertResponse.data as AdvertConfigData)
+            // The cast throws if data is not null and not an AdvertConfigData.
+            splashActivity.toMain(advertResponse.data as AdvertConfigData?)
         }
     }
 
