@@ -33,8 +33,7 @@ class FootballOutsLiveForWordsAdapter :
                     .setImageResource(R.drawable.vector_wenzizhibo_bijiben)
                 holder.getView<View>(R.id.layoutItem).setBackgroundColor(AppUtils.getColor(R.color.color_FAFAFA))
                 // Types 0, 1, 1000 and 1001 clear the time label. Other listed types fill it in
-                // through showMatchStatusTime. Unlisted types leave the label untouched, so a
-                // recycled row can still show a stale time.
+                // through showMatchStatusTime. Unlisted types clear both the icon and the label.
                 holder.getView<TextView>(R.id.tvMatchFilterTitle).text = ""
             }
             1, 1000, 1001 -> {
@@ -90,7 +89,10 @@ class FootballOutsLiveForWordsAdapter :
                     .setImageResource(R.drawable.vector_wenzizhibo_huanren)
                 showMatchStatusTime(holder, item)
             }
-            else -> {}
+            else -> {
+                holder.getView<ImageView>(R.id.ivMatchStatus).setImageDrawable(null)
+                holder.getView<TextView>(R.id.tvMatchFilterTitle).text = ""
+            }
         }
         val ivMatchFilterIcon = holder.getView<View>(R.id.ivMatchFilterIcon)
         val ivMatchFilterIconBackground = ivMatchFilterIcon.background
