@@ -200,13 +200,14 @@ class OutsLiveForEventPage constructor(context: Context?) {
                 outsLiveForEventAdapter?.setStatus(1)
             } else {
                 outsLiveForEventAdapter?.setStatus(0)
-                // This header is inflated but never added to the adapter. It only restarts the
-                // breath view, which now points at the detached view.
+                // This header is inflated, its breath view is restarted, and it is added to the
+                // adapter.
                 if (outsLiveForEventAdapter != null && outsLiveForEventAdapter?.headerLayoutCount == 0) {
                     val headerView: View = LayoutInflater.from(context)
                         .inflate(R.layout.match_header_outs_live_event, null)
 
                     setBreathView(headerView)
+                    outsLiveForEventAdapter?.addHeaderView(headerView)
                 }
             }
         }
