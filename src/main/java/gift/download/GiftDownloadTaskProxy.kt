@@ -59,6 +59,7 @@ class GiftDownloadTaskProxy(private val arg: IGiftDownloadTask) {
 
             // 每次都换用新的下载监听
             if (null != giftFileDownloadListener) {
+                FileDownloader.getImpl()?.pause(giftFileDownloadListener)
                 giftFileDownloadListener = null
             }
             val listener = GiftFileDownloadListener()
