@@ -24,8 +24,9 @@ class AnchorPlayBackAdapter(private var onExpertItemClickListener: OnExpertItemC
             holder.setGone(R.id.lineViewTop, false)
         }
         holder.getView<TextView>(R.id.itemTimeTv).text = item.time
-        // With a null detail list the panel is not updated, so a recycled holder keeps the
+        // With a null detail list the panel is hidden, so a recycled holder does not show the
         // previous row's data.
+        holder.setGone(R.id.anchorPlayBackPanel, item.detailList == null)
         item.detailList?.let {
             val anchorPlayBackPanel = holder.getView<AnchorPlayBackPanel>(R.id.anchorPlayBackPanel)
             anchorPlayBackPanel.setData(it)
