@@ -37,6 +37,7 @@ class ExpertPlantConvert(private val mContext: Context, private var onExpertItem
         val exertLotteryClass = NugUtils.getExertLotteryClass(item.lotteryClass, item.lotteryClassName)
         if (StringUtils.isNoEmpty(exertLotteryClass)) {
             holder.setText(R.id.playTypeTv, exertLotteryClass)
+            holder.setGone(R.id.playTypeTv, false)
         }
         item.expertTeams?.let {
             val teamList = holder.getView<RecyclerView>(R.id.quoteView)
