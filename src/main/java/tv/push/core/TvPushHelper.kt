@@ -113,6 +113,7 @@ object TvPushHelper {
         // Stops searching and disconnects before unbinding the SDK.
         onDestroy()
         LelinkSourceSDK.getInstance().unBindSdk()
+        initialized = false
     }
 
     fun onDestroy() {
