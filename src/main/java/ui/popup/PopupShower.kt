@@ -117,7 +117,7 @@ open class PopupShower(context: Activity?, private val mLayoutId: Int, private v
             mView?.addView(blackView)
         }
         this.activity = activity
-        showAtLocation(contentView, Gravity.BOTTOM, 0, 0)
+        showAtLocation(activity?.window?.decorView ?: mView ?: contentView, Gravity.BOTTOM, 0, 0)
     }
 
     fun showAtLocationBottom(view: View, marginDp: Float) {
