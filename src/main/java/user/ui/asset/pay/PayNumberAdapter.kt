@@ -61,13 +61,16 @@ class PayNumberAdapter : BaseQuickAdapter<RechargeItemBean, BaseViewHolder>(R.la
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: RechargeItemBean) {
         val customEv: EditText = holder.getView(R.id.customEv)
-        // A new watcher is added each time a row is bound, and every watcher writes the same
-        // customStr, so the value is whatever text changed last.
-        customEv.addTextChangedListener(object : SimpleTextWatcher() {
-            override fun afterTextChanged(s: Editable?) {
-                customStr = s.toString()
-            }
-        })
+        // One watcher is added per input field, and every watcher writes the same customStr, so
+        // the value is whatever text changed last.
+        if (customEv.getTag(R.id.customEv) == null) {
+            customEv.setTag(R.id.customEv, true)
+            customEv.addTextChangedListener(object : SimpleTextWatcher() {
+                override fun afterTextChanged(s: Editable?) {
+                    customStr = s.toString()
+                }
+            })
+        }
         // Gaining focus clears the "自定义" text so input starts empty; losing focus puts the text
         // back, which also fires the watcher and sets customStr to "自定义".
         customEv.setOnFocusChangeListener { v, hasFocus ->
