@@ -9,6 +9,6 @@ object NumFormatUtils {
     fun formatWanRoundHalfUp(value: Any?, scale: Int, unit: String): String {
         val number = AppUtils.parseDouble(value)
         if (number < 10000) return BigDecimal(number).setScale(0, RoundingMode.HALF_UP).toPlainString()
-        return BigDecimal(number / 10000).setScale(scale, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString() + unit
+        return BigDecimal.valueOf(number / 10000).setScale(scale, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString() + unit
     }
 }
