@@ -154,10 +154,10 @@ object IStringUtils {
     fun toDouble2DecimalPlaces(i: String?): String = (if (isNoEmpty(i) && i != null) {
         try {
             val doubleValue = i.toDouble()
-            // BigDecimal(double) keeps the binary value, so HALF_UP applies to the exact stored
-            // double, e.g. "2.675" may give "2.67"; zero and negatives become "0", and a trailing
-            // ".00" is removed afterwards, so "5" gives "5".
-            val result = BigDecimal(doubleValue).setScale(2, BigDecimal.ROUND_HALF_UP).toString()
+            // BigDecimal.valueOf takes the double's shortest decimal text, so HALF_UP rounds
+            // "2.675" to "2.68"; zero and negatives become "0", and a trailing ".00" is removed
+            // afterwards, so "5" gives "5".
+            val result = BigDecimal.valueOf(doubleValue).setScale(2, BigDecimal.ROUND_HALF_UP).toString()
             val finalResult = if (doubleValue <= 0) "0" else result
             finalResult
         } catch (e: Exception) {
