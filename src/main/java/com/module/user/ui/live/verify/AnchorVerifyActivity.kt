@@ -92,7 +92,7 @@ class AnchorVerifyActivity : AppActivity<UserActivityAnchorVerifyBinding, Anchor
             mViewContentBinding.protocolText,
             getString(R.string.app_name_head) + "直播协议"
         )
-        mViewContentBinding.protocolText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        mViewContentBinding.protocolText.paint.flags = mViewContentBinding.protocolText.paint.flags or Paint.UNDERLINE_TEXT_FLAG
 
         val userBean = UserManager.userBean
         if (userBean != null) {
