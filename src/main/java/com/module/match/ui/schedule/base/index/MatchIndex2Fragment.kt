@@ -111,7 +111,7 @@ class MatchIndex2Fragment : BaseVMFragment<MatchFragmentBasketIndex2Binding, Mat
             val ousnArr5 = ArrayList<Double>()
             val ousnArr6 = ArrayList<Double>()
             list.forEach {
-                val jsonArray = JSONArray(it.biaozhuanpan)
+                val jsonArray = try { JSONArray(it.biaozhuanpan) } catch (e: Exception) { JSONArray() }
                 // index 0 is a flag, values are at 1..6
                 if(jsonArray.length() >= 7) {
                     ousnArr1.add(AppUtils.parseDouble(jsonArray.get(1)))
