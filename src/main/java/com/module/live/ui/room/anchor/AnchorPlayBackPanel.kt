@@ -66,9 +66,11 @@ class AnchorPlayBackPanel @JvmOverloads constructor(context: Context,attrs: Attr
         // Show at most the first 10 playback items; the rest are dropped.
         if (newList.size > 10) {
             adapterPlayBack.data.clear()
+            adapterPlayBack.notifyDataSetChanged()
             adapterPlayBack.addData(newList.subList(0,10))
         }else {
             adapterPlayBack.data.clear()
+            adapterPlayBack.notifyDataSetChanged()
             adapterPlayBack.addData(newList)
         }
     }
