@@ -65,6 +65,7 @@ class LiveHotAnchorPanel @JvmOverloads constructor(
             }
             // Clearing before adding replaces the previous items instead of appending to them.
             adapterLiveHot.data.clear()
+            adapterLiveHot.notifyDataSetChanged()
             adapterLiveHot.addData(limitList)
         } else {
             visibility = GONE
