@@ -75,9 +75,11 @@ class LiveOtherAnchorPanel @JvmOverloads constructor(
                 // Existing data is cleared first so each call replaces the list rather than
                 // appending to it.
                 adapterLiveHot.data.clear()
+                adapterLiveHot.notifyDataSetChanged()
                 adapterLiveHot.addData(list2)
             } else {
                 adapterLiveHot.data.clear()
+                adapterLiveHot.notifyDataSetChanged()
                 adapterLiveHot.addData(list1)
             }
 
