@@ -106,7 +106,7 @@ class FootballRootFragment : BaseVBFragment<MatchFragmentMatchRootBinding>() {
             // This is a string comparison against "0", not a number comparison. Any non-empty
             // count other than "0" is shown, and a blank text stays hidden.
             val compareTo = mViewBinding.attentionCountTv.text.toString().compareTo("0")
-            if (compareTo > 0) {
+            if (UserManager.isLogin() && compareTo > 0) {
                 showView(mViewBinding.attentionCountTv)
             }
         }
