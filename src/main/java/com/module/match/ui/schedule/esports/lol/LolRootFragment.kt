@@ -50,7 +50,7 @@ class LolRootFragment : BaseVBFragment<MatchFragmentMatchRootBinding>() {
             hideView(mViewBinding.attentionCountTv)
         } else {
             val str = mViewBinding.attentionCountTv.text.toString()
-            if (str > "0") {
+            if (UserManager.isLogin() && str > "0") {
                 showView(mViewBinding.attentionCountTv)
             }
         }
