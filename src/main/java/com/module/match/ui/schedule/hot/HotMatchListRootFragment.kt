@@ -105,7 +105,7 @@ class HotMatchListRootFragment : BaseVBFragment<MatchFragmentHotMatchBinding>() 
         // Tab 4 never shows the attention count, here and in loadAttentionSize.
         if (position == 4) {
             hideView(mViewBinding.attentionCountTv)
-        } else if (mViewBinding.attentionCountTv.text.toString().compareTo("0") > 0) {
+        } else if (UserManager.isLogin() && mViewBinding.attentionCountTv.text.toString().compareTo("0") > 0) {
             showView(mViewBinding.attentionCountTv)
         }
     }
