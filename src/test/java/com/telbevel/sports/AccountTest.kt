@@ -1,7 +1,9 @@
 package com.telbevel.sports
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import app.data.repository.UserApi
 import app.helper.UserManager
@@ -9,12 +11,16 @@ import app.utils.Md5Utils
 import com.module.user.ui.login.LoginActivity
 import com.module.user.ui.login.PasswordLoginFragment
 import kotlinx.coroutines.runBlocking
+import com.common.base.widget.VerifyCodeTextView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
-/** The account: registered with the image code and signed in; signed in by SMS code; a web page signed in by its scanned code; the nickname changed with a rename card; the password changed with the old one; a password recovered and an account cancelled by SMS code, where a wrong code shows the server's refusal and keeps the page. */
+/** The account: registered with the image code and signed in; signed in by SMS code; a web page signed in by its scanned code; the nickname changed with a rename card; the password changed with the old one; a password recovered and an account cancelled by SMS code, where a wrong code shows the server's refusal and keeps the page; the code button's countdown goes on when its page comes back. */
 class AccountTest : AppTest() {
 
     private fun toast(text: String) = ShadowToast.getLatestToast()?.view?.let { texts(it).contains(text) } == true
@@ -125,14 +131,35 @@ class AccountTest : AppTest() {
         waitFor("the web page signed in") { toast("登录成功") && confirm.isFinishing }
     }
 
-    @Test
-    fun smsLogin_signsInTheOwnerOfThePhone() {
+    /** The login screen's SMS code page, with [phone] typed and its code asked for. */
+    private fun codeAskedFor(phone: String): View {
         val login = open<LoginActivity>(start(), "/USER/LoginActivity")
         waitFor("the code page") { login.supportFragmentManager.fragments.any { it is com.module.user.ui.login.PhoneLoginFragment && it.view != null } }
         val page = login.supportFragmentManager.fragments.first { it is com.module.user.ui.login.PhoneLoginFragment }.requireView()
         page.findViewById<android.widget.CheckBox>(R.id.selectedAgreement).isChecked = true
-        page.findViewById<EditText>(R.id.etPhone).setText("13800000009")
+        page.findViewById<EditText>(R.id.etPhone).setText(phone)
         page.findViewById<View>(R.id.tvSmsCode).performClick()
+        return page
+    }
+
+    @Test
+    fun smsCodeCountdown_goesOnWhenItsPageComesBack() {
+        val button = codeAskedFor("13800000001").findViewById<VerifyCodeTextView>(R.id.tvSmsCode)
+        waitFor("the countdown") { !button.isEnabled && button.text.endsWith("s") }
+        val parent = button.parent as ViewGroup
+        val at = parent.indexOfChild(button)
+        parent.removeView(button)
+        parent.addView(button, at)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertFalse(button.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(51))
+        assertEquals("获取验证码", button.text.toString())
+        assertTrue(button.isEnabled)
+    }
+
+    @Test
+    fun smsLogin_signsInTheOwnerOfThePhone() {
+        val page = codeAskedFor("13800000009")
         waitFor("the SMS code") { backend.smsCodeFor("13800000009") != null }
         page.findViewById<EditText>(R.id.etCode).setText(backend.smsCodeFor("13800000009"))
         page.findViewById<View>(R.id.tvLogin).performClick()
