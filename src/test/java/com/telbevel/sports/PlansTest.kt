@@ -10,8 +10,16 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import com.module.nuggets.ui.index.MatchExcellentActivity
 
-/** Expert plans: a paid plan is locked until the user buys it with gold through the pay dialog; the matches plans cover. */
+/** Expert plans: a paid plan is locked until the user buys it with gold through the pay dialog; the matches plans cover; amounts round a half up. */
 class PlansTest : AppTest() {
+
+    @Test
+    fun amounts_roundAHalfUp() {
+        assertEquals("1.01", app.base.text.AppUtils.formatAmount("1.005"))
+        assertEquals("1.01", app.base.text.StringUtils.formatPrice("1.005"))
+        assertEquals("1.2k", com.lib.util.NumberFormatUtil.formatK(1150))
+        assertEquals("1.2万", app.utils.NumFormatUtils.formatWanRoundHalfUp(11500, 1, "万"))
+    }
 
     @Test
     fun buyingAPlan_unlocksItAndChargesTheGold() {
