@@ -1,5 +1,6 @@
 package com.module.live.ui.home.search
 
+import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ExpertPlantAdapter
 import app.base.text.GridLayoutFactory
@@ -19,8 +20,19 @@ import nuggets.ui.base.OnExpertItemClickListener
  */
 class SearchListFragment : BaseRecyclerFragment<SearchListViewModel, Any>(), OnExpertItemClickListener {
 
-    private var type = TYPE_NEWS
-    private var keyword = ""
+    // Kept in arguments, so they are restored if the fragment is recreated.
+    private var type: Int
+        get() = arguments?.getInt("type", TYPE_NEWS) ?: TYPE_NEWS
+        set(value) {
+            val args = arguments ?: Bundle().also { arguments = it }
+            args.putInt("type", value)
+        }
+    private var keyword: String
+        get() = arguments?.getString("keyword") ?: ""
+        set(value) {
+            val args = arguments ?: Bundle().also { arguments = it }
+            args.putString("keyword", value)
+        }
 
     override fun getViewModel() = SearchListViewModel::class.java
 
