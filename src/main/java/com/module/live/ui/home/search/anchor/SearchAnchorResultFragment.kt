@@ -1,5 +1,6 @@
 package com.module.live.ui.home.search.anchor
 
+import android.os.Bundle
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.app.data.bean.live.SearchAnchorResult
@@ -14,7 +15,12 @@ import com.module.live.R
 
 class SearchAnchorResultFragment: BaseRecyclerFragment<SearchAnchorResultViewModel, SearchAnchorResult>(),
     SearchAnchorResultAdapter.OnFollowClickListener {
-    private var mKeyword = ""
+    private var mKeyword: String
+        get() = arguments?.getString("keyword") ?: ""
+        set(value) {
+            val args = arguments ?: Bundle().also { arguments = it }
+            args.putString("keyword", value)
+        }
 
     override fun initEvents() {
         super.initEvents()
@@ -128,7 +134,7 @@ class SearchAnchorResultFragment: BaseRecyclerFragment<SearchAnchorResultViewMod
     companion object {
         fun newInstance(keyword: String): SearchAnchorResultFragment {
             val fragment = SearchAnchorResultFragment()
-            // The keyword is held in a field, not in the fragment arguments.
+            // The keyword is kept in arguments, so it is restored if the fragment is recreated.
             fragment.mKeyword = keyword
             return fragment
         }
