@@ -1,5 +1,6 @@
 package com.module.live.ui.home.search.match
 
+import android.os.Bundle
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -25,7 +26,12 @@ import com.module.live.R
  */
 class SearchMatchResultFragment  : BaseRecyclerFragment<SearchMatchResultViewModel, MultiItemEntity>() {
 
-    private var mKeyword = ""
+    private var mKeyword: String
+        get() = arguments?.getString("keyword") ?: ""
+        set(value) {
+            val args = arguments ?: Bundle().also { arguments = it }
+            args.putString("keyword", value)
+        }
 
     // 头部时间浮层组件
     private val matchRootTmpTv : TextView? by lazy {
@@ -194,8 +200,7 @@ class SearchMatchResultFragment  : BaseRecyclerFragment<SearchMatchResultViewMod
     companion object{
         fun newInstance(keyword: String): SearchMatchResultFragment {
             val fragment = SearchMatchResultFragment()
-            // The keyword is set straight on the instance and is not saved in arguments, so it is
-            // lost if the fragment is recreated.
+            // The keyword is kept in arguments, so it is restored if the fragment is recreated.
             fragment.mKeyword = keyword
             return fragment
         }
