@@ -144,15 +144,6 @@ object UserApi {
     private val USER_QUERY_USER_WITHDRAW =
         ApiUrls.getBaseUrl() + "live-passport-api/user/query/userWithdraw"
 
-    //获取随机值
-    val reqId = Utils.getUUid()
-
-    /**
-     * Like reqId above, this is taken once when the object is initialised, not on each request.
-     * Every reader in the process sees the same value.
-     */
-    val time = Utils.getTimestamp()
-
     //获取热搜词接口
     private val USER_GET_HOT_SEARCH_KEY =
         ApiUrls.getBaseUrl() + "live-passport-api/v6/getHotKeyByPage"
