@@ -286,21 +286,12 @@ class BasketballAdapter :
                 holder.setGone(R.id.matchHostPLTv, true)
                 holder.setGone(R.id.matchGuestPLTv, true)
 
-                if (item.isWaiting) {
-                    holder.setGone(R.id.matchScoreHostValueTv1, true)
-                    holder.setGone(R.id.matchScoreHostValueTv2, true)
-                    holder.setGone(R.id.matchScoreHostValueTv3, true)
-                    holder.setGone(R.id.matchScoreGuestValueTv1, true)
-                    holder.setGone(R.id.matchScoreGuestValueTv2, true)
-                    holder.setGone(R.id.matchScoreGuestValueTv3, true)
-                } else {
-                    holder.setGone(R.id.matchScoreHostValueTv1, false)
-                    holder.setGone(R.id.matchScoreHostValueTv2, false)
-                    holder.setGone(R.id.matchScoreHostValueTv3, false)
-                    holder.setGone(R.id.matchScoreGuestValueTv1, false)
-                    holder.setGone(R.id.matchScoreGuestValueTv2, false)
-                    holder.setGone(R.id.matchScoreGuestValueTv3, false)
-                }
+                holder.setGone(R.id.matchScoreHostValueTv1, item.isWaiting)
+                holder.setGone(R.id.matchScoreHostValueTv2, item.isWaiting)
+                holder.setGone(R.id.matchScoreHostValueTv3, item.isWaiting)
+                holder.setGone(R.id.matchScoreGuestValueTv1, item.isWaiting)
+                holder.setGone(R.id.matchScoreGuestValueTv2, item.isWaiting)
+                holder.setGone(R.id.matchScoreGuestValueTv3, item.isWaiting)
             } else {
                 holder.setGone(R.id.matchHostPLTv, false)
                 holder.setGone(R.id.matchGuestPLTv, false)
