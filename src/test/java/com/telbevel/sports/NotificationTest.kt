@@ -35,4 +35,17 @@ class NotificationTest : AppTest() {
             assertEquals(page.first, opened!!.component!!.className.substringAfterLast('.'))
         }
     }
+
+    @Test
+    fun webPush_toAnotherSite_isOpenedWithoutTheToken() {
+        login()
+        start()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).clearNextStartedActivities()
+        val push = JSONObject().put("pageId", "LYPageID001").put("param", """{"url":"https://example.org/page"}""")
+        app.sendBroadcast(Intent(AppNotificationReceiver.ACTION_NAME).setPackage(app.packageName).putExtra(AppNotificationReceiver.BUNDLE_KEY, push.toString()))
+        var opened: Intent? = null
+        waitFor("the page") { shadowOf(app).nextStartedActivity?.also { opened = it } != null }
+        assertEquals("https://example.org/page?device=android", opened!!.getStringExtra("pathUrl"))
+    }
 }

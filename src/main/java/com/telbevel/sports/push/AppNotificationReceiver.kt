@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 
+import app.api.ApiUrls
 import app.base.text.AppUtils
 import app.base.text.JsonUtils
 import app.base.text.Logger2
@@ -118,8 +119,8 @@ class AppNotificationReceiver : BroadcastReceiver() {
         var curUrl: String = url
         if (!curUrl.contains("?")) { curUrl += "?" } else if (!curUrl.endsWith("?") && !curUrl.endsWith("&")) { curUrl += "&" }
         curUrl += "device=android"
-        // 加上用户参数
-        AppConstants.instance.userBean?.token?.let {
+        // 加上用户参数，只给本应用的网页
+        AppConstants.instance.userBean?.token?.takeIf { url.startsWith(ApiUrls.getWebUrl()) }?.let {
             curUrl += "&token=$it"
         }
         Logger2.infoWithTag(TAG, "url: ${curUrl.substringBefore("&token=")}")
