@@ -64,6 +64,36 @@ class MediaTest : AppTest() {
     }
 
     @Test
+    fun webPage_ofAnotherSite_opensWithoutTheBridge() {
+        login()
+        val url = "https://example.org/page"
+        val web = open<Activity>(start(), "/app/BaseWebActivity") { it.withString("pathUrl", url) }
+        val view = web.window.decorView.all().filterIsInstance<android.webkit.WebView>().single()
+        waitFor("the page") { shadowOf(view).lastLoadedUrl?.startsWith(url) == true }
+        org.junit.Assert.assertNull(shadowOf(view).getJavascriptInterface("WebInteract"))
+    }
+
+    @Test
+    fun webPage_fileInput_getsThePickedFile() {
+        val web = open<Activity>(start(), "/app/BaseWebActivity") { it.withString("pathUrl", backend.baseUrl() + "protocol/android/user.html") }
+        val view = web.window.decorView.all().filterIsInstance<android.webkit.WebView>().single()
+        val input = object : android.webkit.WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("image/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle(): CharSequence? = null
+            override fun getFilenameHint(): String? = null
+            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+        }
+        var picked: Array<Uri>? = null
+        shadowOf(view).webChromeClient.onShowFileChooser(view, { picked = it }, input)
+        val chooser = shadowOf(web).nextStartedActivityForResult
+        val file = Uri.parse("content://media/external/images/media/7")
+        shadowOf(web).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(file))
+        org.junit.Assert.assertArrayEquals(arrayOf(file), picked)
+    }
+
+    @Test
     fun announcement_showsItsTitleAndText() {
         val notice = open<Activity>(start(), "/app/AnnouncementActivity") { it.withString("announcement_title", "维护公告").withString("announcement_content", "今晚停机维护") }
         waitFor("the notice") { texts(notice.window.decorView).containsAll(listOf("维护公告", "今晚停机维护")) }

@@ -145,6 +145,7 @@ class BaseWebActivity
                         return false
                     }
 
+                    if (request?.isForMainFrame == true) addJavascriptInterface(view, url)
                     // 微信支付页面带上 Referer 加载
                     if (url.contains("https://wx.tenpay.com")) {
                         val header: MutableMap<String, String> = HashMap()
@@ -245,6 +246,9 @@ class BaseWebActivity
                         filePathCallback: ValueCallback<Array<Uri>>,
                         fileChooserParams: FileChooserParams
                     ): Boolean {
+                        // The page's file input waits until onActivityResult answers it.
+                        this@BaseWebActivity.filePathCallback = filePathCallback
+                        startActivityForResult(fileChooserParams.createIntent(), REQUEST_FILE_CHOOSER)
                         return true
                     }
 
@@ -313,7 +317,7 @@ class BaseWebActivity
             webSettings.pluginState = WebSettings.PluginState.ON
             webSettings.userAgentString = webSettings.userAgentString + " " +
                     "qx/app"
-            addJavascriptInterface(it)
+            addJavascriptInterface(it, pathUrl)
 
             //允许 WebView 使用 CookieManager
             // 获取CookieManager实例
@@ -338,6 +342,16 @@ class BaseWebActivity
 
     protected fun onShowFileChooser(filePathCallback: ValueCallback<Uri>) {
 
+    }
+
+    private var filePathCallback: ValueCallback<Array<Uri>>? = null
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != REQUEST_FILE_CHOOSER) return
+        // The picked file, or null when the user backed out, which also frees the page's input.
+        filePathCallback?.onReceiveValue(data?.data?.takeIf { resultCode == RESULT_OK }?.let { arrayOf(it) })
+        filePathCallback = null
     }
 
     protected fun shouldOverrideUrlLoading(
@@ -366,8 +380,17 @@ class BaseWebActivity
                 origin.host.equals(base.host, ignoreCase = true)
     }
 
-    private fun addJavascriptInterface(webView: WebView?) {
+    /** The bridge is given to the app's own pages only; any other page loads without it. */
+    private fun addJavascriptInterface(webView: WebView?, url: String?) {
         val mWebAppInterface = WebInteract(this)
-        webView?.addJavascriptInterface(mWebAppInterface, mWebAppInterface.getName())
+        if (isAppWebOrigin(url?.let { Uri.parse(it) })) {
+            webView?.addJavascriptInterface(mWebAppInterface, mWebAppInterface.getName())
+        } else {
+            webView?.removeJavascriptInterface(mWebAppInterface.getName())
+        }
+    }
+
+    companion object {
+        private const val REQUEST_FILE_CHOOSER = 101
     }
 }
