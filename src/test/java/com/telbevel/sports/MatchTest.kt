@@ -42,6 +42,22 @@ class MatchTest : AppTest() {
     }
 
     @Test
+    fun matchAnimationPage_isRefusedTheCamera() {
+        val match = open<Activity>(start(), "/MATCH/MatchDetailActivity") { it.withLong("matchId", 50004).withInt("sportType", 1) }
+        val page = match.window.decorView.all().filterIsInstance<com.module.match.ui.schedule.widgets.MatchWebView>().single()
+            .all().filterIsInstance<android.webkit.WebView>().single()
+        var answer = ""
+        val camera = object : android.webkit.PermissionRequest() {
+            override fun getOrigin() = android.net.Uri.parse("https://example.org")
+            override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE)
+            override fun grant(resources: Array<String>) { answer = "granted" }
+            override fun deny() { answer = "denied" }
+        }
+        org.robolectric.Shadows.shadowOf(page).webChromeClient.onPermissionRequest(camera)
+        org.junit.Assert.assertEquals("denied", answer)
+    }
+
+    @Test
     fun basketballDetail_openedFromItsListRow_showsTheQuarters_takesScorePushes_andItsOddsTabListsTheCompaniesOdds() {
         val main = start()
         main.tab("篮球")

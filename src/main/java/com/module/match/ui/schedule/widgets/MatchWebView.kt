@@ -71,7 +71,7 @@ class MatchWebView @JvmOverloads constructor(
             // 浏览器标识
             userAgentString = "$userAgentString qx/app"
             if (Build.VERSION.SDK_INT >= 21) {
-                mixedContentMode = 0
+                mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             }
         }
         CookieManager.getInstance().setAcceptCookie(true)
@@ -86,7 +86,7 @@ class MatchWebView @JvmOverloads constructor(
 
             override fun onPermissionRequest(request: PermissionRequest) {
                 if (Build.VERSION.SDK_INT >= 21) {
-                    request.grant(request.resources)
+                    request.deny()
                 }
             }
 
@@ -112,7 +112,8 @@ class MatchWebView @JvmOverloads constructor(
                 filePathCallback: ValueCallback<Array<Uri>>,
                 fileChooserParams: FileChooserParams
             ): Boolean {
-                return true
+                // Not handled here, so the WebView answers the page's file input itself.
+                return false
             }
         }
     }
