@@ -81,9 +81,9 @@ public abstract class BaseScrollHelper implements ScrollHelper {
             if (!endEnabled && !startEnabled) {
                 attachStartAndForwardListener(parent);
             } else if (!endEnabled) {
-                attachStartListener(parent);
-            } else if (!startEnabled) {
                 attachForwardListener(parent);
+            } else if (!startEnabled) {
+                attachStartListener(parent);
             } else {
                 detachListener(parent);
             }
