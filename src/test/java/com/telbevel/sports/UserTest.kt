@@ -55,6 +55,15 @@ class UserTest : AppTest() {
     }
 
     @Test
+    fun systemMessages_afterAFailedLoad_loadAgainOnATap() {
+        val messages = open<android.app.Activity>(start(), "/USER/SystemMessageActivity")
+        waitFor("the failed load") { texts(messages.window.decorView).contains("加载失败，点击重试") }
+        login()
+        messages.window.decorView.tap("加载失败，点击重试")
+        waitFor("the messages") { texts(messages.window.decorView).contains("系统维护通知") }
+    }
+
+    @Test
     fun recharge_isNotPaidWithoutTheWeChatApp() {
         login()
         val pay = open<android.app.Activity>(start(), "/USER/PayActivity")

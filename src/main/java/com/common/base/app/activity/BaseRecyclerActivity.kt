@@ -12,10 +12,14 @@ import com.common.base.widget.PlaceholderView
  */
 abstract class BaseRecyclerActivity<VM : ListViewModel<K>, K> : BaseRecyclerVMActivity<BaseRecylerBinding, VM, K>() {
     /**
-     * Overrides rather than extends the parent's events; reload only shows the loading state here.
+     * Overrides rather than extends the parent's events; reload shows the loading state and asks
+     * for the first page again.
      */
     override fun initEvents() {
-        setOnReloadListener { showLoading() }
+        setOnReloadListener {
+            showLoading()
+            getIRecyclerView().refresh()
+        }
     }
 
     override fun getIRecyclerView(): IRecyclerView = mViewContentBinding.mtRecyclerView
