@@ -153,9 +153,9 @@ class SearchMatchResultFragment  : BaseRecyclerFragment<SearchMatchResultViewMod
     override fun showData(data: List<MultiItemEntity>?, hasMore: Boolean) {
         super.showData( addDateData(data),hasMore)
 
-        // After each page loads, the list scrolls to the first match with status 2 so that it sits
-        // at the top. This runs on every page, not only the first one.
-        val firstPlaying = mAdapter?.data?.firstOrNull { it is SaichengBean && it.status == 2 }
+        // After the first page loads, the list scrolls to the first match with status 2 so that it
+        // sits at the top. A further page keeps the user's scroll.
+        val firstPlaying = mAdapter?.data?.firstOrNull { it is SaichengBean && it.status == 2 }?.takeIf { iRecyclerView.isRefresh }
 
         firstPlaying?.run {
             val playingIndex = mAdapter?.data?.indexOf(this) ?: 0
