@@ -257,7 +257,7 @@ final class MatchRoutes {
                 !detail && lng(m, "sportId") == 3 ? lng(m, "bo") : lng(m, "matchStatusCode"), sc, str(home, "logo"), str(away, "logo"), List.of(lng(m, "homeCorner"), lng(m, "awayCorner")),
                 LiveRoutes.matchAnchors(b, str(m, "id")).stream().map(x -> obj("headImg", str(x, "headImg"), "nickName", str(x, "nickName"),
                         "authorId", str(x, "uid"), "matchId", str(m, "id"), "roomId", lng(x, "roomId"), "isOpen", flag(x, "isOpen"), "isPay", false)).toList(),
-                detail ? plans.size() : 0, m.has("videos") && m.getAsJsonArray("videos").size() > 0 ? 1 : 0,
+                detail ? str(m, "animUrl") : 0, m.has("videos") && m.getAsJsonArray("videos").size() > 0 ? 1 : 0,
                 lng(m, "matchStatus") >= 2 ? lng(m, "matchTime") : 0, plans.isEmpty() ? -1 : Long.parseLong(plans.get(plans.size() - 1))};
         for (Object o : v) row.add(GSON.toJsonTree(o));
         return row;

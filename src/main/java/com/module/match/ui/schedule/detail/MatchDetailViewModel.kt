@@ -107,10 +107,10 @@ open class MatchDetailViewModel : BaseViewModel() {
                     }
                     bean.hostTeamLogo = data[18].optText()
                     bean.guestTeamLogo = data[19].optText()
-                    // Index 22 is read twice, once as text for animUrl and once as a number for
-                    // planNumber; getOrNull lets rows shorter than 23 or 26 entries still parse.
+                    // Index 22 is the animation's address; the plan count sits at 7, as in the list
+                    // rows. getOrNull lets rows shorter than 23 or 26 entries still parse.
                     bean.animUrl = data.getOrNull(22).optText()
-                    bean.planNumber = data.getOrNull(22).optInt()
+                    bean.planNumber = data.getOrNull(7).optInt()
                     bean.lastPlanId = data.getOrNull(25).asText()
                 }
             }
