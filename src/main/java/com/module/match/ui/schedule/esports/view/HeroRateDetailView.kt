@@ -50,6 +50,8 @@ class HeroRateDetailView @JvmOverloads constructor(
     private val listAvatarView = mutableListOf<ImageView>()
 
     init {
+        // A FrameLayout skips onDraw unless told otherwise, and the chart is drawn there.
+        setWillNotDraw(false)
         // Creates the same number of views as the ten-item cap in setData and the ten slots used
         // in onLayout.
         repeat(10) {

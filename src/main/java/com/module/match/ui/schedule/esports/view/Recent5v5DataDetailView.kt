@@ -104,7 +104,7 @@ class Recent5v5DataDetailView @JvmOverloads constructor(
 
             holder
                 .getView<ImageView>(R.id.ivTenKill)
-                .load(if (item.isFirstBlood) R.drawable.match_ic_first_ten_kill_rbg_selected else R.drawable.match_ic_first_ten_kill_rbg_normal)
+                .load(if (item.isFirstTenKill) R.drawable.match_ic_first_ten_kill_rbg_selected else R.drawable.match_ic_first_ten_kill_rbg_normal)
 
             holder
                 .getView<ImageView>(R.id.tvResult)

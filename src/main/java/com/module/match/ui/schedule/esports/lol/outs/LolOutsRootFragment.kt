@@ -41,7 +41,7 @@ class LolOutsRootFragment: BaseVMFragment<MatchFragmentTabVpRootBinding, LolOuts
         showLoading()
         //展示游戏详情
         mViewModel.loadData(matchId).observe(this){ detail ->
-            if (detail.box == 0) {
+            if (detail.box == null || detail.box == 0) {
                 showError()
             }else{
                 showContent()
