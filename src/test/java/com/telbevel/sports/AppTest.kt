@@ -86,7 +86,7 @@ abstract class AppTest {
             ?.dialog?.findViewById<View>(R.id.tvAgree)?.performClick()
         var next: android.content.Intent? = null
         waitFor("the main screen") { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
-        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup().also { controllers[it.get()] = it }.get()
     }
 
     /** Idles the main looper until [done] holds; the app's requests answer on other threads. */
@@ -114,13 +114,19 @@ abstract class AppTest {
     fun <T : Activity> next(from: Activity): T {
         val next = shadowOf(from).nextStartedActivity ?: throw AssertionError("$from started nothing")
         @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<T>, next).setup().get()
+        return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<T>, next).setup().also { controllers[it.get()] = it }.get()
     }
+
+    private val controllers = HashMap<Activity, org.robolectric.android.controller.ActivityController<*>>()
+
+    /** The activity as the system builds it again from its saved state, after a rotation. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> T.rebuilt(): T = controllers.getValue(this).recreate().get() as T
 
     /** Shows a routed fragment in the app's container activity, as its module launchers do. */
     fun <T : Fragment> show(route: String, args: android.os.Bundle? = null): T {
         val intent = ContentActivity.getIntent(RuntimeEnvironment.getApplication(), route, args)
-        val host = Robolectric.buildActivity(ContentActivity::class.java, intent).setup().get()
+        val host = Robolectric.buildActivity(ContentActivity::class.java, intent).setup().also { controllers[it.get()] = it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         @Suppress("UNCHECKED_CAST")
         return host.supportFragmentManager.fragments.first() as T

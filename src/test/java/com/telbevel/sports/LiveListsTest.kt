@@ -29,6 +29,14 @@ class LiveListsTest : AppTest() {
     }
 
     @Test
+    fun boards_builtAgainBySystem_showTheWeeksAnchorsAgain() {
+        val boards = fromLiveHome(R.id.listIv)
+        waitFor("the week's anchors") { texts(boards.window.decorView).contains("足球老李") }
+        val again = boards.rebuilt()
+        waitFor("the week's anchors again") { texts(again.window.decorView).containsAll(listOf("人气主播榜", "足球老李")) }
+    }
+
+    @Test
     fun more_listsTheReservationsAndTheFollowedAnchors() {
         val more = fromLiveHome(R.id.moreIv)
         waitFor("the reserved match") { texts(more.window.decorView).contains("皇家马德里") }

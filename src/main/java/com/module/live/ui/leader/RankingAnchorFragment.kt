@@ -1,5 +1,6 @@
 package com.module.live.ui.leader
 
+import android.os.Bundle
 import app.base.text.AppUtils
 import com.common.app.data.bean.Ranking
 import com.common.base.app.fragment.BaseRecyclerFragment
@@ -10,10 +11,15 @@ import app.live.ranking.RankingAnchorAdapter
  * Ranking list for one board; the first three entries of each page go to the LeaderView header and
  * the rest to the recycler list, so the two are indexed separately.
  */
-class RankingAnchorFragment(
-    private val type: Int,
-) :
+class RankingAnchorFragment() :
     BaseRecyclerFragment<RankingAnchorViewModel, Ranking>() {
+
+    /** The board goes into the arguments, so a fragment the system rebuilds shows it again. */
+    constructor(type: Int) : this() {
+        arguments = Bundle().apply { putInt("type", type) }
+    }
+
+    private val type: Int get() = arguments?.getInt("type") ?: 0
 
     private val adapter = RankingAnchorAdapter()
 
@@ -88,18 +94,19 @@ class RankingAnchorFragment(
     }
 
     override fun showData(data: List<Ranking>?, hasMore: Boolean) {
-        // Cleared on every page, so the header always shows the first three of the latest page,
-        // even when loading more.
-        top3List.clear()
-        if (getIRecyclerView().isRefresh) {
+        // A refresh fills the header with the first three of its page; a further page goes to the
+        // list whole.
+        val isRefresh = getIRecyclerView().isRefresh
+        if (isRefresh) {
+            top3List.clear()
             getDataList().clear()
             // A refresh restarts the list from the base class's initial items before this page is
             // appended.
             getDataList().addAll(getInitDataList())
         }
-        // The first three entries go to the header, the rest to the list
+        // The first three entries of a refreshed page go to the header, the rest to the list
         data?.forEachIndexed { index, any ->
-            if (index < 3) {
+            if (isRefresh && index < 3) {
                 top3List.add(any)
             } else {
                 getDataList().add(any)

@@ -1,5 +1,6 @@
 package com.module.live.ui.leader
 
+import android.os.Bundle
 import app.base.text.AppUtils
 import com.common.app.data.bean.Ranking
 import com.common.base.app.fragment.BaseRecyclerFragment
@@ -10,8 +11,15 @@ import app.live.ranking.RankingFansAdapter
  * Same split as the anchor board, but follow actions use uid where the anchor board uses
  * anchorUid.
  */
-class RankingFansFragment(private val type: Int) :
+class RankingFansFragment() :
     BaseRecyclerFragment<RankingFansViewModel, Ranking>() {
+
+    /** The board goes into the arguments, so a fragment the system rebuilds shows it again. */
+    constructor(type: Int) : this() {
+        arguments = Bundle().apply { putInt("type", type) }
+    }
+
+    private val type: Int get() = arguments?.getInt("type") ?: 0
 
     private val adapter = RankingFansAdapter()
 
@@ -85,16 +93,18 @@ class RankingFansFragment(private val type: Int) :
     }
 
     override fun showData(data: List<Ranking>?, hasMore: Boolean) {
-        // Cleared on every page, so loading more replaces the header with that page's first three.
-        top3List.clear()
-        if (getIRecyclerView().isRefresh) {
+        // A refresh fills the header with the first three of its page; a further page goes to the
+        // list whole.
+        val isRefresh = getIRecyclerView().isRefresh
+        if (isRefresh) {
+            top3List.clear()
             getDataList().clear()
             // A refresh restarts the list from the base class's initial items.
             getDataList().addAll(getInitDataList())
         }
-        // The first three entries go to the header, the rest to the list
+        // The first three entries of a refreshed page go to the header, the rest to the list
         data?.forEachIndexed { index, any ->
-            if (index < 3) {
+            if (isRefresh && index < 3) {
                 top3List.add(any)
             } else {
                 getDataList().add(any)

@@ -1,6 +1,7 @@
 package com.module.live.ui.leader
 
 import android.content.Context
+import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,12 +15,16 @@ import com.common.app.utils.TabLayoutBinder
 import com.module.live.databinding.LiveFragmentLeaderboardBinding
 
 /**
- * rankingType is held only as a constructor argument and is not stored in the fragment's
- * arguments.
+ * rankingType is kept in the fragment's arguments, so a fragment the system rebuilds shows the
+ * same boards.
  */
-class RankingFragment(
-    private val rankingType: Int
-) : BaseVBFragment<LiveFragmentLeaderboardBinding>() {
+class RankingFragment() : BaseVBFragment<LiveFragmentLeaderboardBinding>() {
+
+    constructor(rankingType: Int) : this() {
+        arguments = Bundle().apply { putInt("rankingType", rankingType) }
+    }
+
+    private val rankingType: Int get() = arguments?.getInt("rankingType") ?: 0
 
     companion object {
         fun newInstance(rankingType: Int): Fragment{
