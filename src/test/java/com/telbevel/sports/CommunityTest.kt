@@ -124,6 +124,16 @@ class CommunityTest : AppTest() {
     }
 
     @Test
+    fun recommendedPosters_builtAgainBySystem_areStillListed() {
+        login("jie03")
+        start()
+        val following = show<Fragment>("/CMS/CommunityHomeAttentionFragment")
+        waitFor("the recommended posters") { texts(following.requireView()).contains("数据分析师陈") }
+        val again = (following.requireActivity() as FragmentActivity).rebuilt()
+        waitFor("the recommended posters again") { again.supportFragmentManager.fragments.first().view?.let { texts(it).contains("数据分析师陈") } == true }
+    }
+
+    @Test
     fun oneKeyFollow_ofRecommendedExperts_listsThemInMyPlans() {
         login("yu04")
         val mine = open<FragmentActivity>(start(), "/NUGGETS/MyPlanActivity")

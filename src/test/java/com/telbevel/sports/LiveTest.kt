@@ -32,6 +32,18 @@ class LiveTest : AppTest() {
     }
 
     @Test
+    fun anchorLevel_isShownAgainWhenTheRoomIsBuiltAgain() {
+        val room = room()
+        room.window.decorView.all().first { it.id == R.id.levelView && it.isShown }.performClick()
+        fun levelShown(r: FragmentActivity) = r.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<com.module.live.ui.room.anchor.AnchorLevelUpExpDialog>()
+            .any { it.dialog?.window?.decorView?.let { v -> texts(v).any { t -> t.startsWith("LV.") } } == true }
+        waitFor("the anchor's level") { levelShown(room) }
+        val again = room.rebuilt()
+        waitFor("the anchor's level again") { levelShown(again) }
+    }
+
+    @Test
     fun gift_isPaidAndShownInTheChat() {
         val room = room()
         val before = runBlocking { LiveApi.getUserBalance() }.getUgoldNum()

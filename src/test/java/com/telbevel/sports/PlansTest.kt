@@ -68,4 +68,15 @@ class PlansTest : AppTest() {
         val experts = open<Activity>(start(), "/USER/ExpertActivity")
         waitFor("the three experts") { texts(experts.window.decorView).containsAll(listOf("足球老李", "数据分析师陈", "竞彩达人")) }
     }
+
+    @Test
+    fun footballExperts_builtAgainBySystem_areStillTheOnlyOnesListed() {
+        start()
+        val index = show<androidx.fragment.app.Fragment>("/NUGGETS/IndexFragment")
+        fun footballOnly(host: androidx.fragment.app.Fragment) = host.childFragmentManager.fragments.filterIsInstance<com.module.nuggets.ui.index.IndexExpertFragment>()
+            .any { f -> f.view?.let { texts(it).contains("足球老李") && !texts(it).contains("竞彩达人") } == true }
+        waitFor("the football experts") { footballOnly(index) }
+        val again = (index.requireActivity() as androidx.fragment.app.FragmentActivity).rebuilt()
+        waitFor("the football experts again") { again.supportFragmentManager.fragments.firstOrNull()?.let { footballOnly(it) } == true }
+    }
 }

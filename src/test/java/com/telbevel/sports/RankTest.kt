@@ -23,6 +23,29 @@ class RankTest : AppTest() {
         waitFor("the ranked posters") { rank.shows("足球老李") && rank.shows("数据分析师陈") }
     }
 
+    private fun Activity.rulesShown() = (this as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+        .any { it is com.dalvito.dialog.RuleDialog2 && it.dialog?.window?.decorView?.let { v -> texts(v).contains("红人榜规则") } == true }
+
+    @Test
+    fun footballRanking_builtAgainBySystem_stillShowsItsRules() {
+        val rank = fromSquareMenu(R.id.vgFootballRank)
+        waitFor("the ranked posters") { rank.shows("足球老李") }
+        val again = rank.rebuilt()
+        waitFor("the ranked posters again") { again.shows("足球老李") }
+        again.findViewById<View>(R.id.tvRule).performClick()
+        waitFor("the rules") { again.rulesShown() }
+    }
+
+    @Test
+    fun weeklyHistory_builtAgainBySystem_stillShowsItsRules() {
+        val history = fromSquareMenu(R.id.vgWeekRank)
+        waitFor("a past week's posters") { history.shows("数据分析师陈") }
+        val again = history.rebuilt()
+        waitFor("a past week's posters again") { again.shows("数据分析师陈") }
+        again.findViewById<View>(R.id.tvRule).performClick()
+        waitFor("the rules") { again.rulesShown() }
+    }
+
     @Test
     fun weeklyHistory_listsTheIssuesPosters() {
         val history = fromSquareMenu(R.id.vgWeekRank)

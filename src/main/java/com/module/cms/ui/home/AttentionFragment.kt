@@ -1,5 +1,6 @@
 package com.module.cms.ui.home
 
+import android.os.Bundle
 import com.common.base.app.fragment.BaseVMFragment
 import com.dalvito.bean.DynamicUser
 import com.dalvito.view.cms.OneKeyAttentionView
@@ -11,9 +12,14 @@ class AttentionFragment : BaseVMFragment<CmsHomeAttentionFragmentBinding, Attent
 
     /**
      * Set only through newInstance before the fragment is shown, and passed unchanged to
-     * getUserList.
+     * getUserList. Kept in the arguments, so a fragment the system recreates asks for the same list.
      */
-    var type = 0
+    var type: Int
+        get() = arguments?.getInt("type") ?: 0
+        set(value) {
+            val args = arguments ?: Bundle().also { arguments = it }
+            args.putInt("type", value)
+        }
 
     override fun initEvents() {
         super.initEvents()

@@ -79,6 +79,8 @@ class RankContainerActivity :
                 ruleDetail = detail
             }
         }
+        // Tabs the system restored keep their arguments but not their callback.
+        supportFragmentManager.fragments.filterIsInstance<RankFragment>().forEach { it.dataCallback = dataCallback }
         // 7 日 -> dateType = 3，30 日 -> dateType = 2
         titles.add("7天")
         fragments.add(

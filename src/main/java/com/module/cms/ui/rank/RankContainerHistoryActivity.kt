@@ -126,6 +126,9 @@ class RankContainerHistoryActivity :
             }
         }
 
+        // Tabs the system restored keep their arguments but not their callback.
+        supportFragmentManager.fragments.filterIsInstance<RankHistoryFragment>().forEach { it.dataCallback = ruleCallback }
+
         //tab
         val titles = ArrayList<String>()
         val fragmentList = ArrayList<Fragment>()

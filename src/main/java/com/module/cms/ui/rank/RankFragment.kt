@@ -1,5 +1,6 @@
 package com.module.cms.ui.rank
 
+import android.os.Bundle
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.app.data.bean.bet.IssueBean
@@ -27,9 +28,16 @@ class RankFragment : BaseRecyclerFragment<RankViewModel, DynamicUser>() {
 
     /**
      * Returned by getListExtParam as the request parameters; changing its fields alters what the
-     * next load asks for.
+     * next load asks for. Kept in the arguments, so a fragment the system recreates asks for the
+     * same ranking.
      */
-    var requestBean: RankViewModel.RequestBean = RankViewModel.RequestBean()
+    var requestBean: RankViewModel.RequestBean
+        get() = arguments?.getSerializable("requestBean") as? RankViewModel.RequestBean
+            ?: RankViewModel.RequestBean().also { requestBean = it }
+        set(value) {
+            val args = arguments ?: Bundle().also { arguments = it }
+            args.putSerializable("requestBean", value)
+        }
     var dataCallback: DataCallback? = null
 
     override fun getViewModel(): Class<RankViewModel> = RankViewModel::class.java
@@ -52,8 +60,7 @@ class RankFragment : BaseRecyclerFragment<RankViewModel, DynamicUser>() {
     companion object {
         fun newInstance(classCode: Int? = null, dateStr: String? = null, timeType: Int? = null, callback: DataCallback? = null): RankFragment {
             val fragment = RankFragment()
-            // Set after construction, so these values live only on this instance and are not put
-            // into arguments.
+            // Set after construction; requestBean keeps them in the arguments.
             fragment.requestBean = RankViewModel.RequestBean(classCode, dateStr, timeType)
             fragment.dataCallback = callback
             return fragment

@@ -1,5 +1,6 @@
 package com.module.cms.ui.rank
 
+import android.os.Bundle
 import android.text.TextUtils
 import androidx.core.view.isVisible
 import com.common.app.data.bean.bet.IssueBean
@@ -17,10 +18,11 @@ class RankHistoryFragment : BaseVMFragment<CmsFragmentRankHistoryBinding, RankHi
     private lateinit var dateDialog: DateListBottomDialog
 
     /**
-     * Created with default request parameters; newInstance then sets classCode on its requestBean.
+     * Created with default request parameters; initViews then sets the classCode that newInstance
+     * kept in the arguments.
      */
     private val rankFragment = RankFragment.newInstance()
-    private var dataCallback: DataCallback? = null
+    var dataCallback: DataCallback? = null
 
     override fun getViewModel(): Class<RankHistoryViewModel> = RankHistoryViewModel::class.java
 
@@ -62,6 +64,7 @@ class RankHistoryFragment : BaseVMFragment<CmsFragmentRankHistoryBinding, RankHi
         super.initViews()
         // The child fragment is attached before the context check, so the list loads even when
         // dateDialog is not created.
+        rankFragment.requestBean.classCode = arguments?.getSerializable("classCode") as Int?
         childFragmentManager.beginTransaction()
             .replace(R.id.vgContainer, rankFragment)
             .commit()
@@ -84,7 +87,7 @@ class RankHistoryFragment : BaseVMFragment<CmsFragmentRankHistoryBinding, RankHi
     companion object {
         fun newInstance(classCode: Int? = null, callback: DataCallback? = null): RankHistoryFragment {
             val fragment = RankHistoryFragment()
-            fragment.rankFragment.requestBean.classCode = classCode
+            fragment.arguments = Bundle().apply { putSerializable("classCode", classCode) }
             fragment.dataCallback = callback
             return fragment
         }

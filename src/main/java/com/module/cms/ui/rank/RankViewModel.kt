@@ -10,7 +10,7 @@ import com.dalvito.bean.DynamicUser
 
 class RankViewModel : ListViewModel<DynamicUser>() {
 
-    class RequestBean(var classCode: Int? = null, var dateStr: String? = null, var timeType: Int? = null)
+    class RequestBean(var classCode: Int? = null, var dateStr: String? = null, var timeType: Int? = null) : java.io.Serializable
 
     /** The rules and issues that come with each page of the ranking. */
     val rankData = MutableLiveData<DynamicRankExt>()

@@ -2,6 +2,7 @@ package com.module.nuggets.ui.index
 
 import android.graphics.Typeface
 import android.os.Build
+import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import androidx.annotation.RequiresApi
@@ -20,8 +21,8 @@ import ui.index.adapter.IndexExpertAdapter
 class IndexExpertFragment : BaseRecyclerFragment<IndexExpertViewModel, RecommendExpert>() {
     companion object {
         /**
-         * The sport type is stored in a plain field, not in arguments, so it returns to 0 if the
-         * system recreates the fragment.
+         * The sport type is kept in the arguments, so a fragment the system recreates asks for
+         * the same sport.
          */
         fun newInstance(sportType: Int): IndexExpertFragment {
             return IndexExpertFragment().apply {
@@ -31,7 +32,12 @@ class IndexExpertFragment : BaseRecyclerFragment<IndexExpertViewModel, Recommend
     }
 
     private var tvSubTitle: AppCompatTextView? = null
-    private var sportType: Int = 0
+    private var sportType: Int
+        get() = arguments?.getInt("sportType") ?: 0
+        set(value) {
+            val args = arguments ?: Bundle().also { arguments = it }
+            args.putInt("sportType", value)
+        }
 
     @RequiresApi(Build.VERSION_CODES.M)
     private fun initSubTitleView() {

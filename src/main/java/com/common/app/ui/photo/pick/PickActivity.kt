@@ -35,7 +35,7 @@ class PickActivity :
     /**
      * Shared with every page fragment; selection flags on these beans decide the result.
      */
-    private val selectedImage: ArrayList<ImageBean> = ArrayList()
+    val selectedImage: ArrayList<ImageBean> = ArrayList()
 
 
     override fun getPageTitle(): String {
@@ -86,14 +86,15 @@ class PickActivity :
 
             // Rebuilt on every emission of pages so stale beans are not returned.
             selectedImage.clear()
-            // Ids of the images that were already selected when the page was opened
+            // Ids of the images that were already selected when the page was opened; images
+            // picked before the activity was recreated stay selected too.
             val selectedId = HashSet<Long>()
             intent?.getParcelableArrayListExtra<ImageBean>(PAGE_KEY)?.forEach { bean ->
                 selectedId.add(bean.fileId ?: 0)
             }
             pages.forEach { page ->
                 page.list?.forEach {
-                    if (selectedId.contains(it.fileId)) {
+                    if (selectedId.contains(it.fileId) || it.isSelected) {
                         it.isSelected = true
                         selectedImage.add(it)
                     }

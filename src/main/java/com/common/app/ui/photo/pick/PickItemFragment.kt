@@ -1,5 +1,6 @@
 package com.common.app.ui.photo.pick
 
+import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.base.text.GridLayoutFactory
@@ -17,12 +18,18 @@ import com.dalvito.view.ImageSelectedView.ImageBean
 class PickItemFragment : BaseVBFragment<AppFragmentPickBinding>() {
 
     /**
-     * 当前选择的所有图片
+     * 当前选择的所有图片; a fragment the system recreates takes its activity's list.
      */
     private var currentAllSelectedImages: MutableList<ImageBean>? = null
+        get() = field ?: (activity as? PickActivity)?.selectedImage
     private val adapter: PickItemAdapter by lazy { PickItemAdapter() }
 
-    private var dataList: List<ImageBean>? = null
+    private var dataList: List<ImageBean>?
+        get() = arguments?.getParcelableArrayList("dataList")
+        set(value) {
+            val args = arguments ?: Bundle().also { arguments = it }
+            args.putParcelableArrayList("dataList", value?.let { ArrayList(it) })
+        }
 
 
     override fun initEvents() {
@@ -33,8 +40,7 @@ class PickItemFragment : BaseVBFragment<AppFragmentPickBinding>() {
                 currentAllSelectedImages?.remove(item)
                 item.isSelected = false
             } else {
-                // The limit of 3 counts the shared list; when that list is null the size reads as
-                // 0, so the cap never trips and nothing is recorded.
+                // The limit of 3 counts the shared list.
                 if ((currentAllSelectedImages?.size ?: 0) >= 3) {
                     ToastUtils.showShort("最多选择3张")
                     return@setOnItemClickListener
@@ -55,8 +61,7 @@ class PickItemFragment : BaseVBFragment<AppFragmentPickBinding>() {
             currentAllSelectedImages: MutableList<ImageBean>
         ): PickItemFragment {
             val f = PickItemFragment()
-            // Held in plain fields, not arguments, so a fragment recreated by the system comes
-            // back with both null and shows an empty grid.
+            // The page goes into the arguments; the shared list is the activity's.
             f.dataList = dataList
             f.currentAllSelectedImages = currentAllSelectedImages
             return f

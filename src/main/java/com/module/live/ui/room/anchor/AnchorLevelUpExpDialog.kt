@@ -1,6 +1,8 @@
 package com.module.live.ui.room.anchor
 
+import android.os.Bundle
 import android.view.View
+import app.base.text.JsonUtils
 import com.common.app.data.bean.user.UserLevelInfo
 import app.utils.NumFormatUtils
 import com.common.base.app.fragment.BaseDialogFragment
@@ -12,7 +14,17 @@ import live.utils.LevelIconHelper
 /**
  * @description 主播经验升级弹窗
  */
-class AnchorLevelUpExpDialog(val levelInfo:UserLevelInfo) : BaseDialogFragment<LiveDialogAnchorLevelUpExpBinding>() {
+class AnchorLevelUpExpDialog() : BaseDialogFragment<LiveDialogAnchorLevelUpExpBinding>() {
+
+    /** The level goes into the arguments, so a dialog the system restores shows it again. */
+    constructor(levelInfo: UserLevelInfo) : this() {
+        arguments = Bundle().apply { putString("levelInfo", JsonUtils.toJson(levelInfo)) }
+    }
+
+    val levelInfo: UserLevelInfo by lazy {
+        JsonUtils.fromJson(arguments?.getString("levelInfo"), UserLevelInfo::class.java)
+    }
+
     /**
      * Level at which the dialog stops showing progress toward a next level.
      */
