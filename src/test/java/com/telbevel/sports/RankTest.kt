@@ -23,28 +23,24 @@ class RankTest : AppTest() {
         waitFor("the ranked posters") { rank.shows("足球老李") && rank.shows("数据分析师陈") }
     }
 
-    private fun Activity.rulesShown() = (this as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
-        .any { it is com.dalvito.dialog.RuleDialog2 && it.dialog?.window?.decorView?.let { v -> texts(v).contains("红人榜规则") } == true }
-
-    @Test
-    fun footballRanking_builtAgainBySystem_stillShowsItsRules() {
-        val rank = fromSquareMenu(R.id.vgFootballRank)
-        waitFor("the ranked posters") { rank.shows("足球老李") }
+    /** Opens the ranking behind [entry], has the system build it again, and taps its rules. */
+    private fun rulesShownWhenBuiltAgain(entry: Int, poster: String) {
+        val rank = fromSquareMenu(entry)
+        waitFor("the ranked posters") { rank.shows(poster) }
         val again = rank.rebuilt()
-        waitFor("the ranked posters again") { again.shows("足球老李") }
+        waitFor("the ranked posters again") { again.shows(poster) }
         again.findViewById<View>(R.id.tvRule).performClick()
-        waitFor("the rules") { again.rulesShown() }
+        waitFor("the rules") {
+            (again as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+                .any { it is com.dalvito.dialog.RuleDialog2 && it.dialog?.window?.decorView?.let { v -> texts(v).contains("红人榜规则") } == true }
+        }
     }
 
     @Test
-    fun weeklyHistory_builtAgainBySystem_stillShowsItsRules() {
-        val history = fromSquareMenu(R.id.vgWeekRank)
-        waitFor("a past week's posters") { history.shows("数据分析师陈") }
-        val again = history.rebuilt()
-        waitFor("a past week's posters again") { again.shows("数据分析师陈") }
-        again.findViewById<View>(R.id.tvRule).performClick()
-        waitFor("the rules") { again.rulesShown() }
-    }
+    fun footballRanking_builtAgainBySystem_stillShowsItsRules() = rulesShownWhenBuiltAgain(R.id.vgFootballRank, "足球老李")
+
+    @Test
+    fun weeklyHistory_builtAgainBySystem_stillShowsItsRules() = rulesShownWhenBuiltAgain(R.id.vgWeekRank, "数据分析师陈")
 
     @Test
     fun weeklyHistory_listsTheIssuesPosters() {
