@@ -11,12 +11,21 @@ import org.robolectric.Shadows.shadowOf
 /** A tapped push notification opens the page its pageId names, with the item of its param. */
 class NotificationTest : AppTest() {
 
+    /** Sends the push the app's notification carries when it is tapped, and returns what it started. */
+    private fun tapped(pageId: String, param: String): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        val push = JSONObject().put("pageId", "LYPageID$pageId").put("param", param)
+        app.sendBroadcast(Intent(AppNotificationReceiver.ACTION_NAME).setPackage(app.packageName).putExtra(AppNotificationReceiver.BUNDLE_KEY, push.toString()))
+        var opened: Intent? = null
+        waitFor("page $pageId") { shadowOf(app).nextStartedActivity?.also { opened = it } != null }
+        return opened!!
+    }
+
     @Test
     fun eachPageId_opensItsPage() {
         login()
         start()
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).clearNextStartedActivities()
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         val pages = listOf(
             "001" to ("BaseWebActivity" to """{"url":"${backend.baseUrl()}h5/rule","title":"规则"}"""),
             "002" to ("SystemMessageActivity" to ""),
@@ -28,11 +37,7 @@ class NotificationTest : AppTest() {
             "008" to ("DynamicDetailActivity" to """{"dynamicId":"9001"}"""),
             "009" to ("CmsDetailActivity" to """{"cmsId":"8001"}"""))
         for ((id, page) in pages) {
-            val push = JSONObject().put("pageId", "LYPageID$id").put("param", page.second)
-            app.sendBroadcast(Intent(AppNotificationReceiver.ACTION_NAME).setPackage(app.packageName).putExtra(AppNotificationReceiver.BUNDLE_KEY, push.toString()))
-            var opened: Intent? = null
-            waitFor("page $id") { shadowOf(app).nextStartedActivity?.also { opened = it } != null }
-            assertEquals(page.first, opened!!.component!!.className.substringAfterLast('.'))
+            assertEquals(page.first, tapped(id, page.second).component!!.className.substringAfterLast('.'))
         }
     }
 
@@ -40,12 +45,7 @@ class NotificationTest : AppTest() {
     fun webPush_toAnotherSite_isOpenedWithoutTheToken() {
         login()
         start()
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).clearNextStartedActivities()
-        val push = JSONObject().put("pageId", "LYPageID001").put("param", """{"url":"https://example.org/page"}""")
-        app.sendBroadcast(Intent(AppNotificationReceiver.ACTION_NAME).setPackage(app.packageName).putExtra(AppNotificationReceiver.BUNDLE_KEY, push.toString()))
-        var opened: Intent? = null
-        waitFor("the page") { shadowOf(app).nextStartedActivity?.also { opened = it } != null }
-        assertEquals("https://example.org/page?device=android", opened!!.getStringExtra("pathUrl"))
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        assertEquals("https://example.org/page?device=android", tapped("001", """{"url":"https://example.org/page"}""").getStringExtra("pathUrl"))
     }
 }
