@@ -293,17 +293,13 @@ object OneKeyLoginHelper {
     }
 
     /**
-     * Clears every loading indicator and closes the auth page, then starts a new number prefetch
-     * before also opening account login.
+     * Clears every loading indicator and closes the auth page, then opens account login.
      */
     private fun loginError() {
         showHidePreActivityLoading(false)
         mLoadingDialog?.dismiss()
         if (::mQuickLogin.isInitialized)
             mQuickLogin.quitActivity()
-        // The prefetch that starts here can itself end in showOneKeyLoginPage, which only opens
-        // the page again if the auth page has been released.
-        prefetchPhoneNum()
         ToastUtils.showShort("一键登录失败，请先使用其他登录方式")
         accountLogin()
     }

@@ -72,9 +72,8 @@ fun String.getHidePhone(): String {
     return if (this.isNotEmpty()) {
         val builder = StringBuilder()
         when {
-            // replace() swaps every occurrence of the middle digits, e.g. "13813813800" masks more
-            // than positions 3..6.
-            this.length == 11 -> this.replace(this.substring(3, 7), "****")
+            // Positions 3..6 are masked, e.g. "13813813800" reads "138****3800".
+            this.length == 11 -> this.replaceRange(3, 7, "****")
             this.length < 7 -> this
             else -> {
                 // Masks all but the first three and last three characters, e.g. length 9 gives
@@ -82,8 +81,8 @@ fun String.getHidePhone(): String {
                 for (i in 0 until (this.length - 6)) {
                     builder.append("*")
                 }
-                this.replace(
-                    this.substring(3, this.length - 3),
+                this.replaceRange(
+                    3, this.length - 3,
                     builder.toString()
                 )
             }

@@ -249,11 +249,10 @@ class LiveEventAdapter : BaseQuickAdapter<FootballEventBean, BaseViewHolder>(R.l
                 helper.getView<ImageView>(R.id.hostEvent)?.setImageResource(R.mipmap.match_icon_infor_pop_corner)
                 helper.getView<ImageView>(R.id.guestEvent)?.setImageResource(R.mipmap.match_icon_infor_pop_corner)
                 setHostAndGuestVisible(helper, item)
-                // The corner counter is post-decremented on every bind, so the first corner row
-                // bound shows the total passed to updateDataWithCounts and each later one shows
-                // one less. With a count of 5, successive corner rows read 第5个, 第4个, 第3个, and so
-                // on. The numbering therefore depends on the order in which rows are bound.
-                setCornerNum(cornerCount--, helper, item)
+                // The first corner row shows the total passed to updateDataWithCounts and each
+                // later one shows one less. With a count of 5, the corner rows read 第5个, 第4个,
+                // 第3个, and so on, however often a row is bound again.
+                setCornerNum(countDown(cornerCount, item), helper, item)
                 helper.getView<RoundRelativeLayout>(R.id.centerStatus)?.visibility = View.GONE
             }
             //中场
@@ -316,9 +315,9 @@ class LiveEventAdapter : BaseQuickAdapter<FootballEventBean, BaseViewHolder>(R.l
                 helper.getView<ImageView>(R.id.hostEvent)?.setImageResource(R.mipmap.match_icon_infor_pop_yellow_card)
                 helper.getView<ImageView>(R.id.guestEvent)?.setImageResource(R.mipmap.match_icon_infor_pop_yellow_card)
                 setHostAndGuestVisible(helper, item)
-                // Same countdown as corners, but for yellow cards. setCardNum receives the value
-                // before the decrement, so a starting count of 3 yields 第3张, then 第2张, then 第1张.
-                setCardNum(yellowCardCount--, helper, item)
+                // Same countdown as corners, but for yellow cards: a starting count of 3 yields
+                // 第3张, then 第2张, then 第1张.
+                setCardNum(countDown(yellowCardCount, item), helper, item)
                 helper.getView<RoundRelativeLayout>(R.id.centerStatus)?.visibility = View.GONE
             }
             // 红牌
@@ -329,7 +328,7 @@ class LiveEventAdapter : BaseQuickAdapter<FootballEventBean, BaseViewHolder>(R.l
                 setHostAndGuestVisible(helper, item)
                 // Red cards count down on their own counter, independent of yellow cards and of
                 // the 两黄一红 type 21, which does not touch either counter.
-                setCardNum(redCardCount--, helper, item)
+                setCardNum(countDown(redCardCount, item), helper, item)
                 helper.getView<RoundRelativeLayout>(R.id.centerStatus)?.visibility = View.GONE
             }
             // 两黄一红
@@ -420,9 +419,13 @@ class LiveEventAdapter : BaseQuickAdapter<FootballEventBean, BaseViewHolder>(R.l
         return status
     }
 
+    /** [total] less the rows of the same event type above [item] in the list. */
+    private fun countDown(total: Int, item: FootballEventBean): Int =
+        total - data.subList(0, data.indexOfFirst { it === item }.coerceAtLeast(0)).count { it.typeId == item.typeId }
+
     /**
      * Sets the counters that convert counts down for corners and cards. They are set together with
-     * the data because every bind of a matching row consumes one from them.
+     * the data, which gives each matching row its place in the count.
      */
     fun updateDataWithCounts(data: MutableCollection<out FootballEventBean>, yellowCardCountVal: Int,
                              redCardCountVal: Int, cornerCountVal: Int) {

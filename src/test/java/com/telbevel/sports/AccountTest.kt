@@ -158,6 +158,17 @@ class AccountTest : AppTest() {
     }
 
     @Test
+    fun smsLogin_ofANewPhone_showsItWithItsMiddleMasked() {
+        val page = codeAskedFor("13813813800")
+        waitFor("the SMS code") { backend.smsCodeFor("13813813800") != null }
+        page.findViewById<EditText>(R.id.etCode).setText(backend.smsCodeFor("13813813800"))
+        page.findViewById<View>(R.id.tvLogin).performClick()
+        waitFor("the new user signed in") { UserManager.isLogin() }
+        val centre = open<Activity>(start(), "/USER/PredictActivityCenterActivity")
+        waitFor("the masked phone") { texts(centre.window.decorView).contains("138****3800") }
+    }
+
+    @Test
     fun smsLogin_signsInTheOwnerOfThePhone() {
         val page = codeAskedFor("13800000009")
         waitFor("the SMS code") { backend.smsCodeFor("13800000009") != null }

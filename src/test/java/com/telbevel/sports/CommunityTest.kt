@@ -108,6 +108,7 @@ class CommunityTest : AppTest() {
         showOff.window.decorView.tap("免费")
         showOff.findViewById<View>(R.id.tvConfirm).performClick()
         waitFor("the published toast") { toastShown("发布成功") }
+        waitFor("the publishing pages closed") { showOff.isFinishing && words.isFinishing && publish.isFinishing }
         val home = open<Activity>(publish, "/NUGGETS/ExpertHomeActivity") { it.withLong("expert_id", 3001) }
         waitFor("the plan among the expert's plans") { texts(home.window.decorView).any { it.contains("利物浦主场稳胜") } }
     }

@@ -22,6 +22,16 @@ class EsportsTest : AppTest() {
     }
 
     @Test
+    fun matchPages_builtAgainBySystem_showTheSameMatch() {
+        val match = open<android.app.Activity>(start(), "/MATCH/MatchDetailActivity") { it.withLong("matchId", 50301).withInt("sportType", 3) }
+        waitFor("the first game's red side") { texts(match.window.decorView).contains("DPM:770") }
+        val again = match.rebuilt()
+        waitFor("the first game's red side again") { texts(again.window.decorView).contains("DPM:770") }
+        again.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).run { currentItem = (0 until adapter!!.count).first { adapter!!.getPageTitle(it) == "指数" } }
+        waitFor("the company's odds again") { texts(again.window.decorView).containsAll(listOf("星河指数", "1.58")) }
+    }
+
+    @Test
     fun gameOuts_showEachPlayersLine_inATabForEachGame() {
         val match = open<android.app.Activity>(start(), "/MATCH/MatchDetailActivity") { it.withLong("matchId", 50301).withInt("sportType", 3) }
         waitFor("the first game's red side") { texts(match.window.decorView).containsAll(listOf("DPM:770", "GPM:318", "KDA:2/1/2")) }

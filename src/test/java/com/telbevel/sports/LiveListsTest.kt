@@ -45,6 +45,16 @@ class LiveListsTest : AppTest() {
     }
 
     @Test
+    fun anotherUsersAnchors_builtAgainBySystem_areStillTheirs() {
+        login()
+        val list = open<Activity>(start(), "/LIVE/LiveAttentionActivity") { it.withString("attention_userId", "10007") }
+        waitFor("the anchor the other user follows") { texts(list.window.decorView).contains("篮球解说阿杰") }
+        val again = list.rebuilt()
+        waitFor("the same anchor again") { texts(again.window.decorView).contains("篮球解说阿杰") }
+        assertFalse(texts(again.window.decorView).contains("足球老李"))
+    }
+
+    @Test
     fun followedRedPersons_areThoseTheUserFollows() {
         login()
         val list = open<Activity>(start(), "/LIVE/AttentionRedListActivity") { it.withString("user_id", "10006") }

@@ -43,6 +43,13 @@ class MeTest : AppTest() {
     }
 
     @Test
+    fun signIn_isOfferedByItselfOnTheDaysFirstVisit() {
+        login("jie03")
+        val main = meTab()
+        waitFor("the sign-in dialog, untapped") { dialogs(main).any { it is UserSignInDialog } }
+    }
+
+    @Test
     fun level_showsTheUsersLevelAndPrivileges() {
         login()
         val main = meTab()

@@ -15,6 +15,17 @@ class NobilityTest : AppTest() {
     private fun dialog(page: FragmentActivity) = page.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }
 
     @Test
+    fun levels_builtAgainBySystem_showTheirPrivilegesAgain() {
+        login("mei09")
+        val index = open<Activity>(start(), "/USER/NobilityActivity")
+        val shown = { a: Activity -> a.window.decorView.all().any { it.id == R.id.openButton && it.isShown } && texts(a.window.decorView).contains("骑士") }
+        waitFor("the first level") { shown(index) }
+        val privileges = texts(index.window.decorView)
+        val again = index.rebuilt()
+        waitFor("the first level again") { shown(again) && texts(again.window.decorView).containsAll(privileges) }
+    }
+
+    @Test
     fun nobility_isOpenedWithGold() {
         login("mei09")
         val index = open<Activity>(start(), "/USER/NobilityActivity")

@@ -21,6 +21,19 @@ class ScreensTest : AppTest() {
     }
 
     @Test
+    fun matchDetail_keyEvents_keepTheirNumbersWhenScrolledBackTo() {
+        val match = open<Activity>(start(), "/MATCH/MatchDetailActivity") { it.withLong("matchId", 50001).withInt("sportType", 1) }
+        fun list() = match.window.decorView.all().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().firstOrNull { it.adapter is football.live.event.LiveEventAdapter }
+        waitFor("the latest card at the top") { list()?.let { texts(it).contains("黄牌 第3张") } == true }
+        val events = list()!!
+        for (by in listOf(10_000, -10_000)) {
+            events.scrollBy(0, by)
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        }
+        org.junit.Assert.assertTrue(texts(events).contains("黄牌 第3张"))
+    }
+
+    @Test
     fun search_findsTheLiveRoomAndTheMatchesOfAKeyword() {
         val search = open<Activity>(start(), "/LIVE/SearchActivity")
         val input = search.findViewById<android.widget.EditText>(R.id.edTxSearch)

@@ -57,6 +57,8 @@ class TasksTest : AppTest() {
         waitFor("the reward dialog") { page.supportFragmentManager.fragments.any { it is TaskRewardSuccessDialog } }
         assertEquals(before + 20, beans(), 0.0)
         assertEquals("已完成", (button(list, "设置昵称", "已完成") as android.widget.TextView).text)
+        val again = page.rebuilt()
+        waitFor("the reward dialog again") { again.supportFragmentManager.fragments.any { it is TaskRewardSuccessDialog && it.view?.let { v -> texts(v).contains("+20金豆") } == true } }
     }
 
     @Test

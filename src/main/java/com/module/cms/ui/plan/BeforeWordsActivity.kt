@@ -24,6 +24,7 @@ import app.base.text.SpUtils
 import app.base.text.ToastUtils
 import app.image.loader.parseColor
 import app.helper.UserManager
+import com.jeremyliao.liveeventbus.LiveEventBus
 import java.io.File
 
 /**
@@ -91,6 +92,8 @@ class BeforeWordsActivity : BaseVMActivity<CmsActivityPublishPlanWordsBinding, P
 
     override fun initEvents() {
         super.initEvents()
+        // A published plan closes this page without saving it as a draft.
+        LiveEventBus.get("key_publish_success", Boolean::class.java).observe(this) { finish() }
         //上一步
         mViewContentBinding.beforeButton.setOnClickListener {
             onBackClick()

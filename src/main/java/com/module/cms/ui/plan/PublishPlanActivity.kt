@@ -29,6 +29,7 @@ import com.dalvito.view.ImageSelectedView
 import com.module.cms.R
 import com.module.cms.databinding.CmsActivityPublishPlanBinding
 import com.module.cms.ui.dynamic.DynamicMatchActivity
+import com.jeremyliao.liveeventbus.LiveEventBus
 import java.io.File
 
 @Route(path = "/CMS/PublishPlanActivity")
@@ -56,7 +57,7 @@ class PublishPlanActivity : BaseVMActivity<CmsActivityPublishPlanBinding, Publis
                 showErrorView()
                 return@observe
             }
-            hideLoadingDialog()
+            showContentView()
             // A missing planPrice shows 0 rather than failing, although the response itself was
             // successful.
             val count = mViewModel.planPrice?.payCount ?: 0
@@ -108,6 +109,8 @@ class PublishPlanActivity : BaseVMActivity<CmsActivityPublishPlanBinding, Publis
 
     override fun initEvents() {
         super.initEvents()
+        // A published plan closes this page without saving it as a draft.
+        LiveEventBus.get("key_publish_success", Boolean::class.java).observe(this) { finish() }
         // Reload the page data on retry
         setOnReloadListener { lazyInitData() }
         mBinding.run {

@@ -28,6 +28,7 @@ import app.base.text.ImageCompressor
 import app.base.text.PhotoUtils
 import app.base.text.SpUtils
 import app.base.text.ToastUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
 import java.io.File
 
 /**
@@ -175,6 +176,8 @@ class ShowOffActivity :
 
     override fun bindEvents() {
         super.bindEvents()
+        // A published plan closes this page without saving it as a draft.
+        LiveEventBus.get("key_publish_success", Boolean::class.java).observe(this) { finish() }
         //跳过
         mViewContentBinding.beforeButton.setOnClickListener {
             onBackClick()

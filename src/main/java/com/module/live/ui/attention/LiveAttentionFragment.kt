@@ -1,5 +1,6 @@
 package com.module.live.ui.attention
 
+import android.os.Bundle
 import com.common.app.data.bean.live.LiveBean
 import app.helper.AccountService
 import app.helper.UserManager
@@ -22,7 +23,10 @@ class LiveAttentionFragment : BaseRecyclerFragment<LiveAttentionViewModel, LiveB
         }
     }
 
-    private var userId: String = ""
+    /** Kept in the arguments, so a fragment the system rebuilds lists the same user's rooms. */
+    private var userId: String
+        get() = arguments?.getString("userId") ?: ""
+        set(value) = (arguments ?: Bundle().also { arguments = it }).putString("userId", value)
 
     override fun getListExtParam(): Any = userId
 

@@ -123,7 +123,7 @@ class MeFragment : BaseVMFragment<FragmentMeBinding, MeViewModel>(), View.OnClic
         if (!isCreate) {
             val key = "key_last_time_show_sign_in_dialog" + UserManager.getUserId()
             val lastTime = SpUtils.getInstance().getLong(key, 0)
-            if (!DateUtils.isToday(lastTime)) {
+            if (DateUtils.isToday(lastTime)) {
                 return
             }
         }

@@ -1,6 +1,7 @@
 package com.module.live.ui.room.contribute
 
 import android.content.Context
+import android.os.Bundle
 import android.view.Gravity
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -16,11 +17,10 @@ import com.module.live.databinding.LiveFragmentContributeListBinding
  * 贡献榜
  */
 class ContributeListFragment : BaseVBFragment<LiveFragmentContributeListBinding>() {
-    /**
-     * Set only through newInstance and kept in a plain field, so it is not in the fragment
-     * arguments and reads as 0 if the system recreates the fragment.
-     */
-    private var anchorUserId: Long = 0
+    /** Kept in the arguments, so a fragment the system rebuilds hands its pages the same anchor. */
+    private var anchorUserId: Long
+        get() = arguments?.getLong("anchorUserId") ?: 0
+        set(value) = (arguments ?: Bundle().also { arguments = it }).putLong("anchorUserId", value)
 
     /**
      * 构建Tab View

@@ -1,5 +1,6 @@
 package com.module.live.ui.room.contribute
 
+import android.os.Bundle
 import com.common.app.data.bean.LiveParam
 import com.common.app.data.bean.live.ContributeBean
 import com.common.base.app.fragment.BaseRecyclerVMFragment
@@ -14,13 +15,15 @@ import live.contribute.ContributeAdapter
  */
 class ContributeListItemFragment :
     BaseRecyclerVMFragment<LiveFragmentContributePageListBinding, ContributeListItemViewModel, ContributeBean>() {
-    /**
-     * Set only through newInstance and not saved in arguments, so it reads as 0 after recreation.
-     */
-    private var anchorUserId: Long = 0
+    /** Kept in the arguments, so a page the system rebuilds asks for the same anchor. */
+    private var anchorUserId: Long
+        get() = arguments?.getLong("anchorUserId") ?: 0
+        set(value) = (arguments ?: Bundle().also { arguments = it }).putLong("anchorUserId", value)
 
     //周榜  月榜
-    private var type = ""
+    private var type: String
+        get() = arguments?.getString("type") ?: ""
+        set(value) = (arguments ?: Bundle().also { arguments = it }).putString("type", value)
 
     override fun getIRecyclerView(): IRecyclerView = mViewBinding.mtRecyclerView
 

@@ -1,15 +1,21 @@
 package com.module.user.ui.me.task
 
+import android.os.Bundle
 import android.view.View
 import app.image.loader.ViewUtils
 import com.common.base.R
 import com.common.base.app.fragment.BaseDialogFragment
 import com.module.user.databinding.UserDialogTaskRewardSuccessBinding
 
-/**
- * num is taken in the constructor, so a dialog rebuilt by the system has to supply it again.
- */
-class TaskRewardSuccessDialog(val num: Int) : BaseDialogFragment<UserDialogTaskRewardSuccessBinding>() {
+class TaskRewardSuccessDialog() : BaseDialogFragment<UserDialogTaskRewardSuccessBinding>() {
+
+    /** num goes into the arguments, so a dialog the system restores shows it again. */
+    constructor(num: Int) : this() {
+        arguments = Bundle().apply { putInt("num", num) }
+    }
+
+    val num: Int get() = arguments?.getInt("num") ?: 0
+
     override fun getViewBinding(): UserDialogTaskRewardSuccessBinding {
         return UserDialogTaskRewardSuccessBinding.inflate(layoutInflater)
     }

@@ -1,5 +1,7 @@
 package com.module.user.ui.nobility.index
 
+import android.os.Bundle
+import app.base.text.JsonUtils
 import com.common.app.data.bean.user.NobilityLevelConfigVos
 import com.common.app.data.bean.user.SimpleNobilityInfo
 import com.common.base.app.fragment.BaseVBFragment
@@ -10,15 +12,20 @@ import com.module.user.ui.nobility.adapter.GiftPageAdapter
 
 class NobilityFragment : BaseVBFragment<UserFragmentNobilityBinding>() {
 
-    private var nobilityData: NobilityLevelConfigVos? = null
-    private var simpleNobilityInfo: SimpleNobilityInfo? = null
+    /** The level and the user's nobility are kept in the arguments, so a page the system rebuilds shows them again. */
+    private var nobilityData: NobilityLevelConfigVos?
+        get() = JsonUtils.fromJson(arguments?.getString("nobilityData"), NobilityLevelConfigVos::class.java)
+        set(value) = (arguments ?: Bundle().also { arguments = it }).putString("nobilityData", JsonUtils.toJson(value))
+    private var simpleNobilityInfo: SimpleNobilityInfo?
+        get() = JsonUtils.fromJson(arguments?.getString("simpleNobilityInfo"), SimpleNobilityInfo::class.java)
+        set(value) = (arguments ?: Bundle().also { arguments = it }).putString("simpleNobilityInfo", JsonUtils.toJson(value))
 
     override fun initViews() {
         super.initViews()
 
 
-        // Both fields may be null in a recreated fragment; the safe calls leave the logo, panel
-        // and grid empty rather than crashing.
+        // Either field may be null; the safe calls then leave the logo, panel and grid empty
+        // rather than crashing.
         mViewBinding.nobilityLogoIv.load(nobilityData?.iconUrl)
 
         mViewBinding.openPanel.setNobilityData(
@@ -45,8 +52,6 @@ class NobilityFragment : BaseVBFragment<UserFragmentNobilityBinding>() {
             simpleNobilityInfo: SimpleNobilityInfo,
         ): NobilityFragment {
             val fragment = NobilityFragment()
-            // Data is held in plain fields, not arguments, so a fragment recreated by the system
-            // after process death gets nulls here.
             fragment.nobilityData = nobilityData
             fragment.simpleNobilityInfo = simpleNobilityInfo
             return fragment

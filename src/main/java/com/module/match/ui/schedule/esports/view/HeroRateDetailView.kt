@@ -194,6 +194,8 @@ class HeroRateDetailView @JvmOverloads constructor(
         // Keeps at most the first ten items. They are copied into this view's own list, so later
         // changes to the caller's list do not show here.
         this.data.addAll(data.let { if (data.size > 10) data.subList(0, 10) else data })
+        // Only as many avatars show as there are items; the rest are hidden until used again.
+        listAvatarView.forEachIndexed { i, view -> view.visibility = if (i < this.data.size) VISIBLE else GONE }
         Log.i("dss_test", "setData: ${JsonUtils.toJson(data)}")
         // postInvalidate is used so that setData can be called from any thread.
         postInvalidate()

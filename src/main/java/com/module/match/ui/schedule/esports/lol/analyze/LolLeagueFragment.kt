@@ -1,5 +1,6 @@
 package com.module.match.ui.schedule.esports.lol.analyze
 
+import android.os.Bundle
 import com.common.app.data.bean.esports.DataDetail
 import com.common.base.app.fragment.BaseVMFragment
 import com.common.base.data.ListCommon
@@ -8,14 +9,15 @@ import com.module.match.databinding.MatchFragmentLolLeagueBinding
 class LolLeagueFragment : BaseVMFragment<MatchFragmentLolLeagueBinding, LolLeagueViewModel>() {
 
 
-    private var matchId = 0L
+    /** Kept in the arguments, so a fragment the system rebuilds asks for the same match. */
+    private var matchId: Long
+        get() = arguments?.getLong("matchId") ?: 0L
+        set(value) = (arguments ?: Bundle().also { arguments = it }).putLong("matchId", value)
 
     companion object {
 
         fun newInstance(matchId: Long): LolLeagueFragment {
             val fragment = LolLeagueFragment()
-            // matchId is set as a plain field, not in arguments, so a fragment recreated by the
-            // system comes back with 0.
             fragment.matchId = matchId
             return fragment
         }

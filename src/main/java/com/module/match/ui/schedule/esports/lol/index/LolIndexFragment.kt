@@ -1,5 +1,7 @@
 package com.module.match.ui.schedule.esports.lol.index
 
+import android.os.Bundle
+import app.base.text.JsonUtils
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.common.app.data.bean.esports.lol.GameIndex
@@ -10,14 +12,15 @@ import com.module.match.ui.schedule.esports.ESportsIndexDetailActivity
 class LolIndexFragment : BaseVBFragment<MatchFragmentLolIndexBinding>(){
 
     private val adapter: LolIndexAdapter by lazy { LolIndexAdapter() }
-    private var matchId = 0L
-    private var dataList: List<GameIndex>? = null
+    /** The id and the list are kept in the arguments, so a page the system rebuilds shows them again. */
+    private var matchId: Long
+        get() = arguments?.getLong("matchId") ?: 0L
+        set(value) = (arguments ?: Bundle().also { arguments = it }).putLong("matchId", value)
+    private var dataList: List<GameIndex>?
+        get() = JsonUtils.fromJson(arguments?.getString("dataList"), Array<GameIndex>::class.java)?.toList()
+        set(value) = (arguments ?: Bundle().also { arguments = it }).putString("dataList", JsonUtils.toJson(value))
 
     companion object{
-        /**
-         * The list and id live only in fields, not in arguments, so a fragment recreated by the
-         * system comes back with an empty list and matchId 0.
-         */
         fun newInstance(data: List<GameIndex>,matchId: Long) : LolIndexFragment {
             return LolIndexFragment().apply {
                 dataList = data

@@ -1,5 +1,7 @@
 package com.module.match.ui.schedule.esports.lol.outs
 
+import android.os.Bundle
+import app.base.text.JsonUtils
 import app.match.databinding.LolOutsFragmentBinding
 import com.common.app.data.bean.esports.lol.GameDetail
 import com.common.base.app.fragment.BaseVBFragment
@@ -19,8 +21,13 @@ class LolOutsFragment : BaseVBFragment<LolOutsFragmentBinding>() {
         }
     }
 
-    private var detail: GameDetail? = null
-    private var box = 1
+    /** The game's data is kept in the arguments, so a page the system rebuilds shows it again. */
+    private var detail: GameDetail?
+        get() = JsonUtils.fromJson(arguments?.getString("detail"), GameDetail::class.java)
+        set(value) = (arguments ?: Bundle().also { arguments = it }).putString("detail", JsonUtils.toJson(value))
+    private var box: Int
+        get() = arguments?.getInt("box", 1) ?: 1
+        set(value) = (arguments ?: Bundle().also { arguments = it }).putInt("box", value)
 
     override fun getViewBinding() = LolOutsFragmentBinding.inflate(layoutInflater)
 

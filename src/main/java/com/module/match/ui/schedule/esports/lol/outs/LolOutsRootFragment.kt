@@ -1,5 +1,6 @@
 package com.module.match.ui.schedule.esports.lol.outs
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.common.base.adapter.FragmentAdapter
 import com.module.match.databinding.MatchFragmentTabVpRootBinding
@@ -16,14 +17,15 @@ class LolOutsRootFragment: BaseVMFragment<MatchFragmentTabVpRootBinding, LolOuts
          */
         fun newInstance(matchId:Long): LolOutsRootFragment {
             val fragment = LolOutsRootFragment()
-            // Stored on the instance rather than in arguments, so it falls back to 0 if the
-            // fragment is recreated by the system.
             fragment.matchId = matchId
             return fragment
         }
     }
 
-    private var matchId:Long = 0
+    /** Kept in the arguments, so a fragment the system rebuilds loads the same match. */
+    private var matchId: Long
+        get() = arguments?.getLong("matchId") ?: 0L
+        set(value) = (arguments ?: Bundle().also { arguments = it }).putLong("matchId", value)
 
 
     override fun initEvents() {
