@@ -157,12 +157,17 @@ class AccountTest : AppTest() {
         assertTrue(button.isEnabled)
     }
 
+    /** Signs in on the login screen with [phone] and the code sent to it. */
+    private fun smsLogin(phone: String) {
+        val page = codeAskedFor(phone)
+        waitFor("the SMS code") { backend.smsCodeFor(phone) != null }
+        page.findViewById<EditText>(R.id.etCode).setText(backend.smsCodeFor(phone))
+        page.findViewById<View>(R.id.tvLogin).performClick()
+    }
+
     @Test
     fun smsLogin_ofANewPhone_showsItWithItsMiddleMasked() {
-        val page = codeAskedFor("13813813800")
-        waitFor("the SMS code") { backend.smsCodeFor("13813813800") != null }
-        page.findViewById<EditText>(R.id.etCode).setText(backend.smsCodeFor("13813813800"))
-        page.findViewById<View>(R.id.tvLogin).performClick()
+        smsLogin("13813813800")
         waitFor("the new user signed in") { UserManager.isLogin() }
         val centre = open<Activity>(start(), "/USER/PredictActivityCenterActivity")
         waitFor("the masked phone") { texts(centre.window.decorView).contains("138****3800") }
@@ -170,10 +175,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun smsLogin_signsInTheOwnerOfThePhone() {
-        val page = codeAskedFor("13800000009")
-        waitFor("the SMS code") { backend.smsCodeFor("13800000009") != null }
-        page.findViewById<EditText>(R.id.etCode).setText(backend.smsCodeFor("13800000009"))
-        page.findViewById<View>(R.id.tvLogin).performClick()
+        smsLogin("13800000009")
         waitFor("the phone's owner signed in") { UserManager.isLogin() && UserManager.getUserId() == "10009" }
     }
 }
