@@ -152,10 +152,9 @@ object FileUriHelper {
     }
 
     fun uriToFile(uri: Uri, context: Context): File? {
-        // From API 29 the query matches on RELATIVE_PATH instead of DATA, so the comparison and
-        // returned path differ by version.
-        val str = if (Build.VERSION.SDK_INT >= 29) MediaStore.MediaColumns.RELATIVE_PATH
-        else MediaStore.MediaColumns.DATA
+        // The query matches on DATA, the full path, on every version: RELATIVE_PATH holds only the
+        // folder, which a file path never equals and which names no file.
+        val str = MediaStore.MediaColumns.DATA
 
         var file: File? = null
         if ("file" == uri.scheme) {

@@ -83,8 +83,9 @@ class LiveEventAdapter : BaseQuickAdapter<FootballEventBean, BaseViewHolder>(R.l
                 helper?.getView<LinearLayout>(R.id.rlHostGoal)?.visibility = View.GONE
 
                 helper?.getView<ConstraintLayout>(R.id.hostRelativeChange)?.visibility = View.GONE
-                // An empty player1 leaves the previous text in place here, because this path
-                // neither clears nor hides the view.
+                // As on the numbered card path, an empty player1 hides the name view, and a name
+                // shows it again, so a recycled row keeps no earlier name.
+                helper?.getView<TextView>(R.id.hostCardText1)?.visibility = if (TextUtils.isEmpty(item.player1)) View.GONE else View.VISIBLE
                 if (!TextUtils.isEmpty(item.player1))
                     helper?.getView<TextView>(R.id.hostCardText1)?.text = item.player1
 
@@ -95,6 +96,7 @@ class LiveEventAdapter : BaseQuickAdapter<FootballEventBean, BaseViewHolder>(R.l
                 helper?.getView<LinearLayout>(R.id.rlGuestGoal)?.visibility = View.GONE
 
                 helper?.getView<ConstraintLayout>(R.id.guestRelativeChange)?.visibility = View.GONE
+                helper?.getView<TextView>(R.id.guestCardText1)?.visibility = if (TextUtils.isEmpty(item.player1)) View.GONE else View.VISIBLE
                 if (!TextUtils.isEmpty(item.player1))
                     helper?.getView<TextView>(R.id.guestCardText1)?.text = item.player1
                 helper?.getView<TextView>(R.id.guestCardText2)?.text = cardStr
@@ -111,8 +113,8 @@ class LiveEventAdapter : BaseQuickAdapter<FootballEventBean, BaseViewHolder>(R.l
                 helper?.getView<LinearLayout>(R.id.rlHostGoal)?.visibility = View.VISIBLE
 
                 helper?.getView<ConstraintLayout>(R.id.hostRelativeChange)?.visibility = View.GONE
-                // Unlike the card path, this sets the name view back to VISIBLE before writing to
-                // it, so a name hidden by an earlier bind reappears.
+                // Like the card path, this sets the name view back to VISIBLE before writing to it,
+                // so a name hidden by an earlier bind reappears.
                 if (!TextUtils.isEmpty(item.player1)) {
                     helper?.getView<TextView>(R.id.hostGoalText1)?.visibility = View.VISIBLE
                     helper?.getView<TextView>(R.id.hostGoalText1)?.text = item.player1
@@ -169,8 +171,10 @@ class LiveEventAdapter : BaseQuickAdapter<FootballEventBean, BaseViewHolder>(R.l
                 helper?.getView<LinearLayout>(R.id.rlHostGoal)?.visibility = View.VISIBLE
 
                 helper?.getView<ConstraintLayout>(R.id.hostRelativeChange)?.visibility = View.GONE
-                // The corner row reuses the goal layout: text1 holds the ordinal, text2 (the score
-                // slot) is hidden, and text3 holds the label.
+                // The corner row reuses the goal layout: text1 holds the ordinal (shown again, as
+                // a goal with no player hides it), text2 (the score slot) is hidden, and text3
+                // holds the label.
+                helper?.getView<TextView>(R.id.hostGoalText1)?.visibility = View.VISIBLE
                 helper?.getView<TextView>(R.id.hostGoalText1)?.text = "第${cornerNum}个"
                 helper?.getView<TextView>(R.id.hostGoalText2)?.visibility = View.GONE
                 helper?.getView<TextView>(R.id.hostGoalText3)?.text = "角球"
@@ -180,6 +184,7 @@ class LiveEventAdapter : BaseQuickAdapter<FootballEventBean, BaseViewHolder>(R.l
                 helper?.getView<LinearLayout>(R.id.rlGuestGoal)?.visibility = View.VISIBLE
 
                 helper?.getView<ConstraintLayout>(R.id.guestRelativeChange)?.visibility = View.GONE
+                helper?.getView<TextView>(R.id.guestGoalText1)?.visibility = View.VISIBLE
                 helper?.getView<TextView>(R.id.guestGoalText1)?.text = "第${cornerNum}个"
                 helper?.getView<TextView>(R.id.guestGoalText2)?.visibility = View.GONE
                 helper?.getView<TextView>(R.id.guestGoalText3)?.text = "角球"
@@ -204,9 +209,10 @@ class LiveEventAdapter : BaseQuickAdapter<FootballEventBean, BaseViewHolder>(R.l
                 helper?.getView<LinearLayout>(R.id.rlHostCard)?.visibility = View.VISIBLE
                 helper?.getView<LinearLayout>(R.id.rlHostGoal)?.visibility = View.GONE
                 helper?.getView<ConstraintLayout>(R.id.hostRelativeChange)?.visibility = View.GONE
-                // An empty player1 hides the name view instead of setting it, so the view is only
-                // shown again if the layout restores it.
+                // An empty player1 hides the name view instead of setting it; a name shows it
+                // again, as the goal path does.
                 if (!TextUtils.isEmpty(item.player1)) {
+                    helper?.getView<TextView>(R.id.hostCardText1)?.visibility = View.VISIBLE
                     helper?.getView<TextView>(R.id.hostCardText1)?.text = item.player1
                 } else {
                     helper?.getView<TextView>(R.id.hostCardText1)?.visibility = View.GONE
@@ -217,9 +223,10 @@ class LiveEventAdapter : BaseQuickAdapter<FootballEventBean, BaseViewHolder>(R.l
                 helper?.getView<LinearLayout>(R.id.rlGuestCard)?.visibility = View.VISIBLE
                 helper?.getView<LinearLayout>(R.id.rlGuestGoal)?.visibility = View.GONE
                 helper?.getView<ConstraintLayout>(R.id.guestRelativeChange)?.visibility = View.GONE
-                if (!TextUtils.isEmpty(item.player1))
+                if (!TextUtils.isEmpty(item.player1)) {
+                    helper?.getView<TextView>(R.id.guestCardText1)?.visibility = View.VISIBLE
                     helper?.getView<TextView>(R.id.guestCardText1)?.text = item.player1
-                else
+                } else
                     helper?.getView<TextView>(R.id.guestCardText1)?.visibility = View.GONE
 
                 helper?.getView<TextView>(R.id.guestCardText2)?.text = "${cardStr}第${cardNum}张"
@@ -258,6 +265,8 @@ class LiveEventAdapter : BaseQuickAdapter<FootballEventBean, BaseViewHolder>(R.l
             //中场
             13 -> {
                 helper.getView<LinearLayout>(R.id.line)?.visibility = View.GONE
+                helper.getView<ConstraintLayout>(R.id.rlHostEvent)?.visibility = View.GONE
+                helper.getView<ConstraintLayout>(R.id.rlGuestEvent)?.visibility = View.GONE
                 helper.getView<View>(R.id.rlGuestEventShadow)?.visibility = View.GONE
                 helper.getView<View>(R.id.rlHostEventShadow)?.visibility = View.GONE
                 helper.getView<RoundRelativeLayout>(R.id.centerStatus)?.visibility = View.VISIBLE

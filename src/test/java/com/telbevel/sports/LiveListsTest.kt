@@ -55,6 +55,15 @@ class LiveListsTest : AppTest() {
     }
 
     @Test
+    fun anotherUsersFans_builtAgainBySystem_areStillTheirs() {
+        login()
+        val list = open<Activity>(start(), "/LIVE/LiveAttentionActivity") { it.withString("attention_userId", "10006").withInt("attention_index", 3) }
+        waitFor("the other user's fan") { texts(list.window.decorView).contains("球迷小王") }
+        val again = list.rebuilt()
+        waitFor("the same fan again") { texts(again.window.decorView).contains("球迷小王") }
+    }
+
+    @Test
     fun followedRedPersons_areThoseTheUserFollows() {
         login()
         val list = open<Activity>(start(), "/LIVE/AttentionRedListActivity") { it.withString("user_id", "10006") }

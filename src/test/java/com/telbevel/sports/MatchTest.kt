@@ -58,6 +58,18 @@ class MatchTest : AppTest() {
     }
 
     @Test
+    fun matchAnimationPage_showsAFullScreenVideoInItsPlace() {
+        val match = open<Activity>(start(), "/MATCH/MatchDetailActivity") { it.withLong("matchId", 50004).withInt("sportType", 1) }
+        val frame = match.window.decorView.all().filterIsInstance<com.module.match.ui.schedule.widgets.MatchWebView>().single()
+        val page = frame.all().filterIsInstance<android.webkit.WebView>().single()
+        val video = View(match)
+        org.robolectric.Shadows.shadowOf(page).webChromeClient.onShowCustomView(video, null)
+        org.junit.Assert.assertTrue(video.parent === frame && page.visibility == View.GONE)
+        org.robolectric.Shadows.shadowOf(page).webChromeClient.onHideCustomView()
+        org.junit.Assert.assertTrue(video.parent == null && page.visibility == View.VISIBLE)
+    }
+
+    @Test
     fun basketballDetail_openedFromItsListRow_showsTheQuarters_takesScorePushes_andItsOddsTabListsTheCompaniesOdds() {
         val main = start()
         main.tab("篮球")

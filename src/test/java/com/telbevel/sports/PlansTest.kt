@@ -70,6 +70,19 @@ class PlansTest : AppTest() {
     }
 
     @Test
+    fun basketballPlans_builtAgainBySystem_stillHaveATabOfTheirOwn() {
+        start()
+        val index = show<androidx.fragment.app.Fragment>("/NUGGETS/IndexFragment")
+        fun basketballTab(host: androidx.fragment.app.Fragment) = host.childFragmentManager.fragments.filterIsInstance<com.module.nuggets.ui.index.IndexItemFragment>()
+            .any { f -> f.getDataList().map { it.title } == listOf("凯尔特人vs掘金 大分") }
+        index.requireView().all().filterIsInstance<androidx.viewpager.widget.ViewPager>()
+            .first { (it.adapter as? com.common.base.adapter.FragmentAdapter)?.getItem(0) is com.module.nuggets.ui.index.IndexItemFragment }.currentItem = 2
+        waitFor("the basketball plan alone in its tab") { basketballTab(index) }
+        val again = (index.requireActivity() as androidx.fragment.app.FragmentActivity).rebuilt()
+        waitFor("the basketball plan alone again") { again.supportFragmentManager.fragments.firstOrNull()?.let { basketballTab(it) } == true }
+    }
+
+    @Test
     fun footballExperts_builtAgainBySystem_areStillTheOnlyOnesListed() {
         start()
         val index = show<androidx.fragment.app.Fragment>("/NUGGETS/IndexFragment")

@@ -34,6 +34,23 @@ class ScreensTest : AppTest() {
     }
 
     @Test
+    fun matchDetail_keyEventRowBoundAgain_showsOnlyItsOwnParts() {
+        val match = open<Activity>(start(), "/MATCH/MatchDetailActivity") { it.withLong("matchId", 50001).withInt("sportType", 1) }
+        val list = androidx.recyclerview.widget.RecyclerView(match).apply { layoutManager = androidx.recyclerview.widget.LinearLayoutManager(match) }
+        val events = football.live.event.LiveEventAdapter().also { list.adapter = it }
+        val row = events.onCreateViewHolder(list, 0)
+        fun bind(vararg beans: com.common.app.data.bean.match.FootballEventBean) = beans.forEach { events.setList(listOf(it)); events.onBindViewHolder(row, 0) }
+        fun shown(id: Int) = row.getView<android.view.View>(id).visibility == android.view.View.VISIBLE
+        // a card and a goal with no player, each followed in the same row by a row that names its player or counts
+        bind(com.common.app.data.bean.match.FootballEventBean(1, 18, time = 600), com.common.app.data.bean.match.FootballEventBean(1, 18, time = 900, player1 = "赵刚"))
+        org.junit.Assert.assertTrue(shown(R.id.hostCardText1))
+        bind(com.common.app.data.bean.match.FootballEventBean(1, 9, time = 600, bifen = "1:0"), com.common.app.data.bean.match.FootballEventBean(1, 30, time = 900))
+        org.junit.Assert.assertTrue(shown(R.id.hostGoalText1))
+        bind(com.common.app.data.bean.match.FootballEventBean(0, 13, time = 2700, bifen = "1:0"))
+        org.junit.Assert.assertFalse(shown(R.id.rlHostEvent) || shown(R.id.rlGuestEvent))
+    }
+
+    @Test
     fun search_findsTheLiveRoomAndTheMatchesOfAKeyword() {
         val search = open<Activity>(start(), "/LIVE/SearchActivity")
         val input = search.findViewById<android.widget.EditText>(R.id.edTxSearch)

@@ -1,5 +1,6 @@
 package com.module.live.ui.attention
 
+import android.os.Bundle
 import com.common.app.data.bean.user.CmsFlowAnchor
 import app.helper.AccountService
 import app.helper.UserManager
@@ -14,16 +15,15 @@ import app.live.fans.AnchorAttentionAdapter
 class AnchorAttentionFragment : BaseRecyclerFragment<AnchorAttentionViewModel, CmsFlowAnchor>() {
 
     companion object {
-        /**
-         * userId is set on the new instance rather than through arguments, so it is not restored
-         * if the system recreates the fragment.
-         */
         fun newInstance(userId: String) = AnchorAttentionFragment().apply {
             this.userId = userId
         }
     }
 
-    private var userId = ""
+    /** Kept in the arguments, so a fragment the system rebuilds lists the same user's anchors. */
+    private var userId: String
+        get() = arguments?.getString("userId") ?: ""
+        set(value) = (arguments ?: Bundle().also { arguments = it }).putString("userId", value)
 
     private val adapter = AnchorAttentionAdapter()
 

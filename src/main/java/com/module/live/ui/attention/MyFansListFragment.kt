@@ -1,5 +1,6 @@
 package com.module.live.ui.attention
 
+import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
@@ -24,7 +25,10 @@ class MyFansListFragment : BaseRecyclerFragment<MyFansListViewModel, DynamicUser
         }
     }
 
-    private var userId: String = ""
+    /** Kept in the arguments, so a fragment the system rebuilds lists the same user's fans. */
+    private var userId: String
+        get() = arguments?.getString("userId") ?: ""
+        set(value) = (arguments ?: Bundle().also { arguments = it }).putString("userId", value)
 
     /**
      * Created on first use by the base class through getAdapter, so the click listener in initView

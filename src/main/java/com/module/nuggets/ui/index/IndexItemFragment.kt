@@ -1,5 +1,6 @@
 package com.module.nuggets.ui.index
 
+import android.os.Bundle
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.common.app.data.bean.NugParam
 import com.common.app.data.bean.nuggets.PlanExpert
@@ -17,10 +18,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 class IndexItemFragment : BaseRecyclerFragment<IndexItemViewModel, PlanExpert>(), OnExpertItemClickListener {
 
     companion object {
-        /**
-         * sportType is set after construction, so it is not kept in arguments and resets to 0 if
-         * the fragment is recreated by the system.
-         */
         fun newInstance(sportType: Int): IndexItemFragment {
             return IndexItemFragment().apply {
                 this.sportType = sportType
@@ -28,7 +25,10 @@ class IndexItemFragment : BaseRecyclerFragment<IndexItemViewModel, PlanExpert>()
         }
     }
 
-    private var sportType = 0
+    /** Kept in the arguments, so a tab the system rebuilds loads its own sport again. */
+    private var sportType: Int
+        get() = arguments?.getInt("sportType") ?: 0
+        set(value) = (arguments ?: Bundle().also { arguments = it }).putInt("sportType", value)
 
     override fun getAdapter(): ExpertPlantAdapter {
         return ExpertPlantAdapter(this)

@@ -48,6 +48,12 @@ class DatePickerBuilder(
             val year = wheel(startYear, now.get(Calendar.YEAR), selected.get(Calendar.YEAR))
             val month = wheel(1, 12, selected.get(Calendar.MONTH) + 1)
             val day = wheel(1, selected.getActualMaximum(Calendar.DAY_OF_MONTH), selected.get(Calendar.DAY_OF_MONTH))
+            // The day wheel ends at the picked month's last day, which lowers a later day to it.
+            val days = NumberPicker.OnValueChangeListener { _, _, _ ->
+                day.maxValue = Calendar.getInstance().apply { set(year.value, month.value - 1, 1) }.getActualMaximum(Calendar.DAY_OF_MONTH)
+            }
+            year.setOnValueChangedListener(days)
+            month.setOnValueChangedListener(days)
             val layout = LinearLayout(activity).apply {
                 val params = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f)
                 addView(year, params)

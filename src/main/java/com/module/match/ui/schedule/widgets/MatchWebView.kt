@@ -26,6 +26,9 @@ class MatchWebView @JvmOverloads constructor(
 
     private val mViewBinding = MatchViewMatchWebviewBinding.inflate(LayoutInflater.from(context), this, true)
 
+    /** The page's full-screen view (a video), shown in place of the WebView while it lasts. */
+    private var customView: View? = null
+
     init {
         initView()
     }
@@ -56,7 +59,9 @@ class MatchWebView @JvmOverloads constructor(
             domStorageEnabled = true // 开启 DOM storage API 功能，开启LocalStorage存储（html5的本地存储方式）
             setSupportZoom(true)
             setAppCacheEnabled(true) // 开启 Application Caches 功能
-            setSupportMultipleWindows(true)
+            // Off, so a link or script that opens a new window loads here: no onCreateWindow
+            // hands the page a second WebView.
+            setSupportMultipleWindows(false)
             setJavaScriptCanOpenWindowsAutomatically(true)
             allowFileAccess = true// 允许访问文件
 
@@ -78,9 +83,12 @@ class MatchWebView @JvmOverloads constructor(
         mViewBinding.webView.webChromeClient = object : WebChromeClient() {
             override fun onShowCustomView(view: View?, callback: CustomViewCallback?) {
                 mViewBinding.webView.visibility = GONE
+                customView = view?.also { addView(it) }
             }
 
             override fun onHideCustomView() {
+                removeView(customView)
+                customView = null
                 mViewBinding.webView.visibility = VISIBLE
             }
 

@@ -1,5 +1,6 @@
 package com.module.match.ui.schedule.esports.lol.player
 
+import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.common.base.app.fragment.BaseVMFragment
 import com.common.base.widget.PlaceholderView
@@ -8,23 +9,20 @@ import com.module.match.databinding.MatchFragmentLolPlayerBinding
 
 class LolPlayerFragment : BaseVMFragment<MatchFragmentLolPlayerBinding, LolPlayerViewModel>() {
 
-    /**
-     * Set only through newInstance, never from arguments, so it keeps its default of 0 when the
-     * fragment is recreated by the system.
-     */
-    private var matchId: Long = 0L
+    /** Kept in the arguments, so a page the system rebuilds asks for the same match. */
+    private var matchId: Long
+        get() = arguments?.getLong("matchId") ?: 0L
+        set(value) = (arguments ?: Bundle().also { arguments = it }).putLong("matchId", value)
 
     /**
      * Zero-based index of this page's tab in the root fragment's list, passed with matchId to the
      * view model's chart request.
      */
-    private var position: Int = 0
+    private var position: Int
+        get() = arguments?.getInt("position") ?: 0
+        set(value) = (arguments ?: Bundle().also { arguments = it }).putInt("position", value)
 
     companion object {
-        /**
-         * Fields are assigned directly on the new instance rather than through a Bundle, so they
-         * do not survive recreation.
-         */
         fun newInstance(
             matchId: Long,
             position: Int
@@ -39,9 +37,11 @@ class LolPlayerFragment : BaseVMFragment<MatchFragmentLolPlayerBinding, LolPlaye
     override fun initEvents() {
         super.initEvents()
         setErrorRetryListener {
-            // Retry reruns lazyInitData, but the chart request is made in initViews, so retrying
-            // does not repeat it here.
-            lazyInitData()
+            // Retry shows loading again and repeats the chart request that initViews made.
+            showLoading()
+            viewModel.getChartData(matchId, position).observe(this, Observer { beans ->
+                setupCharts(beans)
+            })
         }
 
     }
