@@ -78,6 +78,19 @@ class AccountTest : AppTest() {
     }
 
     @Test
+    fun recoverPassword_withoutAPhone_showsTheCustomerServiceQq_evenWhenBuiltAgain() {
+        val login = open<LoginActivity>(start(), "/USER/LoginActivity")
+        passwordPage(login).findViewById<View>(R.id.loginFindPwdTv).performClick()
+        val find = next<androidx.fragment.app.FragmentActivity>(login)
+        find.findViewById<EditText>(R.id.etUsername).setText("guest08")
+        find.findViewById<View>(R.id.btnNext).performClick()
+        fun qq(a: androidx.fragment.app.FragmentActivity) = a.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>()
+            .any { d -> d.dialog?.window?.decorView?.let { texts(it).containsAll(listOf("kefu001", "pay-kefu")) } == true }
+        waitFor("the customer service QQ") { qq(find) }
+        waitFor("the customer service QQ again") { qq(find.rebuilt()) }
+    }
+
+    @Test
     fun cancelAccount_refusesAWrongCodeAndSignsOut() {
         val cancel = fromInfo("admin10", R.id.setCancelAccount)
         cancel.findViewById<android.widget.CheckBox>(R.id.checkBox).isChecked = true

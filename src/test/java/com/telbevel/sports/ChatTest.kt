@@ -30,8 +30,10 @@ class ChatTest : AppTest() {
         return view!!
     }
 
+    private fun chatOf(room: FragmentActivity) = room.supportFragmentManager.fragments.filterIsInstance<LiveChatFragment>().first()
+
     @Test
-    fun treasureBox_opensOnceItsCountdownEnds() {
+    fun treasureBox_opensOnceItsCountdownEnds_andStaysOpenedWhenBuiltAgain() {
         val (room, chat) = room()
         waitFor("the treasure box counting down") { room.findViewById<View>(R.id.ivBox)?.isShown == true && room.findViewById<TextView>(R.id.tvCountDown).text.contains(":") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
@@ -39,13 +41,15 @@ class ChatTest : AppTest() {
         val dialog = dialogOf<TreasureBoxDialog>(chat, "the first box ready") { texts(it).containsAll(listOf("直播宝箱", "领取")) }
         dialog.all().filterIsInstance<TextView>().first { it.text == "领取" }.performClick()
         waitFor("the box's reward") { texts(dialog).contains("点赞x5") }
+        dialogOf<TreasureBoxDialog>(chatOf(room.rebuilt()), "the box's reward again") { texts(it).containsAll(listOf("直播宝箱", "点赞x5")) }
     }
 
     @Test
-    fun fansBadge_dialogOffersTheRoomsBadge() {
+    fun fansBadge_dialogOffersTheRoomsBadge_evenWhenBuiltAgain() {
         val (room, chat) = room()
         room.findViewById<View>(R.id.badgeView).performClick()
         dialogOf<MyBadgeDialog>(chat, "the room's badge") { texts(it).any { t -> t.contains("老李英超") } }
+        dialogOf<MyBadgeDialog>(chatOf(room.rebuilt()), "the room's badge again") { texts(it).any { t -> t.contains("老李英超") } }
     }
 
     @Test

@@ -20,6 +20,22 @@ class LiveListsTest : AppTest() {
     }
 
     @Test
+    fun sportColumns_builtAgainBySystem_eachListTheirOwnRooms() {
+        val main = start()
+        main.tab("直播")
+        fun columns(a: Activity) = (a as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<com.module.live.ui.home.index.LiveIndexFragment>()
+            .map { f -> f.getDataList().filterIsInstance<com.common.app.data.bean.live.RoomDataBean>().map { it.title } }
+        val basketball = listOf("湖人vs勇士 阿杰实时解说")
+        fun pager() = main.window.decorView.all().filterIsInstance<androidx.viewpager.widget.ViewPager>()
+            .firstOrNull { (it.adapter as? com.common.base.adapter.FragmentAdapter)?.getItem(1) is com.module.live.ui.home.index.LiveIndexFragment }
+        waitFor("the sport columns") { pager() != null }
+        pager()!!.currentItem = 2
+        waitFor("the basketball column") { columns(main).contains(basketball) }
+        waitFor("the basketball column again") { columns(main.rebuilt()).let { it.contains(basketball) && it.none { c -> c.size == 4 } } }
+    }
+
+    @Test
     fun boards_showTheirRanksAndNoFailure() {
         val boards = fromLiveHome(R.id.listIv)
         waitFor("the week's anchors") { texts(boards.window.decorView).containsAll(listOf("人气主播榜", "足球老李")) }

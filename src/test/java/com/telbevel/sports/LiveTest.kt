@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import app.data.repository.LiveApi
 import com.module.chat.base.LiveChatFragment
 import com.module.gift.dialog.GiftDialogFragment
+import com.module.gift.player.AnimationPlayerView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -72,5 +73,26 @@ class LiveTest : AppTest() {
         val player = chat.requireView().findViewById<com.module.gift.player.AnimationPlayerView>(R.id.largeAnimationPlayerView)
         waitFor("the trophy's animation laid out") { player.isShown && player.all().any { it is android.widget.ImageView && it.width > 0 } }
         waitFor("the animation's end") { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); !player.isShown }
+    }
+
+    @Test
+    fun giftAnimation_stoppedWhileItsImageLoads_startsNoTimeline() {
+        val room = room()
+        val player = room.findViewById<AnimationPlayerView>(R.id.largeAnimationPlayerView)
+        // shown as a large gift shows it
+        (player.parent.parent as View).visibility = View.VISIBLE
+        var calls = 0
+        player.setListener(object : AnimationPlayerView.Callback {
+            override fun onGiftPlayerPrepared() { calls++ }
+            override fun onGiftPlayerStep(frame: Int, percentage: Double) { calls++ }
+            override fun onGiftPlayerFinished() { calls++ }
+            override fun onGiftPlayerError() {}
+        })
+        player.setUrl(backend.baseUrl() + "img/27AE60/300x300.gif")
+        player.play()
+        waitFor("the image laid out, its load begun") { player.all().any { it is android.widget.ImageView && it.width > 0 } }
+        player.stop()
+        repeat(50) { Thread.sleep(20); org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() }
+        assertEquals(0, calls)
     }
 }

@@ -31,15 +31,17 @@ class MeTest : AppTest() {
         main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
 
     @Test
-    fun signIn_givesTheDaysBeansOnce() {
+    fun signIn_givesTheDaysBeansOnce_whoseRewardStaysWhenBuiltAgain() {
         login("yu04")
         val main = meTab()
         val before = runBlocking { UserApi.getUserWallet() }.ubeanNum
         main.findViewById<View>(R.id.signLayout).performClick()
         waitFor("the sign-in dialog") { dialogs(main).any { it is UserSignInDialog } }
         dialogs(main).first { it is UserSignInDialog }.dialog!!.findViewById<View>(R.id.tvSign).performClick()
-        waitFor("the reward") { dialogs(main).any { it.javaClass.simpleName == "SignInRewardDialog" } }
+        fun reward(m: MainActivity) = dialogs(m).firstOrNull { it.javaClass.simpleName == "SignInRewardDialog" }?.dialog?.window?.decorView?.let { texts(it).any { t -> t.endsWith("*5") } } == true
+        waitFor("the reward") { reward(main) }
         assertEquals(before + 5, runBlocking { UserApi.getUserWallet() }.ubeanNum, 0.0)
+        waitFor("the reward again") { reward(main.rebuilt()) }
     }
 
     @Test

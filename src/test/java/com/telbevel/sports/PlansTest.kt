@@ -70,6 +70,16 @@ class PlansTest : AppTest() {
     }
 
     @Test
+    fun basketballExperts_builtAgainBySystem_stillHaveATabOfTheirOwn() {
+        val experts = open<androidx.fragment.app.FragmentActivity>(start(), "/USER/ExpertActivity")
+        fun basketballTab(a: androidx.fragment.app.FragmentActivity) = a.supportFragmentManager.fragments.filterIsInstance<com.module.user.ui.expert.list.ExpertFragment>()
+            .any { f -> f.view?.let { texts(it).contains("竞彩达人") && !texts(it).contains("足球老李") } == true }
+        experts.window.decorView.all().filterIsInstance<androidx.viewpager.widget.ViewPager>().first().currentItem = 2
+        waitFor("the basketball expert alone in its tab") { basketballTab(experts) }
+        waitFor("the basketball expert alone again") { basketballTab(experts.rebuilt()) }
+    }
+
+    @Test
     fun basketballPlans_builtAgainBySystem_stillHaveATabOfTheirOwn() {
         start()
         val index = show<androidx.fragment.app.Fragment>("/NUGGETS/IndexFragment")

@@ -14,6 +14,7 @@ import com.module.match.ui.schedule.filter.FilterActivity
 import com.module.match.ui.schedule.filter.FilterFragment
 import com.module.live.ui.home.search.SearchActivity
 import com.module.user.ui.info.FootSettingsActivity
+import app.base.text.SpUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -64,6 +65,20 @@ class ScheduleTest : AppTest() {
         main.tab("直播")
         main.tab("比分")
         waitFor("中超 kept, 西甲 gone") { texts(root).contains("北京国安") && !texts(root).contains("马德里竞技") }
+    }
+
+    @Test
+    fun basketballLeagueFilter_builtAgainBySystem_savesUnderBasketballsKey() {
+        val main = start()
+        main.tab("篮球")
+        waitFor("the NBA match") { texts(page(main, BasketballRootFragment::class.java)).contains("洛杉矶湖人") }
+        main.findViewById<View>(R.id.filterIv).performClick()
+        waitFor("the filter") { shadowOf(main).peekNextStartedActivity() != null }
+        val filter = next<FilterActivity>(main).rebuilt()
+        waitFor("the filter's pages") { filter.supportFragmentManager.fragments.any { it is FilterFragment && it.view != null } }
+        SpUtils.putString("key_filter_cache1", "中超;")
+        filter.supportFragmentManager.fragments.first { it is FilterFragment }.requireView().findViewById<View>(R.id.tvMatchEventListFilterOk).performClick()
+        assertEquals("中超;", SpUtils.getString("key_filter_cache1"))
     }
 
     @Test

@@ -1,8 +1,10 @@
 package com.module.chat.box
 
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.text.JsonUtils
 import app.binding2.TreasureBoxDialogBinding
 import app.chat.box.TreasureBoxAdapter
 import com.common.app.data.bean.live.TreasureBox
@@ -14,13 +16,23 @@ import com.module.chat.R
  * desc   : 宝箱列表: the day's boxes; a box ready to open (status 3) is claimed by tapping it, and
  * shows its reward (status 4) once the claim succeeded.
  */
-class TreasureBoxDialog(boxes: List<TreasureBox>) : BaseDialogFragment<TreasureBoxDialogBinding>() {
+class TreasureBoxDialog() : BaseDialogFragment<TreasureBoxDialogBinding>() {
+
+    /**
+     * The boxes go into the arguments, so a dialog the system restores lists them again. The
+     * receive listener is the room's and is not restored with it.
+     */
+    constructor(boxes: List<TreasureBox>) : this() {
+        arguments = Bundle().apply { putString("boxes", JsonUtils.toJson(boxes)) }
+    }
 
     interface OnReceiveListener {
         fun onReceive(item: TreasureBox, position: Int)
     }
 
-    private val adapter = TreasureBoxAdapter(boxes.toMutableList())
+    private val adapter by lazy {
+        TreasureBoxAdapter(JsonUtils.fromJson(arguments?.getString("boxes"), Array<TreasureBox>::class.java).toMutableList())
+    }
     private var onReceiveListener: OnReceiveListener? = null
 
     fun setOnReceiveListener(listener: OnReceiveListener): TreasureBoxDialog {
@@ -52,6 +64,7 @@ class TreasureBoxDialog(boxes: List<TreasureBox>) : BaseDialogFragment<TreasureB
             adapter.data.getOrNull(position)?.let {
                 it.status = 4
                 adapter.notifyItemChanged(position)
+                arguments?.putString("boxes", JsonUtils.toJson(adapter.data))
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.module.live.ui.home.index
 
+import android.os.Bundle
 import app.base.text.GridLayoutFactory
 import app.helper.AccountService
 import app.image.loader.ViewUtils
@@ -13,7 +14,10 @@ import com.common.base.app.recycler.decorate.GridItemSpaceDecoration
  */
 class LiveIndexFragment : BaseRecyclerFragment<LiveIndexViewModel, MultiItemEntity>() {
 
-    private var lotteryId = 0
+    /** Kept in the arguments, so a fragment the system recreates loads the same column. */
+    private var lotteryId: Int
+        get() = arguments?.getInt("lotteryId") ?: 0
+        set(value) = (arguments ?: Bundle().also { arguments = it }).putInt("lotteryId", value)
 
     override fun getViewModel() = LiveIndexViewModel::class.java
 

@@ -1,5 +1,6 @@
 package com.module.match.ui.schedule.filter
 
+import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.text.SpUtils
 import com.chad.library.adapter.base.entity.MultiItemEntity
@@ -28,8 +29,13 @@ class FilterFragment : BaseVBFragment<MatchFragmentFilterBinding>() {
     }
 
     private var matchList: List<SaichengBean> = emptyList()
-    private var sportType = 1
-    private var isAll = false
+    /** Kept in the arguments, so a fragment the system recreates saves under its own sport's key. */
+    private var sportType: Int
+        get() = arguments?.getInt("sportType", 1) ?: 1
+        set(value) = (arguments ?: Bundle().also { arguments = it }).putInt("sportType", value)
+    private var isAll: Boolean
+        get() = arguments?.getBoolean("isAll") ?: false
+        set(value) = (arguments ?: Bundle().also { arguments = it }).putBoolean("isAll", value)
 
     private val adapter by lazy { FilterAdapter(isAll) }
 

@@ -1,5 +1,6 @@
 package com.module.user.ui.expert.list
 
+import android.os.Bundle
 import app.helper.AccountService
 import com.common.app.data.bean.nuggets.RecommendExpert
 import com.common.base.app.fragment.BaseRecyclerFragment
@@ -12,7 +13,10 @@ class ExpertFragment : BaseRecyclerFragment<ExpertViewModel, RecommendExpert>() 
         fun newInstance(sportType: Int): ExpertFragment = ExpertFragment().apply { this.sportType = sportType }
     }
 
-    private var sportType = 0
+    /** Kept in the arguments, so a fragment the system recreates lists the same sport. */
+    private var sportType: Int
+        get() = arguments?.getInt("sportType") ?: 0
+        set(value) = (arguments ?: Bundle().also { arguments = it }).putInt("sportType", value)
 
     private val expertAdapter = IndexExpertAdapter()
 

@@ -3,6 +3,7 @@ package com.module.user.ui.login.forget
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.text.ToastUtils
@@ -14,8 +15,14 @@ import user.view.binding.CustomerServiceQqBinding
 import user.view.binding.DialogFindBackPwdCustomerServiceBinding
 
 /** For an account without a bound phone: the customer service QQ numbers, each one copyable. */
-class CustomerServiceContactDialog(private val qqList: List<String>?) :
-    BaseDialogFragment<DialogFindBackPwdCustomerServiceBinding>() {
+class CustomerServiceContactDialog() : BaseDialogFragment<DialogFindBackPwdCustomerServiceBinding>() {
+
+    /** The numbers go into the arguments, so a dialog the system restores lists them again. */
+    constructor(qqList: List<String>?) : this() {
+        arguments = Bundle().apply { putStringArrayList("qqList", qqList?.let { ArrayList(it) }) }
+    }
+
+    private val qqList: List<String>? get() = arguments?.getStringArrayList("qqList")
 
     override fun getViewBinding(): DialogFindBackPwdCustomerServiceBinding =
         DialogFindBackPwdCustomerServiceBinding.inflate(layoutInflater)

@@ -1,8 +1,10 @@
 package com.module.user.ui.me.level
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.text.JsonUtils
 import app.data.repository.UserApi
 import com.common.app.data.bean.user.LevelUpMsg
 import com.common.base.app.fragment.BaseDialogFragment
@@ -11,9 +13,18 @@ import user.ui.me.level.LevelUpPrivilegeAdapter
 import user.view.binding.LevelUpDialogBinding
 
 /** Tells the user of a new level and its privileges. */
-class LevelUpDialog(private var message: LevelUpMsg) : BaseDialogFragment<LevelUpDialogBinding>() {
+class LevelUpDialog() : BaseDialogFragment<LevelUpDialogBinding>() {
 
-    private val adapter = LevelUpPrivilegeAdapter(message.level)
+    /** The message goes into the arguments, so a dialog the system restores shows it again. */
+    constructor(message: LevelUpMsg) : this() {
+        this.message = message
+    }
+
+    private var message: LevelUpMsg
+        get() = JsonUtils.fromJson(arguments?.getString("message"), LevelUpMsg::class.java)
+        set(value) = (arguments ?: Bundle().also { arguments = it }).putString("message", JsonUtils.toJson(value))
+
+    private val adapter by lazy { LevelUpPrivilegeAdapter(message.level) }
 
     override fun getViewBinding(): LevelUpDialogBinding = LevelUpDialogBinding.inflate(layoutInflater)
 
