@@ -21,16 +21,16 @@ class ChatTest : AppTest() {
         login()
         val room = open<FragmentActivity>(start(), "/LIVE/LiveLandscapeActivity") { it.withLong("room_id", 70001) }
         waitFor("the joined chat") { texts(room.window.decorView).contains("球迷小王：进入直播间") }
-        return room to room.supportFragmentManager.fragments.filterIsInstance<LiveChatFragment>().first()
+        return room to chatOf(room)
     }
+
+    private fun chatOf(room: FragmentActivity) = room.supportFragmentManager.fragments.filterIsInstance<LiveChatFragment>().first()
 
     private inline fun <reified T : DialogFragment> dialogOf(chat: LiveChatFragment, what: String, crossinline shows: (View) -> Boolean): View {
         var view: View? = null
         waitFor(what) { view = chat.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.dialog?.window?.decorView; view?.let(shows) == true }
         return view!!
     }
-
-    private fun chatOf(room: FragmentActivity) = room.supportFragmentManager.fragments.filterIsInstance<LiveChatFragment>().first()
 
     @Test
     fun treasureBox_opensOnceItsCountdownEnds_andStaysOpenedWhenBuiltAgain() {
